@@ -1,0 +1,432 @@
+package app.sub;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.nfc.NfcAdapter;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.journeyapps.barcodescanner.ScanContract;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+import java.util.Set;
+
+import uniffi.sub_core.Identity;
+import uniffi.sub_core.InviteInfo;
+import uniffi.sub_core.Sub_coreKt;
+
+import unnamed.ActivityResultHandler;
+import unnamed.BaseActivity;
+import unnamed.Chat;
+import unnamed.Checks;
+import unnamed.ContentHostView;
+import unnamed.ContentLambda;
+import unnamed.CursorIterator;
+import unnamed.DrawContextScope;
+import unnamed.EmptyStringSet;
+import unnamed.Failure;
+import unnamed.IntCounter;
+import unnamed.InviteScreen;
+import unnamed.ItemList;
+import unnamed.KeyEventUtils;
+import unnamed.KeyMask;
+import unnamed.LayoutDefaults;
+import unnamed.LazyValue;
+import unnamed.Lists;
+import unnamed.LocaleStrings;
+import unnamed.MainScreen;
+import unnamed.MainScreenContent;
+import unnamed.MediaType;
+import unnamed.MessageStore;
+import unnamed.NetworkClient;
+import unnamed.NfcCheck;
+import unnamed.Optionals;
+import unnamed.PermissionCallback;
+import unnamed.PermissionUtils;
+import unnamed.ReferrerListener;
+import unnamed.ReplyInfo;
+import unnamed.ResultCallback;
+import unnamed.ResultContract;
+import unnamed.Screen;
+import unnamed.ScreenState;
+import unnamed.SharedLock;
+import unnamed.StringUtils;
+import unnamed.Strings2;
+import unnamed.TextUtil;
+import unnamed.TextValue;
+import unnamed.UploadTask;
+import unnamed.ViewTreeLifecycle;
+import unnamed.ViewTreeSavedState;
+
+public final class MainActivity extends BaseActivity {
+    public static final int requestCode = 0;
+    public MessageStore database;
+    public NetworkClient network;
+    public boolean resumed;
+    public boolean nfcMessageSet;
+    public Identity identity;
+    public final DrawContextScope pickImageLauncher;
+    public final DrawContextScope pickVideoLauncher;
+    public ReplyInfo pendingReply;
+    public MediaType mediaType;
+    public final DrawContextScope pickMediaLauncher;
+    public final TextValue nfcEnabled;
+    public final SharedLock sharedLock;
+    public final DrawContextScope pickFileLauncher;
+    public final DrawContextScope scanLauncher;
+    public final DrawContextScope notificationPermissionLauncher;
+    public final DrawContextScope photoLauncher;
+    public final TextValue networkConnected = KeyEventUtils.stateOf(false);
+    public final DrawContextScope videoLauncher;
+    public final TextValue pinned = KeyEventUtils.stateOf(EmptyStringSet.INSTANCE);
+    public PermissionCallback permissionCallback;
+    public final TextValue busy = KeyEventUtils.stateOf(false);
+    public final TextValue currentInviteState;
+    public final TextValue muted = KeyEventUtils.stateOf(EmptyStringSet.INSTANCE);
+    public final DrawContextScope permissionsLauncher;
+    public final IntCounter unreadCount = new IntCounter(0);
+    public final LazyValue nfcAvailable;
+    public Uri cameraUri;
+    public final TextValue screen = KeyEventUtils.stateOf(ScreenState.initial);
+    public final IntCounter counter = new IntCounter(0);
+    public String chatKey;
+
+    public MainActivity() {
+        this.sharedLock = new SharedLock();
+        this.nfcAvailable = new LazyValue(new NfcCheck(this, (byte) 10));
+        this.nfcEnabled = KeyEventUtils.stateOf(false);
+        this.scanLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 3), new ScanContract());
+        this.notificationPermissionLauncher = registerLauncher(new ResultCallback((byte) 7), new ResultContract((byte) 4));
+        this.photoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 4), new ResultContract((byte) 5));
+        this.videoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 5), new ResultContract((byte) 0));
+        this.pickFileLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 6), new ResultContract((byte) 2));
+        this.pickImageLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 7), new ResultContract((byte) 1));
+        this.pickMediaLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 0), new ResultContract((byte) 4));
+        this.currentInviteState = KeyEventUtils.stateOf(null);
+        this.permissionsLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 1), new ResultContract((byte) 3));
+        this.pickVideoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 2), new ResultContract((byte) 4));
+    }
+
+
+    public final void requestPermissions(PermissionCallback store, boolean withCamera) {
+        ItemList requested = Lists.newItemList();
+        requested.add("android.permission.RECORD_AUDIO");
+        if (withCamera) {
+            requested.add("android.permission.CAMERA");
+        }
+        ItemList permissions = Lists.snapshot(requested);
+        ListIterator iterator = permissions.listIterator(0);
+        ArrayList arrayList = new ArrayList<>();
+        while (true) {
+            CursorIterator cursor = (CursorIterator) iterator;
+            if (!cursor.hasNext()) {
+                break;
+            }
+            Object objNext = cursor.next();
+            if (PermissionUtils.checkSelfPermission(this, (String) objNext) != 0) {
+                arrayList.add(objNext);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            store.onGranted();
+            return;
+        }
+        this.permissionCallback = store;
+        DrawContextScope launcher = this.permissionsLauncher;
+        Object[] array = arrayList.toArray(new String[0]);
+        launcher.launch(array);
+    }
+
+    public final void checkInstallReferrer() {
+        if (!getPrefs().getBoolean("referrer_done", false)) {
+            getPrefs().edit().putBoolean("referrer_done", true).apply();
+            Object result;
+            try {
+                result = InstallReferrerClient.newBuilder(this).build();
+            } catch (Throwable th) {
+                result = new Failure(th);
+            }
+            InstallReferrerClient client = (InstallReferrerClient) (result instanceof Failure ? null : result);
+            if (client != null) {
+                try {
+                    client.startConnection(new ReferrerListener(this, client, (byte) 19));
+                } catch (Throwable th) {
+                }
+            }
+        }
+    }
+
+    public final SubApp getSubApp() {
+        Application application = getApplication();
+        Objects.requireNonNull(application);
+        return (SubApp) application;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return getSubApp().getPrefs();
+    }
+
+    public final Set getMuted() {
+        return (Set) muted.getValue();
+    }
+
+    public final Set getPinned() {
+        return (Set) pinned.getValue();
+    }
+
+    public final Screen getScreen() {
+        return (Screen) screen.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Identity appIdentity = getSubApp().identity;
+        if (appIdentity == null) {
+            Checks.throwUninitialized("identity");
+            throw null;
+        }
+        identity = appIdentity;
+
+        TextValue language = LocaleStrings.emptyText;
+        String lang = getPrefs().getString("lang", "");
+        LocaleStrings.emptyText.setValue(lang != null ? lang : "");
+        Set<String> stringSet = getPrefs().getStringSet("pinned", EmptyStringSet.INSTANCE);
+        Objects.requireNonNull(stringSet);
+        pinned.setValue(Optionals.toSet(stringSet));
+        Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptyStringSet.INSTANCE);
+        Objects.requireNonNull(stringSet2);
+        muted.setValue(Optionals.toSet(stringSet2));
+        MessageStore db = getSubApp().database;
+        if (db == null) {
+            Checks.throwUninitialized("db");
+            throw null;
+        }
+        database = db;
+        NetworkClient net = getSubApp().getNet();
+        network = net;
+        net.inviteListener = new MainScreenContent(this, (byte) 1);
+        getSubApp();
+        if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        }
+        handleIntent(getIntent());
+        checkInstallReferrer();
+        MainScreenContent mainScreenContent = new MainScreenContent(this, (byte) 0);
+        ContentLambda content = new ContentLambda(-1362546363, true, mainScreenContent);
+        ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ContentHostView composeView = null;
+        ContentHostView existing = childAt instanceof ContentHostView ? (ContentHostView) childAt : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(content);
+            composeView = existing;
+        }
+        if (composeView == null) {
+            ContentHostView created = new ContentHostView(this);
+            created.setParentCompositionContext(null);
+            created.setContent(content);
+            View decorView = getWindow().getDecorView();
+            if (ViewTreeLifecycle.findLifecycleOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+            }
+            if (KeyMask.findViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (ViewTreeSavedState.findSavedStateOwner(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(created, LayoutDefaults.defaultParams);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        intent.getClass();
+        super.onNewIntent(intent);
+        handleIntent(intent);
+        checkInstallReferrer();
+    }
+
+    @Override
+    public final void onPause() {
+        resumed = false;
+        updateNfcState();
+        getSubApp().mainActivity = null;
+        NetworkClient net = network;
+        if (net == null) {
+            Checks.throwUninitialized("net");
+            throw null;
+        }
+        net.removePresence("ui");
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getSubApp().mainActivity = this;
+        NetworkClient net = network;
+        if (net == null) {
+            Checks.throwUninitialized("net");
+            throw null;
+        }
+        networkConnected.setValue(net.connected);
+        setCount(counter.count() + 1);
+        NetworkClient net2 = network;
+        if (net2 == null) {
+            Checks.throwUninitialized("net");
+            throw null;
+        }
+        net2.addPresence("ui");
+        resumed = true;
+        updateNfcState();
+    }
+
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            String string = intent.getStringExtra("server");
+            if (string != null) {
+                SharedPreferences.Editor editor = getPrefs().edit();
+                editor.putString("server", TextUtil.trim(string).toString()).apply();
+            }
+        }
+        if (intent != null) {
+            String dataString = intent.getDataString();
+            if (dataString == null) {
+                return;
+            }
+            if (!StringUtils.startsWith(dataString, "subinvite://open/", false)) {
+                handleInviteLink(dataString);
+                return;
+            }
+            List parts = TextUtil.split(TextUtil.removePrefix(dataString, "subinvite://open/"), new String[]{"/"}, 2);
+            if (parts.size() != 2) {
+                return;
+            }
+            String kind = (String) parts.get(0);
+            String marker = Checks.areEqual(kind, "q") ? "/i?q#" : Checks.areEqual(kind, "n") ? "/i?n#" : "/i#";
+            handleInviteLink(StringUtils.replace(Sub_coreKt.inviteBase(), "/i#", marker) + parts.get(1));
+        }
+    }
+
+    public final void launchCamera(MediaType mediaType) {
+        String str = mediaType == MediaType.CameraVideo ? "mp4" : "jpg";
+        File file = new File(getCacheDir(), "cam");
+        file.mkdirs();
+        File file2 = new File(file, "cam_" + System.currentTimeMillis() + "." + str);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file2);
+        cameraUri = uri;
+        (mediaType == MediaType.CameraVideo ? videoLauncher : photoLauncher).launch(uri);
+    }
+
+    public final void sendAttachment(Uri fileUri) {
+        String key = chatKey;
+        if (key != null) {
+            MessageStore db = database;
+            if (db == null) {
+                Checks.throwUninitialized("db");
+                throw null;
+            }
+            Chat chat = db.findChat(key);
+            if (chat != null) {
+                ReplyInfo reply = pendingReply;
+                pendingReply = null;
+                new Thread(new UploadTask(this, fileUri, chat, reply, (byte) 0)).start();
+                return;
+            }
+        }
+    }
+
+    public final void setScreen(Screen screen) {
+        this.screen.setValue(screen);
+    }
+
+    public final void setCount(int i) {
+        counter.setCount(i);
+    }
+
+    public final void handleInviteLink(String str) {
+        String source = TextUtil.contains(str, "/i?q#", false) ? "qr" : TextUtil.contains(str, "/i?n#", false) ? "nfc" : "link";
+        String text = StringUtils.replace(StringUtils.replace(TextUtil.trim(str).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
+        InviteInfo invite;
+        try {
+            invite = Sub_coreKt.parseInvite(text);
+        } catch (Exception e) {
+            showToast(Strings2.localized("Это не приглашение SUB"));
+            return;
+        }
+        byte[] ownerPublicKey = invite.getOwnerPublicKey();
+        Identity id = this.identity;
+        if (id == null) {
+            Checks.throwUninitialized("identity");
+            throw null;
+        }
+        if (Arrays.equals(ownerPublicKey, id.getPublicKey())) {
+            showToast(Strings2.localized("Это ваше собственное приглашение"));
+            return;
+        }
+        setScreen(new InviteScreen(invite, source));
+    }
+
+    public final void showToast(String str) {
+        Toast.makeText(this, str, 0).show();
+    }
+
+    public final void updateNfcState() {
+        NfcAdapter adapter;
+        boolean available = ((Boolean) nfcAvailable.getValue()).booleanValue()
+                && (adapter = NfcAdapter.getDefaultAdapter(this)) != null && adapter.isEnabled();
+        nfcEnabled.setValue(Boolean.valueOf(available));
+        boolean z = resumed && Checks.areEqual(getScreen(), MainScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
+        if (z) {
+            if (!nfcMessageSet) {
+                MessageStore db = database;
+                if (db == null) {
+                    Checks.throwUninitialized("db");
+                    throw null;
+                }
+                Identity id = identity;
+                if (id == null) {
+                    Checks.throwUninitialized("identity");
+                    throw null;
+                }
+                byte[] publicKey = id.getPublicKey();
+                String name = getSubApp().getPrefs().getString("name", "");
+                String trimmedName = name != null ? TextUtil.trim(name).toString() : null;
+                String link = db.createInvite(publicKey, trimmedName != null ? trimmedName : "").link;
+                NetworkClient net = network;
+                if (net == null) {
+                    Checks.throwUninitialized("net");
+                    throw null;
+                }
+                net.syncState();
+                Lists.setNfcPayload(StringUtils.replace(link, "/i#", "/i?n#"));
+                nfcMessageSet = true;
+                return;
+            }
+        } else {
+            if (nfcMessageSet) {
+                Lists.setNfcPayload(null);
+                nfcMessageSet = false;
+                return;
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.sub;
+
+import android.app.Application;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Objects;
+
+import unnamed.SyncRunnable;
+import unnamed.sr1;
+
+public final class Push extends FirebaseMessagingService {
+    public static final int notificationId = 0;
+
+    @Override
+    public final void d(String token) {
+        token.getClass();
+        Application application = getApplication();
+        Objects.requireNonNull(application);
+        ((SubApp) application).savePushToken(token);
+    }
+
+    @Override
+    public final void c(sr1 message) {
+        Application application = getApplication();
+        Objects.requireNonNull(application);
+        SubApp subApp = (SubApp) application;
+        subApp.mainHandler.post(new SyncRunnable(subApp, (byte) 1));
+    }
+}

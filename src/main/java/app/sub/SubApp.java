@@ -1,0 +1,281 @@
+package app.sub;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.security.keystore.KeyInfo;
+import android.util.Base64;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.security.SecureRandom;
+import java.security.spec.KeySpec;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
+
+import uniffi.sub_core.Identity;
+import uniffi.sub_core.Sub_coreKt;
+
+import unnamed.AppCallback;
+import unnamed.AppInstances;
+import unnamed.AppRunnable;
+import unnamed.CallManager;
+import unnamed.CallSignalHandler;
+import unnamed.ContextCallback;
+import unnamed.ErrorReporter;
+import unnamed.FileUtils;
+import unnamed.KeyMask;
+import unnamed.ListenerAdapter;
+import unnamed.MessageStore;
+import unnamed.MethodRef;
+import unnamed.NetworkClient;
+import unnamed.PendingResult;
+import unnamed.ResultExecutors;
+import unnamed.ResultSource;
+import unnamed.SyncLazy;
+import unnamed.TaskRunnable;
+import unnamed.TextRangeUtils;
+
+// приложение
+public final class SubApp extends Application {
+
+    // главное окно
+    public MainActivity mainActivity;
+
+    // локальная база сообщений
+    public MessageStore db;
+
+    // соединение с сервером
+    public NetworkClient net;
+
+    // наша подпись
+    public Identity identity;
+
+    // доступ к настройкам
+    public final SyncLazy prefs;
+
+    /**
+     * Bound to the main looper, so posted runnables run on the UI thread.
+     */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public SubApp() {
+        ContextCallback initializer = new ContextCallback(this, (byte) 9);
+        prefs = new SyncLazy(initializer);
+    }
+
+    public final NetworkClient getNet() {
+        NetworkClient net = this.net;
+        if (net == null) {
+            TextRangeUtils.throwUninitialized("net");
+            // Reached only if throwUninitialized returns, and then it throws NullPointerException.
+            throw null;
+        }
+        return net;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) prefs.getValue();
+    }
+
+    public final void updateBadge() {
+        MainActivity activity = mainActivity;
+        if (activity != null) {
+            activity.setBadgeCount(activity.counter.g() + 1);
+        }
+    }
+
+    // устанавливает флаг подключения в интерфейсе
+    public final void setMainFlag(boolean state) {
+        MainActivity activity;
+        activity = mainActivity;
+        if (activity != null) {
+            activity.networkConnected.setValue(state);
+        }
+    }
+
+    // Сохраняет токен push, если он изменился, и сообщает об этом через главный поток
+    public final void savePushToken(String tokenNew) {
+        // tokenNew must not be null. If no token is stored yet, the new one counts as a change.
+        if (!tokenNew.equals(getPrefs().getString("push_token", null))) {
+            getPrefs().edit().putString("push_token", tokenNew).apply();
+            mainHandler.post(new AppRunnable(this, (byte) 2));
+        }
+    }
+
+    // загружает ключи, базу и сетевой клиент при каждом запуске
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            SharedPreferences prefs2 = getSharedPreferences("identity", 0);
+            String ct = prefs2.getString("ct", null);
+            String ivB64 = prefs2.getString("iv", null);
+
+            // ключ личности: создаём новый или расшифровываем сохранённый
+            final Identity tempIdentity;
+            // If either stored value is missing, a new identity is generated and both entries are
+            // overwritten. Any earlier secret is not recovered.
+            if (ct == null || ivB64 == null) {
+                tempIdentity = Sub_coreKt.generateIdentity();
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, and
+                // getIV() must be stored next to the ciphertext.
+                cipher.init(1, TextRangeUtils.getKeystoreKey());
+                byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
+                // commit() writes synchronously. If it fails, onCreate returns here, leaving
+                // identity, db and net unset, so a later getNet() call throws.
+                boolean commit = prefs2.edit().putString("ct", Base64.encodeToString(ctBytes, 2)).putString("iv", Base64.encodeToString(cipher.getIV(), 2)).commit();
+                if (!commit) {
+                    ErrorReporter.report("не удалось сохранить ключ");
+                    return;
+                }
+            } else {
+                Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key1 = TextRangeUtils.getKeystoreKey();
+                // Flag 2 is Base64.NO_WRAP, the same flag used when encoding.
+                byte[] ivBytes = Base64.decode(ivB64, 2);
+                // The 128-bit tag length must match the one used when encrypting. If the key, IV
+                // or ciphertext differ, doFinal throws and the outer catch rethrows it.
+                GCMParameterSpec spec = new GCMParameterSpec(128, ivBytes);
+                cipher2.init(2, key1, spec);
+                byte[] secretBytes = cipher2.doFinal(Base64.decode(ct, 2));
+                tempIdentity = Sub_coreKt.identityFromSecret(secretBytes);
+            }
+
+            identity = tempIdentity;
+
+            // ключ шифрования базы: создаём новый или расшифровываем сохранённый
+            String ct2 = prefs2.getString("db_ct", null);
+            String ivB642 = prefs2.getString("db_iv", null);
+            final byte[] dbKey;
+            if (ct2 == null || ivB642 == null) {
+                // A 32-byte database key, 256 bits.
+                byte[] bytes = new byte[32];
+                new SecureRandom().nextBytes(bytes);
+                dbKey = bytes;
+                Cipher cipher3 = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher3.init(1, TextRangeUtils.getKeystoreKey());
+                byte[] ctBytes2 = cipher3.doFinal(dbKey);
+                boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, 2)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), 2)).commit();
+                if (!commit2) {
+                    ErrorReporter.report("не удалось сохранить ключ базы");
+                    return;
+                }
+            } else {
+                Cipher cipher4 = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key2 = TextRangeUtils.getKeystoreKey();
+                byte[] ivBytes2 = Base64.decode(ivB642, 2);
+                cipher4.init(2, key2, new GCMParameterSpec(128, ivBytes2));
+                dbKey = cipher4.doFinal(Base64.decode(ct2, 2));
+            }
+
+            // The store needs the decrypted key, so this must come after the key block above.
+            // NetworkClient below needs both identity and db.
+            MessageStore messageStore = new MessageStore(this, dbKey);
+            db = messageStore;
+
+            // проверка, хранится ли ключ в защищённом оборудовании; результат не используется
+            try {
+                SecretKey keyRef = TextRangeUtils.getKeystoreKey();
+                KeySpec keySpec = SecretKeyFactory.getInstance(
+                        keyRef.getAlgorithm(),
+                        "AndroidKeyStore"
+                ).getKeySpec(keyRef, KeyInfo.class);
+                KeyInfo kfInfo = (KeyInfo) keySpec;
+
+                // From API 31 the security level is read. Older versions use
+                // isInsideSecureHardware.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    if (kfInfo.getSecurityLevel() != 1) {
+                        kfInfo.getSecurityLevel();
+                    }
+                } else {
+                    kfInfo.isInsideSecureHardware();
+                }
+            } catch (Exception e) {
+            }
+
+            Identity nativeIdentity = identity;
+            MessageStore nativeMessageStore = db;
+            MethodRef nativeMyNameProvider = new MethodRef(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
+            MethodRef nativeServerUrlProvider = new MethodRef(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
+            MethodRef nativePushTokenProvider = new MethodRef(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
+            net = new NetworkClient(
+                    this, nativeIdentity, nativeMessageStore,
+                    nativeMyNameProvider,
+                    nativeServerUrlProvider,
+                    nativePushTokenProvider, this
+            );
+
+            File chatDirectory = getCacheDir();
+            // Cache subdirectories "open" and "cam" are emptied on every start.
+            FileUtils.deleteRecursively(new File(chatDirectory, "open"));
+            File chatDirectory2 = getCacheDir();
+            FileUtils.deleteRecursively(new File(chatDirectory2, "cam"));
+            // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel whose id
+            // already exists does not duplicate it.
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", 4));
+            int identifier = Push.notificationId;
+            ArrayList accounts;
+            // The values are copied under the lock so the list can be checked without holding it.
+            synchronized (AppInstances.LOCK) {
+                Collection collection = AppInstances.INSTANCES.values();
+                accounts = new ArrayList<>(collection);
+            }
+
+            // A push token is requested only when at least one instance is registered.
+            if (!accounts.isEmpty()) {
+                try {
+                    FirebaseMessaging messaging;
+                    synchronized (FirebaseMessaging.class) {
+                        messaging = FirebaseMessaging.getInstance(AppInstances.getDefault());
+                    }
+                    PendingResult tokenTask;
+                    if (messaging.d.q()) {
+                        tokenTask = KeyMask.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                    } else {
+                        ResultSource source = new ResultSource();
+                        messaging.g.execute(new TaskRunnable(messaging, source, (byte) 10));
+                        tokenTask = source.task;
+                    }
+                    AppCallback onToken = new AppCallback(this, (byte) 9);
+                    ListenerAdapter listener = new ListenerAdapter(onToken, (byte) 4);
+                    // Only success is handled. A failed token task leaves the stored token
+                    // unchanged, and any exception here is swallowed.
+                    tokenTask.addSuccessListener(ResultExecutors.DEFAULT, listener);
+                } catch (Throwable e) {
+                }
+            }
+
+            CallManager callManager = CallManager.INSTANCE;
+            // The app reference is set before the signal handler is attached below.
+            CallManager.app = this;
+
+            // заносим в сетевой клиент делегата для входящих сообщений от звонков
+            getNet().listener = new CallSignalHandler(2, callManager, CallManager.class, "onSignal", "onSignal(Lapp/sub/Contact;Lorg/json/JSONObject;)V", 0, (byte) 0);
+            // Runs on the main thread 5000 ms after startup.
+            mainHandler.postDelayed(new AppRunnable(this, (byte) 0), 5000L);
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable with its original type instead of wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // пробрасывает проверяемые исключения без обёртки
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure this cast is unchecked, so checked exceptions pass through. The
+        // return type allows the caller to write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

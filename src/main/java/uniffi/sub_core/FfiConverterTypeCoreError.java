@@ -1,0 +1,116 @@
+package uniffi.sub_core;
+
+import java.nio.ByteBuffer;
+
+import unnamed.Diagnostics;
+
+/**
+ * Wire format: a 4-byte tag from 1 to 6. Only BadLength has fields after the tag.
+ */
+public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<CoreException> {
+    
+    private FfiConverterTypeCoreError() {}
+    public static final int $stable = 0;
+    
+    public static final FfiConverterTypeCoreError INSTANCE = new FfiConverterTypeCoreError();
+    
+    @Override
+    public CoreException read(ByteBuffer buf) {
+        // Tags start at 1 and must match the numbers in write and allocationSize.
+        switch (buf.getInt()) {
+            // The counts are read in the order expected, then got, the same order write emits
+            // them.
+            case 1: return new CoreException.BadLength(
+                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+                null
+            );
+            case 2: return new CoreException.BadPublicKey();
+            case 3: return new CoreException.NoRandom();
+            case 4: return new CoreException.BadInvite();
+            case 5: return new CoreException.QrTooLong();
+            case 6: return new CoreException.BadCiphertext();
+            // An unknown tag logs an error and yields null rather than throwing.
+            default: 
+                Diagnostics.error("invalid error enum value, something is very wrong!!");
+                return null;
+        }
+    }
+    
+    @Override
+    public void write(CoreException value, ByteBuffer buf) {
+        // Each case must write the same tag that read maps back to that subclass.
+        switch (value) {
+            case CoreException.BadLength obj -> {
+                buf.putInt(1);
+                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getExpected_pVg5ArA(), buf);
+                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getGot_pVg5ArA(), buf);
+            }
+            case CoreException.BadPublicKey obj -> {
+                buf.putInt(2);
+            }
+            case CoreException.NoRandom obj -> {
+                buf.putInt(3);
+            }
+            case CoreException.BadInvite obj -> {
+                buf.putInt(4);
+            }
+            case CoreException.QrTooLong obj -> {
+                buf.putInt(5);
+            }
+            case CoreException.BadCiphertext obj -> {
+                buf.putInt(6);
+            }
+            // A subclass without a case here has no tag.
+            default -> {
+                Diagnostics.unreachable();
+            }
+        }
+        
+    }
+    
+    @Override
+    public long allocationSize_I7RO_PI(CoreException value) {
+        switch (value) {
+            case CoreException.BadLength obj -> {
+                // A BadLength takes the 4-byte tag plus the sizes of both count fields.
+                return (long) (
+                    4
+                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getExpected_pVg5ArA())
+                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getGot_pVg5ArA())
+                );
+            }
+            // Field-less variants need only the 4-byte tag.
+            case CoreException.BadPublicKey obj -> {
+                return (long) (
+                    4
+                );
+            }
+            case CoreException.NoRandom obj -> {
+                return (long) (
+                    4
+                );
+            }
+            case CoreException.BadInvite obj -> {
+                return (long) (
+                    4
+                );
+            }
+            case CoreException.QrTooLong obj -> {
+                return (long) (
+                    4
+                );
+            }
+            case CoreException.BadCiphertext obj -> {
+                return (long) (
+                    4
+                );
+            }
+            default -> {
+                Diagnostics.unreachable();
+                return 0L;
+            }
+        }
+        
+    }
+}

@@ -1,0 +1,40 @@
+package uniffi.sub_core;
+
+import java.nio.ByteBuffer;
+
+/**
+ * @suppress
+ * */
+public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<QrMatrix> {
+    /**
+     * Shared stateless instance. The private constructor keeps it the only one.
+     */
+    public static final FfiConverterTypeQrMatrix INSTANCE = new FfiConverterTypeQrMatrix();
+
+    private FfiConverterTypeQrMatrix() {}
+
+    @Override
+    public QrMatrix read(ByteBuffer buf) {
+        // Fields are read in the same order write() emits them, size then modules. Changing one
+        // side alone misaligns every later value in the buffer.
+        return new QrMatrix(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+            FfiConverterByteArray.INSTANCE.read(buf),
+            null
+        );
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(QrMatrix value) {
+        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA());
+        // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
+        // modules.
+        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getModules()) + sizeAllocation;
+    }
+
+    @Override
+    public void write(QrMatrix value, ByteBuffer buf) {
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize_pVg5ArA(), buf);
+        FfiConverterByteArray.INSTANCE.write(value.getModules(), buf);
+    }
+}

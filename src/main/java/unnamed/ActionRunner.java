@@ -1,0 +1,653 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.sub.MainActivity;
+import app.sub.SubApp;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.UUID;
+
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoTrack;
+
+/**
+ * Single Action class that dispatches on tag. first and second are captured values whose types
+ * depend on the tag, and p0 is the call argument. Any tag without its own case runs the default
+ * branch, so a tag/argument mismatch fails with ClassCastException rather than being ignored.
+ */
+public final class ActionRunner implements Action {
+
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always uses tag 17. index is not stored. owner may be null, and case 17 then does nothing.
+     */
+    public ActionRunner(ContentSizeHolder owner, int index, PagePlaceable inner) {
+        tag = 17;
+        first = owner;
+        second = inner;
+    }
+
+    /**
+     * first and second must have the types that the chosen tag's branch casts them to; nothing is
+     * checked until invoke.
+     */
+    public ActionRunner(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Every Throwable from a branch, checked or not, is rethrown unchanged, so the file copy
+        // under tag 20 can throw IOException through invoke.
+        try {
+            switch (tag) {
+                case 0: {
+                    EventEmitter owner = (EventEmitter) first;
+                    PendingTask t = (PendingTask) second;
+                    Throwable cause = (Throwable) p0;
+                    // The cause is ignored; t is offered to the emitter whatever it is.
+                    owner.tryEmit(t);
+                    return NoOpOwner.INSTANCE;
+                }
+                case 1: {
+                    ScrollableNode this$0 = (ScrollableNode) first;
+                    DragScope $this_run = (DragScope) second;
+                    long downEvent = ((PointerDelta) p0).packedValue;
+                    float direction = this$0.isReverseDirection() ? -1.0f : 1.0f;
+                    long start = PackedOffset.times(downEvent, direction);
+                    // Packed offsets hold x's float bits in the high 32 bits and y's in the low
+                    // 32; a vertical axis takes the low half. Example: (3, -5) reversed becomes
+                    // (-3, 5), giving 5 vertically and -3 horizontally.
+                    long relative = (this$0.orientation == Axis.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
+                    float offset = Float.intBitsToFloat((int) relative);
+                    DragScope.dragBy($this_run, this$0.scrollLogic.reverseIfNeeded(offset));
+                    return NoOpOwner.INSTANCE;
+                }
+                case 2: {
+                    Resources res = (Resources) first;
+                    SwipeActions swipeActions = (SwipeActions) second;
+                    SemanticsEntry it = (SemanticsEntry) p0;
+                    // An id with no NodeInfo counts as not selected.
+                    NodeInfo info = (NodeInfo) swipeActions.get(it.id);
+                    return Utils.describe(it, res, info != null && info.selected);
+                }
+                case 3: {
+                    DrawHolder $brush = (DrawHolder) first;
+                    RenderCallback rc = (RenderCallback) second;
+                    LayoutInfo alignment = (LayoutInfo) p0;
+                    return new DrawNode($brush, new TaggedAction(rc, (byte) 2));
+                }
+                case 4: {
+                    PopupLayout $this_callDropdownMenu = (PopupLayout) first;
+                    PopupPlacement $positionProvider = (PopupPlacement) second;
+                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
+                    // The provider is set before show(), so show() already uses it.
+                    $this_callDropdownMenu.setPositionProvider($positionProvider);
+                    $this_callDropdownMenu.show();
+                    return new DisposeHandle((byte) 0);
+                }
+                case 5: {
+                    LayoutElement this$0 = (LayoutElement) first;
+                    SizeConstraints $constraints = (SizeConstraints) second;
+                    this$0.applyConstraints(((SizeConstraints) p0).constrain($constraints));
+                    return NoOpOwner.INSTANCE;
+                }
+                case 6: {
+                    ImageHolder this$0 = (ImageHolder) first;
+                    ImageStorage storage = (ImageStorage) second;
+                    LayoutResult it = (LayoutResult) p0;
+                    MatrixHandle logoMatrix = this$0.logoMatrix;
+                    // The matrix is released and the load cancelled before both fields are
+                    // cleared, so a repeated call finds null and skips them.
+                    if (logoMatrix != null) {
+                        logoMatrix.release();
+                    }
+                    this$0.logoMatrix = null;
+                    LoadTask loadImageJob = storage.loadImageJob;
+                    if (loadImageJob != null) {
+                        loadImageJob.cancel(NoOpOwner.INSTANCE);
+                    }
+                    storage.loadImageJob = null;
+                    return NoOpOwner.INSTANCE;
+                }
+                case 7: {
+                    LifecycleHolder $this$DisposableEffect = (LifecycleHolder) first;
+                    ObserverHolder $observer = (ObserverHolder) second;
+                    DisposableScope $this$DisposableEffect_u241 = (DisposableScope) p0;
+                    $this$DisposableEffect.addObserver($observer);
+                    return new DisposeAction($this$DisposableEffect, $observer, (byte) 0);
+                }
+                case 8: {
+                    ScrollPosition lastMax = (ScrollPosition) first;
+                    Action onScrollChange = (Action) second;
+                    ScrollPosition newMax = (ScrollPosition) p0;
+                    // lastMax is captured once and never updated here, so every value unequal to
+                    // it fires onScrollChange, even the same new value twice.
+                    if (!Checks.areEqual(lastMax, newMax)) {
+                        onScrollChange.invoke(newMax);
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 9: {
+                    PlaceableItem $this_drawBehind = (PlaceableItem) first;
+                    LayerHolder $fill = (LayerHolder) second;
+                    PlaceScope $this$onDrawBehind = (PlaceScope) p0;
+                    PlaceScope.place($this$onDrawBehind, $this_drawBehind, 0, 0, $fill.layerBlock, 4);
+                    return NoOpOwner.INSTANCE;
+                }
+                case 10: {
+                    CallbackOwner owner = (CallbackOwner) first;
+                    WaitToken token = (WaitToken) second;
+                    Throwable cause = (Throwable) p0;
+                    ((CallbackList) owner.callbacks).remove(token);
+                    return NoOpOwner.INSTANCE;
+                }
+                case 11: {
+                    VideoState this$0 = (VideoState) first;
+                    Thumbnail $videoThumbnail = (Thumbnail) second;
+                    ContentPaintScope $this$drawWithContent = (ContentPaintScope) p0;
+                    // Content is drawn first, so while loading or stopped the thumbnail is painted
+                    // over it.
+                    $this$drawWithContent.drawContent();
+                    if (((Boolean) this$0.isLoading.getValue()).booleanValue() || ((Boolean) this$0.isStopped.getValue()).booleanValue()) {
+                        PaintScope.drawImageDefaults($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 12: {
+                    PaintScope this_withReversedDrawingOrder = (PaintScope) first;
+                    Action drawScope = (Action) second;
+                    PaintScope sub = (PaintScope) p0;
+                    // All five properties of both contexts are read into locals before any swap,
+                    // because the finally block restores the parent from these copies.
+                    ScreenDensity subDensity = sub.getDrawContext().getDensity();
+                    Options subLayoutDirection = sub.getDrawContext().getLayoutDirection();
+                    PaintCanvas subCanvas = sub.getDrawContext().getCanvas();
+                    long subSize = sub.getDrawContext().getSize();
+                    LayerHandle subGraphicsLayer = (LayerHandle) sub.getDrawContext().graphicsLayer;
+                    ScreenDensity parentDensity = this_withReversedDrawingOrder.getDrawContext().getDensity();
+                    Options parentLayoutDirection = this_withReversedDrawingOrder.getDrawContext().getLayoutDirection();
+                    PaintCanvas parentCanvas = this_withReversedDrawingOrder.getDrawContext().getCanvas();
+                    long parentSize = this_withReversedDrawingOrder.getDrawContext().getSize();
+                    LayerHandle parentGraphicsLayer = (LayerHandle) this_withReversedDrawingOrder.getDrawContext().graphicsLayer;
+                    DrawContextScope parent = this_withReversedDrawingOrder.getDrawContext();
+                    // The parent scope temporarily takes on the sub scope's density, direction,
+                    // canvas, size and layer, so drawScope invoked on the parent draws into sub's
+                    // canvas.
+                    parent.setDensity(subDensity);
+                    parent.setLayoutDirection(subLayoutDirection);
+                    parent.setCanvas(subCanvas);
+                    parent.setSize(subSize);
+                    parent.graphicsLayer = subGraphicsLayer;
+                    // The canvas is restored before the parent context is put back, and both
+                    // happen even if drawScope throws.
+                    subCanvas.save();
+                    try {
+                        drawScope.invoke(this_withReversedDrawingOrder);
+                    } finally {
+                        subCanvas.restore();
+                        DrawContextScope target = this_withReversedDrawingOrder.getDrawContext();
+                        target.setDensity(parentDensity);
+                        target.setLayoutDirection(parentLayoutDirection);
+                        target.setCanvas(parentCanvas);
+                        target.setSize(parentSize);
+                        target.graphicsLayer = parentGraphicsLayer;
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 13: {
+                    EventEmitter destination = (EventEmitter) first;
+                    PendingDelta delta = (PendingDelta) second;
+                    Throwable cause = (Throwable) p0;
+                    destination.tryEmit(delta);
+                    return NoOpOwner.INSTANCE;
+                }
+                case 14: {
+                    HandlerExecutor this$0 = (HandlerExecutor) first;
+                    BlockRunnable callback = (BlockRunnable) second;
+                    Throwable cause = (Throwable) p0;
+                    // The callback is removed from the handler whatever the cause.
+                    this$0.handler.removeCallbacks(callback);
+                    return NoOpOwner.INSTANCE;
+                }
+                case 15: {
+                    ListenerRegistry this$0 = (ListenerRegistry) first;
+                    OffsetListener listener = (OffsetListener) second;
+                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
+                    this$0.listeners.add(listener);
+                    this$0.isActive.setValue(Boolean.TRUE);
+                    return new DisposeAction(this$0, listener, (byte) 1);
+                }
+                case 16: {
+                    RequesterScope requesterScope = (RequesterScope) second;
+                    IndexCollector $this$forEachIndexed = (IndexCollector) p0;
+                    // firstVisibleIndex is read inside a snapshot entered from the current one;
+                    // the previous snapshot and read observer are restored even if the read
+                    // throws.
+                    StateSnapshot shapshotToRestore = SnapshotUtils.currentOrNull();
+                    Action parent = shapshotToRestore != null ? shapshotToRestore.readObserver() : null;
+                    StateSnapshot innerSnapshot = SnapshotUtils.enter(shapshotToRestore);
+                    int firstIndex;
+                    try {
+                        firstIndex = requesterScope.firstVisibleIndex();
+                    } finally {
+                        SnapshotUtils.restore(shapshotToRestore, innerSnapshot, parent);
+                    }
+                    int count = $this$forEachIndexed.count;
+                    // A count of -1 falls back to two indices. Example: firstIndex 5 and count -1
+                    // add 5 and 6.
+                    if (count == -1) {
+                        count = 2;
+                    }
+                    for (int i = 0; i < count; i++) {
+                        $this$forEachIndexed.add(firstIndex + i);
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 17: {
+                    ContentSizeHolder state = (ContentSizeHolder) first;
+                    PagePlaceable it = (PagePlaceable) second;
+                    RowLayout coord = (RowLayout) p0;
+                    if (state != null) {
+                        PackedSizes placements = coord.placements;
+                        int placeableCount = placements != null ? placements.size() : 0;
+                        int offset = 0;
+                        // Sums one half of each packed size as an int: the low 32 bits when
+                        // vertical, the high 32 bits otherwise. Example: halves (100, 40) and
+                        // (120, 60) sum to 100 vertical, 220 horizontal. With no placements the
+                        // callback receives 0.
+                        for (int i = 0; i < placeableCount; i++) {
+                            long size;
+                            Axis orientation = it.orientation;
+                            PackedSizes current = coord.placements;
+                            if (orientation == Axis.Vertical) {
+                                size = current != null ? current.get(i) : 0L;
+                                offset += (int) (size & 0xFFFFFFFFL);
+                            } else {
+                                size = current != null ? current.get(i) : 0L;
+                                offset += (int) (size >> 32);
+                            }
+                        }
+                        state.sizeCallback.invoke(offset);
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 18: {
+                    SavedStateEntry this$0 = (SavedStateEntry) first;
+                    Object onDismiss = second;
+                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
+                    this$0.registry.register(onDismiss);
+                    return new DisposeAction(this$0, onDismiss, (byte) 2);
+                }
+                case 19: {
+                    SaveableHolder this$0 = (SaveableHolder) first;
+                    SnapshotValue $snapshot = (SnapshotValue) second;
+                    Map previous = (Map) p0;
+                    return new SavedStateEntry(this$0, previous, $snapshot);
+                }
+                case 20: {
+                    MainActivity this$0 = (MainActivity) first;
+                    MessageRef m = (MessageRef) second;
+                    Contact contact = (Contact) p0;
+                    int $this$apply = MainActivity.stateVersion;
+                    contact.getClass();
+                    MessageStore db = this$0.database;
+                    // db and net must both be set; an unset field throws through
+                    // Checks.throwUninitialized.
+                    if (db == null) {
+                        Checks.throwUninitialized("db");
+                        throw null;
+                    }
+                    // If the message is not found nothing is sent, but the toast and screen change
+                    // below still run.
+                    Wrapper msg = db.findById(m.messageId);
+                    if (msg != null) {
+                        SyncManager syncManager = this$0.network;
+                        if (syncManager == null) {
+                            Checks.throwUninitialized("net");
+                            throw null;
+                        }
+                        SyncManager this_$this$apply = syncManager;
+                        MessageStore store = this_$this$apply.store;
+                        SubApp app = this_$this$apply.host;
+                        Context ctx = this_$this$apply.app;
+                        Attachment clone = msg.attachment;
+                        // A text-only message is resent directly; a message with an attachment
+                        // needs a local copy of its media file.
+                        if (clone == null) {
+                            SyncManager.sendMessage(this_$this$apply, contact, msg.text, null, 4);
+                        } else {
+                            String sourceId = msg.id;
+                            sourceId.getClass();
+                            // Media files are stored as filesDir/media/<id>.bin; mkdirs creates
+                            // the directory if absent.
+                            File sourceDir = new File(ctx.getFilesDir(), "media");
+                            sourceDir.mkdirs();
+                            String sourceFileName = sourceId.concat(".bin");
+                            File sourceFile = new File(sourceDir, sourceFileName);
+                            // An attachment whose file is absent is not forwarded; a toast is
+                            // shown instead.
+                            if (!sourceFile.exists()) {
+                                MainActivity mainActivity = app.mainActivity;
+                                if (mainActivity != null) {
+                                    mainActivity.showToast("Файл ещё не скачан");
+                                }
+                            } else {
+                                // The copy gets a fresh random id, so the forwarded message has
+                                // its own file rather than sharing the source's.
+                                String newId = UUID.randomUUID().toString();
+                                newId.getClass();
+                                File destDir = new File(ctx.getFilesDir(), "media");
+                                destDir.mkdirs();
+                                String destFileName = newId.concat(".bin");
+                                File destFile = new File(destDir, destFileName);
+                                if (!sourceFile.exists()) {
+                                    throw new FileCopyException(sourceFile, null, "The source file doesn't exist.");
+                                }
+                                // An existing destination is deleted first; if the delete fails,
+                                // FileCopyException aborts the copy.
+                                if (destFile.exists() && !destFile.delete()) {
+                                    throw new FileCopyException(sourceFile, destFile, "Tried to overwrite the destination, but failed to delete it.");
+                                }
+                                // A directory source is not copied; only a directory is created at
+                                // the destination.
+                                if (!sourceFile.isDirectory()) {
+                                    File destParent = destFile.getParentFile();
+                                    if (destParent != null) {
+                                        destParent.mkdirs();
+                                    }
+                                    // Each stream is closed on success; on any error it is closed
+                                    // through closeWithCause with that error, and the error is
+                                    // then rethrown.
+                                    FileInputStream sourceIn = 
+                                            new FileInputStream(sourceFile);
+                                    try {
+                                        FileOutputStream sourceOut = 
+                                                new FileOutputStream(destFile);
+                                        try {
+                                            Utils.copyStream(sourceIn, sourceOut);
+                                        } catch (Throwable copyError) {
+                                            CloseUtils.closeWithCause(sourceOut, copyError);
+                                            throw copyError;
+                                        }
+                                        sourceOut.close();
+                                    } catch (Throwable error) {
+                                        CloseUtils.closeWithCause(sourceIn, error);
+                                        throw error;
+                                    }
+                                    sourceIn.close();
+                                } else if (!destFile.mkdirs()) {
+                                    throw new DirectoryCreationException(sourceFile, destFile, "Failed to create target directory.");
+                                }
+                                // The new attachment keeps all of the original's metadata but gets
+                                // its own random id and the value "local".
+                                Attachment clone2 = new Attachment(Objects.requireNonNull(UUID.randomUUID().toString()), 
+                                        clone.fileName, 
+                                        clone.mimeType, 
+                                        clone.size, 
+                                        clone.width, 
+                                        clone.height, 
+                                        clone.duration, 
+                                        clone.thumbnail, 
+                                        "local");
+                                // The message is stored under newId, the same id as the copied
+                                // file, so it can be read back below.
+                                MessageStore.insert(store, 
+                                        newId, 
+                                        contact.id, 
+                                        msg.text, 
+                                        msg.extra, 
+                                        clone2, 
+                                        null, 
+                                        true, 
+                                        32);
+                                app.updateBadge();
+                                // Sending uses the row read back from the store; if it cannot be
+                                // read back, nothing is sent.
+                                Wrapper stored = store.findById(newId);
+                                if (stored != null) {
+                                    this_$this$apply.sendStoredMessage(stored);
+                                }
+                            }
+                        }
+                    }
+                    this$0.showToast("Переслано: ".concat(contact.name));
+                    this$0.setScreen(new InvitationEvent(contact.id));
+                    return NoOpOwner.INSTANCE;
+                }
+                case 21: {
+                    List keys = (List) first;
+                    Action onMove = (Action) second;
+                    LazyItemsScope $this$LazyColumn = (LazyItemsScope) p0;
+                    $this$LazyColumn.getClass();
+                    // A single interval covers every key. Key, content type and item content are
+                    // all built from the same keys list, so they stay aligned by index.
+                    ActionDispatcher keyProvider = new ActionDispatcher((byte) 6);
+                    int count = keys.size();
+                    ListKeyLambda keyFactory = new ListKeyLambda(keyProvider, keys, (byte) 7);
+                    ListTypeLambda typeFactory = new ListTypeLambda(keys, (byte) 1);
+                    ReorderableItemContent onClick = new ReorderableItemContent(keys, onMove);
+                    ComposedBlock composable = new ComposedBlock(802480018, true, onClick);
+                    $this$LazyColumn.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
+                    return NoOpOwner.INSTANCE;
+                }
+                case 22: {
+                    ProgressAnimation animation = (ProgressAnimation) first;
+                    List particles = (List) second;
+                    PaintScope $this$Canvas = (PaintScope) p0;
+                    $this$Canvas.getClass();
+                    float progress = ((Number) animation.currentValue()).floatValue();
+                    long center = $this$Canvas.getCenter();
+                    float maxRadius = PackedSize.minDimension($this$Canvas.getSize());
+                    // Streaks grow over the first 0.45 of progress; from 0.45 on, mainT is 1 and
+                    // they are no longer drawn. Example: progress 0.3 gives mainT 0.667.
+                    float mainT = MathUtils.coerceIn(progress / 0.45f, 0.0f, 1.0f);
+                    if (mainT < 1.0f) {
+                        // Each particle is a (direction, color, delay) triple drawn as a fading streak from the center
+                        for (ValueTriple particle : (List<ValueTriple>) particles) {
+                            long direction = ((PackedOffset) particle.first).packedValue;
+                            long color = ((ColorValue) particle.second).packedValue;
+                            float delay = ((Number) particle.third).floatValue();
+                            // At mainT 1 the head reaches 55% of the smaller canvas dimension,
+                            // while alpha falls as 1 - mainT.
+                            float reach = maxRadius * 0.55f;
+                            long head = PackedOffset.plus(center, PackedOffset.times(direction, reach * mainT));
+                            // The tail trails the head by delay * 0.12 and is clamped at the
+                            // center. Example: mainT 0.5 and delay 1 give 0.38.
+                            float tailT = mainT - delay * 0.12f;
+                            if (tailT < 0.0f) {
+                                tailT = 0.0f;
+                            }
+                            long tail = PackedOffset.plus(center, PackedOffset.times(direction, reach * tailT));
+                            PaintScope.drawLineDefaults($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
+                        }
+                    }
+                    // The explosion overlaps the streaks, running from progress 0.4 to 0.75.
+                    // Example: progress 0.5 gives 0.286.
+                    float explosionT = MathUtils.coerceIn((progress - 0.4f) / 0.35f, 0.0f, 1.0f);
+                    if (explosionT > 0.0f) {
+                        // Points pack x's float bits in the high 32 bits and y's in the low 32.
+                        // Example: maxRadius 100 puts origin at (24, 52).
+                        long origin = (long) Float.floatToRawIntBits(0.24f * maxRadius) << 32 | Float.floatToRawIntBits(0.52f * maxRadius) & 0xFFFFFFFFL;
+                        long leftRing = (long) Float.floatToRawIntBits(0.43f * maxRadius) << 32 | Float.floatToRawIntBits(0.7f * maxRadius) & 0xFFFFFFFFL;
+                        long rightRing = (long) Float.floatToRawIntBits(0.78f * maxRadius) << 32 | Float.floatToRawIntBits(0.32f * maxRadius) & 0xFFFFFFFFL;
+                        float burstMax = 0.075f * maxRadius;
+                        
+                        // The first segment grows from origin toward leftRing over the first 35%
+                        // of explosionT. The second starts only after that and reaches rightRing
+                        // at explosionT 1.
+                        float originT = MathUtils.coerceIn(explosionT / 0.35f, 0.0f, 1.0f);
+                        PaintScope.drawLineDefaults($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
+                        
+                        if (explosionT > 0.35f) {
+                            // Example: explosionT 0.675 gives leftT 0.5.
+                            float leftT = (explosionT - 0.35f) / 0.65f;
+                            PaintScope.drawLineDefaults($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
+                        }
+                        
+                        // The flash runs over the last quarter of progress and is not drawn where
+                        // flashT is exactly 0 or 1.
+                        float flashT = MathUtils.coerceIn((progress - 0.75f) / 0.25f, 0.0f, 1.0f);
+                        if (flashT > 0.0f && flashT < 1.0f) {
+                            float flashScale = (0.75f * flashT + 0.15f) * maxRadius;
+                            List flashColors = ListFactory.listOf(new ColorValue[] {new ColorValue(0L), new ColorValue(ColorValue.withAlpha(0xFFFFFFFF00000000L, 0.55f)), new ColorValue(0L)});
+                            float halfDiameter = 0.08f * maxRadius;
+                            // Only x is set in the high bits; y is 0.
+                            long topLeft = (long) Float.floatToRawIntBits(flashScale - halfDiameter) << 32;
+                            long bottomRight = (long) Float.floatToRawIntBits(flashScale + halfDiameter) << 32;
+                            
+                            GradientBrush brush = new GradientBrush(flashColors, topLeft, bottomRight);
+                            long destSize = PackedOffset.minus(rightRing, leftRing);
+                            long topLeft2 = PackedOffset.plus(leftRing, destSize);
+                            float radius = 0.45f * burstMax;
+                            
+                            PaintScope.drawGradientLineDefaults($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
+                        }
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 23: {
+                    OffsetListener this$0 = (OffsetListener) first;
+                    ObservableValue modifier$delegate = (MutableValue) second;
+                    ((ScreenDensity) p0).getClass();
+                    float x = ((Number) this$0.offset.getValue()).floatValue();
+                    // Only x is set: the delegate value times 0.35 plus the current offset,
+                    // truncated to int. y stays 0. Example: offset 10 and delegate 100 give x 45.
+                    long offset = (long) (int) (((Number) modifier$delegate.getValue()).floatValue() * 0.35f + x) << 32;
+                    return new PackedIntOffset(offset);
+                }
+                case 24: {
+                    ObservableValue offsetX$delegate = (MutableValue) first;
+                    ObservableValue topMargin$delegate = (MutableValue) second;
+                    ((ScreenDensity) p0).getClass();
+                    float x = ((Number) offsetX$delegate.getValue()).floatValue();
+                    float y = ((Number) topMargin$delegate.getValue()).floatValue();
+                    // Both values are truncated toward zero to int; the mask stops a negative y
+                    // from overwriting x in the high bits.
+                    long offset = (long) (int) x << 32 | (int) y & 0xFFFFFFFFL;
+                    return new PackedIntOffset(offset);
+                }
+                case 25: {
+                    ObservableValue videoRenderer$delegate = (MutableValue) first;
+                    VideoTrack videoTrack = (VideoTrack) second;
+                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
+                    $this$DisposableEffect.getClass();
+                    SurfaceViewRenderer it = (SurfaceViewRenderer) videoRenderer$delegate.getValue();
+                    // The sink is added only when a renderer exists, but the DisposeAction is
+                    // created either way, possibly holding null.
+                    if (it != null) {
+                        videoTrack.addSink(it);
+                    }
+                    return new DisposeAction(it, $this$DisposableEffect, videoTrack);
+                }
+                case 26: {
+                    Wrapper this$0 = (Wrapper) first;
+                    NoArgAction onSelect = (NoArgAction) second;
+                    PackedOffset it = (PackedOffset) p0;
+                    // p0 is ignored; selection fires only for a message with an attachment.
+                    if (this$0.attachment != null) {
+                        onSelect.invoke();
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                case 27: {
+                    FinishTracker this$0 = (FinishTracker) first;
+                    FinishCallback $this_onFinished = (FinishCallback) second;
+                    // p0 is stored paired with the callback rather than handled at once.
+                    this$0.pending.add(new PendingFinish(p0, $this_onFinished));
+                    return NoOpOwner.INSTANCE;
+                }
+                case 28: {
+                    OffsetNode this$0 = (OffsetNode) first;
+                    PlaceableItem $this_drawBehind = (PlaceableItem) second;
+                    PlaceScope $this$onDrawBehind = (PlaceScope) p0;
+                    long size = ((PackedIntOffset) this$0.offsetProvider.invoke($this$onDrawBehind)).packedValue;
+                    boolean rtlAware = this$0.rtlAware;
+                    // The offset unpacks as int x from the high 32 bits and int y from the low 32;
+                    // rtlAware chooses placeRelative over place.
+                    int x = (int) (size >> 32);
+                    int y = (int) (size & 0xFFFFFFFFL);
+                    if (rtlAware) {
+                        PlaceScope.placeRelative($this$onDrawBehind, $this_drawBehind, x, y, null, 12);
+                    } else {
+                        PlaceScope.place($this$onDrawBehind, $this_drawBehind, x, y, null, 12);
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+                default: {
+                    SizeSupplier this$0 = (SizeSupplier) first;
+                    PaddingSpec $padding = (PaddingSpec) second;
+                    ContentPaintScope $this$drawWithContent = (ContentPaintScope) p0;
+                    long thumbSize = ((PackedSize) this$0.get()).packedValue;
+                    float notchWidth = Float.intBitsToFloat((int) (thumbSize >> 32));
+                    // With a thumb width of zero or less, content is drawn without a clip.
+                    if (notchWidth > 0.0f) {
+                        float pad = $this$drawWithContent.toPx(4.0f);
+                        BaseDrawScope size = $this$drawWithContent.drawScope;
+                        
+                        float start = $this$drawWithContent.toPx($padding.startPadding($this$drawWithContent.getLayoutDirection()));
+                        float end = $this$drawWithContent.toPx($padding.endPadding($this$drawWithContent.getLayoutDirection()));
+                        int notchPx = Utils.roundToInt(notchWidth);
+                        int availablePx = Utils.roundToInt(Float.intBitsToFloat((int) (size.getSize() >> 32)) - start - end);
+                        
+                        // Ltr gives a factor of 0, so offset is just start; any other direction
+                        // gives 2, putting the notch at the far end. Example: start 16, available
+                        // 300, notch 100 give 16 for Ltr and 216 otherwise.
+                        float offset = Math.round((1.0f + ($this$drawWithContent.getLayoutDirection() != Options.Ltr ? 1.0f : -1.0f)) * ((availablePx - notchPx) / 2.0f)) + start;
+                        
+                        float halfWidth = notchWidth / 2.0f;
+                        float center = offset + halfWidth;
+                        // The clip extends pad beyond each side of the notch and is clamped to 0
+                        // and the drawing width.
+                        float left = center - halfWidth - pad;
+                        float clipLeft = left < 0.0f ? 0.0f : left;
+                        
+                        float right = center + halfWidth + pad;
+                        float maxWidth = Float.intBitsToFloat((int) (size.getSize() >> 32));
+                        float clipRight = right > maxWidth ? maxWidth : right;
+                        
+                        float notchHeight = Float.intBitsToFloat((int) (thumbSize & 0xFFFFFFFFL));
+                        // The vertical clip is centred on y = 0, reaching half the notch height
+                        // above and below.
+                        float clipTop = -notchHeight / 2.0f;
+                        float clipBottom = notchHeight / 2.0f;
+                        DrawContextScope tmp = size.drawContext;
+                        long l = tmp.getSize();
+                        // The canvas is saved before the clip, and the transform is restored in
+                        // finally, so the clip is undone even if drawContent throws.
+                        tmp.getCanvas().save();
+                        try {
+                            ((DrawContextScope) ((ContextRef) tmp.parent).target).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            $this$drawWithContent.drawContent();
+                        } finally {
+                            ErrorUtils.restoreTransform(tmp, l);
+                        }
+                    } else {
+                        $this$drawWithContent.drawContent();
+                    }
+                    return NoOpOwner.INSTANCE;
+                }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged, without wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

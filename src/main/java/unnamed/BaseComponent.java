@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type that adds nothing to if2.
+ */
+public abstract class BaseComponent extends if2 {
+}

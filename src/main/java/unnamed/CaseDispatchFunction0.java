@@ -1,0 +1,664 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import app.sub.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+import uniffi.sub_core.Identity;
+import uniffi.sub_core.InviteInfo;
+
+/**
+ * A single Provider whose behaviour is fixed by kind at construction. The meaning of first and
+ * second depends on kind, and a mismatched pair fails with ClassCastException when provide() runs.
+ */
+public final class CaseDispatchFunction0 implements Provider {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public CaseDispatchFunction0(Object first, Object second, byte b) {
+        this.kind = b;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object provide() {
+
+        try {
+            byte kind = this.kind;
+
+            Object result = null;
+
+            NoOpOwner noOp = NoOpOwner.INSTANCE;
+
+            Object second = this.second;
+            Object first = this.first;
+
+            // Kinds 0 to 28 have their own cases. Any other value falls to the default case, which
+            // expects a SlotSet and an ElementSink.
+            switch (kind) {
+                case 0:
+                    return KeyHandler.dispatchKey((KeyHandler) first, (KeyEvent) second);
+                case 1: {
+                    DragState state = (DragState) first;
+                    DragController drag = (DragController) second;
+
+                    ScrollAxisRange range = state.horizontalRange;
+                    ScrollAxisRange range2 = state.verticalRange;
+
+                    Float lastX = state.lastHorizontal;
+                    Float lastY = state.lastVertical;
+
+                    // Each delta is the current scroll value minus the last recorded one. It stays
+                    // zero when the range or the last value is absent, so the first call never
+                    // counts as movement.
+                    float nW = 0.0f;
+                    if (range != null && lastX != null) {
+                        nW = ((Number) range.value.provide()).floatValue() - lastX.floatValue();
+                    }
+                    float nH = 0.0f;
+                    if (range2 != null && lastY != null) {
+                        nH = ((Number) range2.value.provide()).floatValue() - lastY.floatValue();
+                    }
+
+                    // Bounds are refreshed and layout is notified only when at least one axis
+                    // moved. For example, a value of 30 against a last value of 30 gives no work.
+                    if (nW != 0.0f || nH != 0.0f) {
+                        int id = drag.toSemanticsId(state.nodeId);
+
+                        NodeInfo info = (NodeInfo) drag.nodes().get(drag.focusedId);
+                        if (info != null) {
+                            // An IllegalStateException from one holder is dropped, so the hovered
+                            // node and the layout update still proceed.
+                            try {
+                                AccessibilityNodeHolder sc = drag.focusedHolder;
+                                if (sc != null) {
+                                    Rect rect = drag.boundsOf(info);
+                                    sc.info.setBoundsInScreen(rect);
+                                }
+                            } catch (IllegalStateException unused) {
+                            }
+                        }
+                        NodeInfo info1 = (NodeInfo) drag.nodes().get(drag.hoveredId);
+                        if (info1 != null) {
+                            try {
+                                AccessibilityNodeHolder sc1 = drag.hoveredHolder;
+                                if (sc1 != null) {
+                                    Rect rect = drag.boundsOf(info1);
+                                    sc1.info.setBoundsInScreen(rect);
+                                }
+                            } catch (IllegalStateException unused) {
+                            }
+                        }
+
+                        drag.view.invalidate();
+
+                        NodeInfo info2 = (NodeInfo) drag.nodes().get(id);
+                        if (info2 != null) {
+                            Node node = info2.node;
+                            if (node != null) {
+                                LayoutNode layoutNode = node.layoutNode;
+                                if (layoutNode != null) {
+                                    // Ranges are stored under the semantics id only when the node
+                                    // has a layout node.
+                                    if (range != null) {
+                                        drag.horizontalRanges.put(id, range);
+                                    }
+                                    if (range2 != null) {
+                                        drag.verticalRanges.put(id, range2);
+                                    }
+                                    drag.onLayoutChanged(layoutNode);
+                                }
+                            }
+                        }
+                    }
+
+                    // The last values are recorded even when nothing moved, so the next delta
+                    // starts from this call. These values must be Float here, while the delta
+                    // above accepts any Number.
+                    if (range != null) {
+                        state.lastHorizontal = (Float) range.value.provide();
+                    }
+                    if (range2 != null) {
+                        state.lastVertical = (Float) range2.value.provide();
+                    }
+                    return noOp;
+                }
+                case 2:
+                    ((ValueHolder) first).value = ((Provider) second).provide();
+                    return noOp;
+                case 3:
+                    ((ObserverHolder) first).provider = (Provider) second;
+                    return noOp;
+                case 4: {
+                    ModifierNode node = (ModifierNode) first;
+                    DrawContext context = (DrawContext) second;
+
+                    node.outline = node.shape.createOutline(
+                        context.canvasScope.getSize(),
+                        context.getLayoutDirection(),
+                        context
+                    );
+
+                    return noOp;
+                }
+                case 5: {
+                    ScrollPosition position = (ScrollPosition) first;
+                    MutableState state = (MutableState) second;
+
+                    // The write is skipped only when both offset and anchor already match the
+                    // stored position.
+                    if (!(ObjectsUtil.same(position.offset, ((ScrollPosition) state.getValue()).offset) && Checks.areEqual(position.anchor, ((ScrollPosition) state.getValue()).anchor))) {
+                        state.setValue(position);
+                    }
+
+                    return noOp;
+                }
+                case 6: {
+                    Alignment scope = (Alignment) first;
+                    SuspendAction action = (SuspendAction) second;
+                    // This case and case 7 return Boolean true, not the no-op owner.
+                    CoroutineUtils.launch(scope, null, new SuspendBlock(action, null, (byte) 0), 3);
+                    return true;
+                }
+                case 7: {
+
+                    SheetState sheetState = (SheetState) first;
+                    Alignment scope = (Alignment) second;
+
+                    // The sheet task starts only if confirmValueChange accepts PartiallyExpanded.
+                    // True is returned either way.
+                    if ((Boolean) sheetState.confirmValueChange.call(SheetValue.PartiallyExpanded)) {
+                        CoroutineUtils.launch(scope, null, new SheetTask(sheetState, null, (byte) 5), 3);
+                    }
+
+                    return true;
+                }
+                case 8: {
+                    Provider source = (Provider) first;
+                    SnapshotInfo info = (SnapshotInfo) second;
+
+                    // Bounds from the source provider win. Otherwise an attached node yields
+                    // bounds at offset 0 with its size, and a detached node yields null.
+                    if (source != null) {
+                        Bounds provided = (Bounds) source.provide();
+                        if (provided != null) {
+                            return provided;
+                        }
+                    }
+
+                    if (!info.getNode().isAttached) {
+                        info = null;
+                    }
+
+                    if (info != null) {
+                        result = ColorUtils.boundsOf(0L, JsonParser.toSize(info.size));
+                    }
+                    return result;
+                }
+                case 9:
+                    ((ScrollableState) first).events.emit((ScrollEvent) second);
+                    return noOp;
+                case 10: {
+                    TextLayoutHolder holder = (TextLayoutHolder) first;
+                    Object obj = second;
+
+                    LayoutPass helper = holder.layoutPass;
+
+                    SlotTable table = helper.table;
+                    SlotReader reader = table.openReader();
+
+                    SlotPath path = null;
+
+                    try {
+                        // Groups are scanned in order and the first match wins. A group key is
+                        // checked before that group's slots, and SlotWrapper contents are compared
+                        // by identity.
+                        search:
+                        for (int i = 0; i < table.groupsSize; i++) {
+                            boolean isGroup = reader.hasObjectKey(i);
+
+                            if (isGroup) {
+                                Object key = reader.groupObjectKey(i);
+
+                                if (key == obj || (key instanceof SlotWrapper ? ((SlotWrapper) key).unwrap() : null) == obj) {
+                                    path = new SlotPath(i, null);
+                                    break;
+                                }
+                            }
+
+                            // Slots of group i lie between its data anchor and the next group's
+                            int start = SlotMath.dataAnchor(reader.groups, i);
+                            // Each group takes five ints, so for i = 2 the next group's data
+                            // anchor is groups[19]. The last group ends at slotsSize.
+                            int end = (i + 1 < reader.groupCount) ? reader.groups[((i + 1) * 5) + 4] : reader.slotsSize;
+
+                            int count = end - start;
+                            for (int j = 0; j < count; j++) {
+                                Object slot = reader.slot(i, j);
+                                if (slot == obj || (slot instanceof SlotWrapper ? ((SlotWrapper) slot).unwrap() : null) == obj) {
+                                    path = new SlotPath(i, j);
+                                    break search;
+                                }
+                            }
+                        }
+                    } finally {
+                        // The reader is closed even when the search throws. A separate reader is
+                        // opened below to read the path.
+                        reader.close();
+                    }
+
+                    result = path;
+                    ArrayList found;
+
+                    if (result != null) {
+                        int slotIndex = path.group;
+                        Integer offset = path.slot;
+
+                        SlotReader reader2 = table.openReader();
+                        try {
+                            found = CoroutineUtils.readPath(reader2, slotIndex, offset);
+                        } finally {
+                            reader2.close();
+                        }
+
+                        List transformed = Optionals.map(found, helper.pathMapper());
+
+                        return new PathResult(transformed, helper.mode);
+                    } else {
+                        // When nothing matches, the result has an empty list but the same mode.
+                        List emptyList = EmptyList.INSTANCE;
+                        return new PathResult(emptyList, helper.mode);
+                    }
+                }
+                case 11: {
+                    SizeResolver scope = (SizeResolver) first;
+                    Provider inputProvider = (Provider) second;
+
+                    long size = Checks.toPacked(scope.resolve((SizeInput) inputProvider.provide()));
+
+                    return new PackedSize(size);
+                }
+                case 12: {
+                    NodeQueue queue = (NodeQueue) first;
+                    QueuedNode node = (QueuedNode) second;
+
+                    queue.pending.add(node);
+                    return noOp;
+                }
+                case 13:
+                    ((ValueHolder) first).value = MapUtils.convert((StateSource) second, Converters.DEFAULT);
+                    return noOp;
+                case 14:
+                    ((ValueHolder) first).value = ((ValueSource) second).current();
+                    return noOp;
+                case 15:
+                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Converters.DEFAULT);
+                    return noOp;
+                case 16:
+                    ((NodeVisitor) first).visit((Node2) second);
+
+                    return noOp;
+                case 17: {
+                    LayoutNode layoutNode = (LayoutNode) first;
+                    ValueHolder valueHolder = (ValueHolder) second;
+
+                    NodeChain nodeChain = layoutNode.nodes;
+
+                    // The tail-to-root walk is skipped unless the head's child flags show some
+                    // node with bit 8.
+                    if ((((Node2) nodeChain.head).childKindFlags & 8) != 0) {
+                        for (Node2 node2 = (TailNode) nodeChain.tail; node2 != null; node2 = node2.parent) {
+                            if ((node2.kindFlags & 8) != 0) {
+                                Node2 child = node2;
+                                NodeVector mutableNodes = null;
+
+                                // Matching delegates are followed without a stack when there is
+                                // exactly one. When there are several, they are pushed to
+                                // mutableNodes and popped one by one.
+                                while (child != null) {
+                                    if (child instanceof SemanticsHolder) {
+                                        SemanticsHolder node3 = (SemanticsHolder) child;
+
+                                        // A merging node installs a fresh Frame, so it and later
+                                        // nodes write into the new frame.
+                                        if (node3.mergesDescendants()) {
+                                            Frame newFrame = new Frame();
+                                            valueHolder.value = newFrame;
+                                            newFrame.merging = true;
+                                        }
+                                        // This cast needs valueHolder.value to already be a Frame
+                                        // when no merging node replaced it.
+                                        if (node3.clearsSemantics()) {
+                                            ((Frame) valueHolder.value).clearing = true;
+                                        }
+
+                                        node3.applyTo((PropertyReceiver) valueHolder.value);
+                                    } else if ((child.kindFlags & 8) != 0 && child instanceof DelegateNode) {
+                                        int count = 0;
+
+                                        for (Node2 sub = ((DelegateNode) child).delegate; sub != null; sub = sub.child) {
+                                            if ((sub.kindFlags & 8) != 0) {
+                                                count++;
+
+                                                if (count == 1) {
+                                                    child = sub;
+                                                    continue;
+                                                }
+
+                                                if (mutableNodes == null) {
+                                                    mutableNodes = new NodeVector(new Node2[16]);
+                                                }
+
+                                                if (child != null) {
+                                                    mutableNodes.add(child);
+                                                    child = null;
+                                                }
+
+                                                mutableNodes.add(sub);
+                                            }
+                                        }
+
+                                        if (count == 1) {
+                                            continue;
+                                        }
+                                    }
+
+                                    child = NodeVectors.pop(mutableNodes);
+                                }
+                            }
+                        }
+                    }
+
+                    return noOp;
+                }
+                case 18: {
+                    SharedValue sharedState = (SharedValue) first;
+                    ReaderState readerState = (ReaderState) second;
+
+                    Core newCore = (Core) sharedState.getValue();
+                    CoreBinding self = new CoreBinding((Environment) ((LazyValue) readerState.state.environment).getValue(), newCore);
+                    return new ReaderResult(readerState, newCore, self);
+                }
+                case 19: {
+                    return new KeyedState(
+                        (KeySource) first,
+                        EmptyMap.INSTANCE,
+                        (KeyOptions) second
+                    );
+                }
+                case 20: {
+                    // db, identity and net must all be set, or the matching uninitialized error is
+                    // thrown. The invite is stored before sync runs.
+                    MainActivity main = (MainActivity) first;
+                    ReadableState state2 = (MutableState) second;
+
+                    MessageStore store = main.database;
+
+                    if (store == null) {
+                        Checks.throwUninitialized("db");
+                        throw null;
+                    }
+
+                    Identity identity = main.identity;
+
+                    if (identity == null) {
+                        Checks.throwUninitialized("identity");
+                        throw null;
+                    }
+
+                    Invite2 invite = store.createInvite(identity.getPublicKey(), (String) state2.getValue());
+
+                    NetworkClient net = main.network;
+
+                    if (net == null) {
+                        Checks.throwUninitialized("net");
+                        throw null;
+                    }
+
+                    net.sync();
+
+                    return invite;
+                }
+                case 21: {
+                    MainActivity main = (MainActivity) first;
+                    CallState state = (CallState) second;
+
+                    int unused = MainActivity.requestCode;
+
+                    boolean allowed = state.enabled;
+
+                    main.handleAction(new DefaultValueProvider((byte) 2), allowed);
+
+                    return noOp;
+                }
+
+                case 22: {
+                    MainActivity main = (MainActivity) first;
+                    InviteAccepted event = (InviteAccepted) second;
+
+                    int unused = MainActivity.requestCode;
+
+                    InviteInfo info = event.info;
+                    String via = event.via;
+
+                    // The label is capped at 40 characters. An empty label falls back to the
+                    // invite's name and then to a fixed placeholder.
+                    String finalLabel = TextUtil.take(40, TextUtil.trim("").toString());
+                    if (finalLabel.length() == 0) {
+                        finalLabel = info.getName();
+                        if (finalLabel.length() == 0) {
+                            finalLabel = "Без имени";
+                        }
+                    }
+
+                    // The via value is saved per owner id before any database work, so it persists
+                    // even if the insert below fails.
+                    SharedPreferences prefs = main.getPrefs();
+
+                    prefs.edit()
+                        .putString("via_" + info.getOwnerId(), via)
+                        .apply();
+
+                    MessageStore store = main.database;
+
+                    if (store == null) {
+                        Checks.throwUninitialized("db");
+                        throw null;
+                    }
+
+                    boolean existing;
+
+                    // An existing contact with the same sub_id is deleted and inserted again, not
+                    // updated. A repeated invite therefore replaces every column.
+                    Cursor c = store.db.rawQuery(
+                        "SELECT 1 FROM contacts WHERE sub_id=?",
+                        new Object[]{info.getOwnerId()}
+                    );
+
+                    // On error the cursor is closed by closeFinally and the error is rethrown. On
+                    // success it is closed just after.
+                    try {
+                        existing = c.moveToFirst();
+                    } catch (Throwable t) {
+                        try {
+                            throw t;
+                        } finally {
+                            CoroutineUtils.closeFinally(c, t);
+                        }
+                    }
+                    c.close();
+
+                    if (existing) {
+                        MessageStore store2 = main.database;
+                        if (store2 == null) {
+                            Checks.throwUninitialized("db");
+                            throw null;
+                        }
+                        store2.db.execSQL(
+                            "DELETE FROM contacts WHERE sub_id=?",
+                            new Object[]{info.getOwnerId()}
+                        );
+                    }
+
+                    MessageStore store3 = main.database;
+
+                    if (store3 == null) {
+                        Checks.throwUninitialized("db");
+                        throw null;
+                    }
+
+                    SQLiteDatabase db = store3.db;
+
+                    ContentValues values = new ContentValues();
+                    values.put("pk", info.getOwnerPublicKey());
+                    values.put("sub_id", info.getOwnerId());
+                    values.put("name", finalLabel);
+                    values.put("status", "pending_out");
+                    values.put("trust", "link");
+                    values.put("invite_id", info.getInviteId());
+                    values.put("invite_secret", info.getSecret());
+                    // created holds wall-clock milliseconds.
+                    values.put("created", System.currentTimeMillis());
+
+                    // insertOrThrow throws on a failed insert, so sync, the counters and the
+                    // screen change are then skipped.
+                    db.insertOrThrow("contacts", null, values);
+
+                    NetworkClient net2 = main.network;
+                    if (net2 == null) {
+                        Checks.throwUninitialized("net");
+                        throw null;
+                    }
+
+                    net2.sync();
+
+                    // The counter goes up by one, while unreadCount is set to 1 rather than
+                    // incremented.
+                    int newCount = main.counter.getIntValue() + 1;
+
+                    main.setCount(newCount);
+                    main.unreadCount.setIntValue(1);
+
+                    main.setScreen(MainScreen.INSTANCE);
+
+                    return noOp;
+                }
+                case 23: {
+                    MainActivity main = (MainActivity) first;
+                    InviteReceived event = (InviteReceived) second;
+
+                    int unused = MainActivity.requestCode;
+
+                    main.setScreen(new InvitationEvent(event.payload));
+                    return noOp;
+                }
+                case 24:
+                    ((Callback2) first).call(((Invite2) second).value);
+                    return noOp;
+                case 25: {
+                    Provider provider = (Provider) first;
+                    IntState count = (IntState) second;
+
+                    // If the provider throws, the count stays unchanged.
+                    provider.provide();
+
+                    count.setIntValue(count.getIntValue() + 1);
+
+                    return noOp;
+                }
+                case 26: {
+                    Provider provider = (Provider) first;
+                    MutableState state = (MutableState) second;
+
+                    List list = CallScreenKt.languages;
+                    float threshold = 140.0f;
+
+                    // The provider runs only above 140. The state is reset to 0 in both cases.
+                    if (((Number) state.getValue()).floatValue() > threshold) {
+                        provider.provide();
+                    }
+
+                    state.setValue(0.0f);
+
+                    return noOp;
+                }
+                case 27: {
+                    DrawContextScope scope = (DrawContextScope) first;
+                    Runnable0 action = (Runnable0) second;
+
+                    // The action runs only while the counter reads zero.
+                    if (((AtomicCounter) scope.counter).get() == 0) {
+                        action.run();
+                    }
+
+                    return noOp;
+                }
+                case 28:
+                    ((ValueOwner) first).content = (Content) second;
+                    return noOp;
+                default: {
+
+                    SlotSet map = (SlotSet) first;
+                    ElementSink builder = (ElementSink) second;
+
+                    Object[] values = map.elements;
+                    long[] ctrl = map.metadata;
+
+                    // Each metadata word covers 8 slots; a byte below 0x80 marks an occupied slot
+                    int lastIndex = ctrl.length - 2;
+                    for (int group = 0; group <= lastIndex; group++) {
+                        long word = ctrl[group];
+                        // In eq, a byte's top bit is set when that byte's top bit is set and its
+                        // lowest bit is clear. A group is skipped only when all eight bytes are
+                        // like that, so none is below 0x80.
+                        long eq = word & (~word << 7);
+
+                        if ((eq & 0x8080808080808080L) != 0x8080808080808080L) {
+                            // This is 8 for every group before lastIndex and 7 for lastIndex
+                            // itself. For example, ctrl.length 3 scans groups 0 and 1, with 7
+                            // slots in group 1.
+                            int count = 8 - (~(group - lastIndex) >>> 31);
+
+                            for (int bit = 0; bit < count; bit++) {
+                                long who = word & 0xFF;
+                                if (who < 128) {
+                                    builder.add(values[(group << 3) + bit]);
+                                }
+                                word >>= 8;
+                            }
+
+                            // Only the last group is short, so this ends the scan after it.
+                            if (count != 8) break;
+                        }
+                        if (group == lastIndex) break;
+                    }
+
+                    return noOp;
+                }
+            }
+        } catch (Throwable cancel) {
+            // Any throwable, checked ones included, leaves provide() unwrapped.
+            throw rethrow(cancel);
+        }
+    }
+
+    /**
+     * The cast to the erased T is unchecked, so the original throwable is thrown as is. The
+     * RuntimeException return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

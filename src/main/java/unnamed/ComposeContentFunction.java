@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * Composable function object. kind selects one of several fixed layouts to wrap around content.
+ */
+public final class ComposeContentFunction implements Content {
+    public final byte kind;
+    public final ComposableBlock content;
+
+    /**
+     * The int marker is ignored; this constructor always produces kind 3.
+     */
+    public ComposeContentFunction(final ComposableBlock content, final int marker) {
+        this.kind = 3;
+        this.content = content;
+    }
+
+    public ComposeContentFunction(final ComposableBlock content, final byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+        final NoOpOwner unit = NoOpOwner.INSTANCE;
+        final ComposableBlock content = this.content;
+        final LayoutPass layoutPass = (LayoutPass)o;
+        // o2 carries the changed-flags bits for this call.
+        final int intValue = (int)o2;
+        switch (kind) {
+            default: {
+                // The group runs only when the flags require it; otherwise it skips to the group
+                // end and keeps the previous output. (flags & 3) == 2 signals unchanged arguments.
+                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                    final ModifierChain modifier = CommonUtils.paddingWithDefaults(BoxDefaults.modifier(), 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
+                    final LocalValues locals = layoutPass.currentLocals();
+                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, modifier);
+                    UiNode.COMPANION.getClass();
+                    // The order here must stay fixed across recompositions: start the reusable
+                    // node, create or reuse it, set policy, locals and key hash, then set the
+                    // modifier, emit the children and end.
+                    layoutPass.startReusableNode();
+                    // inserting is true the first time this group is composed. Later passes reuse
+                    // the existing node instead of constructing a new one.
+                    if (layoutPass.inserting) {
+                        layoutPass.createNode(constructor);
+                    }
+                    else {
+                        layoutPass.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
+                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
+                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
+                    NodeUpdater.updateKeyHash(layoutPass);
+                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    // Children get changed flags of 0, so they decide on their own what to
+                    // recompose.
+                    content.invoke(layoutPass, 0);
+                    layoutPass.end(true);
+                    return unit;
+                }
+                layoutPass.skipToGroupEnd();
+                return unit;
+            }
+            case 3: {
+                // getClass() on o2 serves only to throw if the flags argument is null.
+                o2.getClass();
+                ColorUtils.render(content, layoutPass, ChangedFlags.update(7));
+                return unit;
+            }
+            case 2:
+                if (layoutPass.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 2) ? true : false)) {
+                    final Integer changed = 6;
+                    content.invoke(BoxDefaults.SCOPE, layoutPass, changed);
+                    return unit;
+                }
+                layoutPass.skipToGroupEnd();
+                return unit;
+            case 1:
+                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                    // Kind 1 uses the same node setup as the default case. Only its modifier
+                    // differs: a default size plus horizontal alignment.
+                    final ModifierChain base = CommonUtils.combine(EmptyModifier.INSTANCE, SizeModifiers.DEFAULT);
+                    final HorizontalAlignment horizontal = Alignments.horizontal;
+                    final ModifierChain aligned = base.then(new HorizontalAlignElement(horizontal));
+                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
+                    final LocalValues locals = layoutPass.currentLocals();
+                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, aligned);
+                    UiNode.COMPANION.getClass();
+                    layoutPass.startReusableNode();
+                    if (layoutPass.inserting) {
+                        layoutPass.createNode(constructor);
+                    }
+                    else {
+                        layoutPass.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
+                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
+                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
+                    NodeUpdater.updateKeyHash(layoutPass);
+                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    content.invoke(layoutPass, 0);
+                    layoutPass.end(true);
+                    return unit;
+                }
+                layoutPass.skipToGroupEnd();
+                return unit;
+            case 0:
+                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                    // Kind 0 takes the remaining space with weight 1. Padding is 16 in compact
+                    // layout and 24 otherwise.
+                    final ModifierChain base = CommonUtils.combine(new WeightElement(1.0f, false), CommonUtils.padding(7, ((Boolean)UiSettings.compactLayout.getValue()).booleanValue() ? 16.0f : 24.0f));
+                    final HorizontalAlignment horizontal = Alignments.horizontal;
+                    final ModifierChain aligned = base.then(new HorizontalAlignElement(horizontal));
+                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
+                    final LocalValues locals = layoutPass.currentLocals();
+                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, aligned);
+                    UiNode.COMPANION.getClass();
+                    layoutPass.startReusableNode();
+                    if (layoutPass.inserting) {
+                        layoutPass.createNode(constructor);
+                    }
+                    else {
+                        layoutPass.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
+                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
+                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
+                    NodeUpdater.updateKeyHash(layoutPass);
+                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    content.invoke(layoutPass, 0);
+                    layoutPass.end(true);
+                    return unit;
+                }
+                layoutPass.skipToGroupEnd();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContextRunner implements FlowTransformer {
+   public wz source;
+   public final k30 dispatcher;
+
+   public ContextRunner(wz source) {
+      k30 defaultDispatcher = u0.defaultDispatcher;
+      this.source = source;
+      this.dispatcher = defaultDispatcher;
+   }
+
+   /**
+    * Each transform runs through withContext on the dispatcher captured at construction,
+    * u0.defaultDispatcher.
+    */
+   @Override
+   public final Object transform(kx1 scope, float value, Completion completion) {
+      TransformJob job = new TransformJob(value, this, scope, null);
+      return CoroutineUtils.withContext(this.dispatcher, job, completion);
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every call goes to delegate unchanged; scope is not used by these methods.
+ */
+public final class DelegatingProvider implements StateRegistry {
+   public final StateRegistryImpl delegate;
+   public final RegistryScope scope;
+
+   public DelegatingProvider(StateRegistryImpl delegate, RegistryScope scope) {
+      this.delegate = delegate;
+      this.scope = scope;
+   }
+
+   @Override
+   public final RegistryEntry provide(String key, ValueSource source) {
+      return this.delegate.provide(key, source);
+   }
+
+   @Override
+   public final boolean contains(Object value) {
+      return this.delegate.contains(value);
+   }
+
+   @Override
+   public final Map getAll() {
+      return this.delegate.getAll();
+   }
+
+   @Override
+   public final Object lookup(String key) {
+      return this.delegate.lookup(key);
+   }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DisappearingItemsNode extends Node2 implements DrawingNode
+{
+    public Node animator;
+
+    @Override
+    public final void onAttach() {
+        // getClass() throws at attach time if animator was never set.
+        this.animator.getClass();
+    }
+
+    @Override
+    public final void onDetach() {
+        final Node animator = this.animator;
+        // The animator is released before its owner is cleared.
+        animator.release();
+        animator.owner = null;
+    }
+
+    @Override
+    public final void draw(final DrawContext drawContext) {
+        final ArrayList items = (ArrayList)this.animator.items;
+        if (items.size() > 0) {
+            ErrorUtils.throwUnexpected(items.get(0));
+            throw null;
+        }
+        // When there are no pending items, only the content is drawn.
+        drawContext.drawContent();
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DisappearingItemsNode)) {
+            return false;
+        }
+        final DisappearingItemsNode displayingDisappearingItemsNode = (DisappearingItemsNode)o;
+        // Equality and hashCode depend only on the animator.
+        return Checks.areEqual(this.animator, displayingDisappearingItemsNode.animator);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.animator.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsNode(animator=" + this.animator + ')';
+    }
+}

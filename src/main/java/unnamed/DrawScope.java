@@ -1,0 +1,333 @@
+package unnamed;
+
+public interface DrawScope extends Density {
+
+    default long getCenter() {
+        return StringTableBuilder.center(getDrawContext().getSize());
+    }
+
+    /**
+     * Bit 0x10 of mask forces filter quality 0 (otherwise 1), and bit 0x40 forces a scale of 1.
+     * Arguments pass to u0 by position.
+     */
+    static void F0(
+            DrawScope drawScope,
+            PaintSource source,
+            long offset,
+            long size,
+            float alpha,
+            float scale,
+            int mask
+    ) {
+        int filterQuality = (mask & 0x10) != 0 ? 0 : 1;
+        float scaleFactor = (mask & 0x40) != 0 ? 1.0F : scale;
+
+        drawScope.u0(
+                source,
+                offset,
+                size,
+                alpha,
+                filterQuality,
+                scaleFactor
+        );
+    }
+
+    /**
+     * The block is recorded into the layer with this scope's layout direction and the given size.
+     */
+    default void K(RecordingLayer layer, long size, Callback2 block) {
+        ActionRunner runner = new ActionRunner(this, block, (byte) 12);
+
+        layer.record(this, getLayoutDirection(), size, runner);
+    }
+
+    default long getSize() {
+        return getDrawContext().getSize();
+    }
+
+    DrawContextScope getDrawContext();
+
+    void e0(PathShape path, long color, Options style);
+
+    void Z(long color, long start, long end, float strokeWidth, int cap);
+
+    void T(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
+
+    void p0(long color, long topLeft, long size, float alpha, int blendMode);
+
+    void r(long color, long topLeft, Options style);
+
+    Direction getLayoutDirection();
+
+    void s0(long color, float radius, long center, Options style);
+
+    void v(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
+
+    void h0(PaintSource source, long topLeft, long size, float alpha, Options style);
+
+    void A(long color, long topLeft, long size, long cornerRadius, Options style);
+
+    void G0(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
+
+    void u0(PaintSource source,
+            long start,
+            long end,
+            float strokeWidth,
+            int cap,
+            float alpha);
+
+    /**
+     * Mask bits pick defaults. 0x02 gives offset 0, and 0x04 gives the scope size minus the
+     * offset, so size (100,50) with offset (10,5) gives (90,45). 0x08 gives alpha 1, and 0x40
+     * gives blend 3 instead of 0.
+     */
+    static void E(
+            DrawScope owner,
+            long color,
+            long topLeft,
+            long size,
+            float alpha,
+            int mask
+    ) {
+        long offset;
+
+        if ((mask & 0x02) != 0) {
+            offset = 0L;
+        } else {
+            offset = topLeft;
+        }
+
+        long fittedSize;
+        if ((mask & 0x04) != 0) {
+            long known = owner.getSize();
+            long fixed = DrawScope.H0(known, offset);
+            fittedSize = fixed;
+        } else {
+            fittedSize = size;
+        }
+
+        float opacity = (mask & 0x08) != 0
+                ? 1f
+                : alpha;
+
+        int blendMode = (mask & 0x40) != 0
+                ? 3
+                : 0;
+
+        owner.p0(
+                color,
+                offset,
+                fittedSize,
+                opacity,
+                blendMode
+        );
+    }
+
+    void h(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
+
+    // Subtracts two packed float pairs component-wise.
+    static long H0(long first, long second) {
+        float firstX = Float.intBitsToFloat((int) (first >> 32));
+        float firstY = Float.intBitsToFloat((int) (first & 0xFFFFFFFFL));
+        float secondX = Float.intBitsToFloat((int) (second >> 32));
+        float secondY = Float.intBitsToFloat((int) (second & 0xFFFFFFFFL));
+        float newX = firstX - secondX;
+        float newY = firstY - secondY;
+        // The low half is masked so a negative Y cannot set the X bits. For example, (5,3) minus
+        // (2,1) gives (3,2).
+        return ((long) Float.floatToRawIntBits(newX)) << 32 | (Float.floatToRawIntBits(newY) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Bit 0x10 replaces the style with fill.
+     */
+    public static void g0(
+            DrawScope drawScope,
+            long color,
+            long topLeft,
+            long size,
+            long cornerRadius,
+            Options style,
+            int flags
+    ) {
+        drawScope.A(
+                color,
+                topLeft,
+                size,
+                cornerRadius,
+                (flags & 0x10) != 0 ? FillOptions.INSTANCE : style
+        );
+    }
+
+    /**
+     * Bit 0x10 passes cap 0; otherwise cap is 1.
+     */
+    static void D(
+            DrawScope drawScope,
+            long color,
+            long start,
+            long end,
+            float strokeWidth,
+            int mask
+    ) {
+        drawScope.Z(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : 1);
+    }
+
+    /**
+     * The source offset is always 0. Bit 0x10 makes the destination equal the source size, 0x20
+     * forces alpha 1, and 0x200 forces filter quality 1.
+     */
+    public static void W(
+            DrawScope drawScope,
+            BitmapImage image,
+            long srcSize,
+            long dstSize,
+            float alpha,
+            FilterOption filter,
+            int filterQuality,
+            int mask
+    ) {
+        drawScope.T(
+                image,
+                0L,
+                srcSize,
+                (mask & 0x10) != 0 ? srcSize : dstSize,
+                (mask & 0x20) != 0 ? 1.0F : alpha,
+                filter,
+                (mask & 0x200) != 0 ? 1 : filterQuality
+        );
+    }
+
+    /**
+     * Alpha is always 1 whatever the mask. 0x02, 0x04 and 0x20 act as in E and y0.
+     */
+    public static void I0(
+            DrawScope drawScope,
+            PaintSource source,
+            long offset,
+            long size,
+            long cornerRadius,
+            Options style,
+            int mask
+    ) {
+        long srcOffset;
+        if ((mask & 0x02) != 0) {
+            srcOffset = 0L;
+        } else {
+            srcOffset = offset;
+        }
+
+        long srcSize;
+        if ((mask & 0x04) != 0) {
+            srcSize = drawScope.getSize();
+            srcSize = H0(srcSize, srcOffset);
+        } else {
+            srcSize = size;
+        }
+
+        Options drawStyle = (mask & 0x20) != 0
+                ? FillOptions.INSTANCE
+                : style;
+
+        drawScope.v(
+                source,
+                srcOffset,
+                srcSize,
+                cornerRadius,
+                1.0f,
+                drawStyle
+        );
+    }
+
+    /**
+     * The image is drawn with a fill paint at alpha 1.
+     */
+    static void O(DrawContext drawScope, BitmapImage image, FilterOption filter) {
+        CanvasScope canvasScope = drawScope.canvasScope;
+        canvasScope.drawParams.canvas.draw(
+                image,
+                canvasScope.makePaint(
+                        null,
+                        FillOptions.INSTANCE,
+                        1.0f,
+                        filter,
+                        3,
+                        1
+                )
+        );
+    }
+
+    /**
+     * Bit 0x04 uses the scope's center, and bit 0x10 draws filled instead of with the stroke.
+     */
+    public static void Q(
+            DrawScope drawScope,
+            long color,
+            float radius,
+            long center,
+            StrokeOptions stroke,
+            int mask
+    ) {
+        long centerOfBounds;
+
+        if ((mask & 0x04) != 0) {
+            centerOfBounds = drawScope.getCenter();
+        } else {
+            centerOfBounds = center;
+        }
+
+        Options style = (mask & 0x10) != 0
+                ? FillOptions.INSTANCE
+                : stroke;
+
+        drawScope.s0(
+                color,
+                radius,
+                centerOfBounds,
+                style
+        );
+    }
+
+    /**
+     * Bit 4 forces alpha 1, bit 8 forces fill, and bit 0x20 selects blend 3 instead of 0.
+     */
+    static void f(
+            DrawScope drawScope,
+            PathShape path,
+            PaintSource source,
+            float alpha,
+            Options style,
+            int mask
+    ) {
+        drawScope.h(
+                path,
+                source,
+                (mask & 4) != 0 ? 1.0F : alpha,
+                (mask & 8) != 0 ? FillOptions.INSTANCE : style,
+                (mask & 0x20) != 0 ? 3 : 0
+        );
+    }
+
+    /**
+     * Bit 2 zeroes the offset, and bit 4 fills the rest of the scope from that offset. Bits 8 and
+     * 0x10 force alpha 1 and fill.
+     */
+    static void y0(
+            DrawScope drawScope,
+            PaintSource source,
+            long offset,
+            long size,
+            float alpha,
+            Options style,
+            int mask
+    ) {
+        long topLeft = (mask & 2) != 0 ? 0L : offset;
+        drawScope.h0(
+                source,
+                topLeft,
+                (mask & 4) != 0 ? H0(drawScope.getSize(), topLeft) : size,
+                (mask & 8) != 0 ? 1.0F : alpha,
+                (mask & 0x10) != 0 ? FillOptions.INSTANCE : style
+        );
+    }
+}

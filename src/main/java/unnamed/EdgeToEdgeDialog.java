@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.ContextThemeWrapper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.sub.R;
+
+import java.util.UUID;
+
+public final class EdgeToEdgeDialog extends ComponentDialog {
+
+    public long windowInsets;
+    public final ComposeHolder composeView;
+    public Provider content;
+    public final View hostView;
+    public DialogSettings state;
+
+    public EdgeToEdgeDialog(Provider content,
+                            DialogSettings state,
+                            long windowInsets,
+                            View hostView,
+                            Direction layoutDirection,
+                            Density density,
+                            UUID uid) {
+        // The host's context is wrapped so the dialog window uses the edge-to-edge floating theme.
+        super(new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
+
+        this.content = content;
+        this.state = state;
+        this.windowInsets = windowInsets;
+        this.hostView = hostView;
+
+        Window w = getWindow();
+        if (w == null) {
+            Errors.illegalState("Dialog has no window");
+            throw null;
+        }
+
+        // requestFeature must run before setContentView below, or the platform throws.
+        w.requestFeature(1);
+        w.setBackgroundDrawableResource(android.R.color.transparent);
+        // With decor fitting off, content can draw behind the system bars.
+        WindowUtils.setDecorFits(w, false);
+
+        ComposeHolder cv = new ComposeHolder(getContext(), w);
+        cv.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uid);
+        cv.setClipChildren(false);
+        cv.setElevation(density.toPx(8.0F));
+        cv.setOutlineProvider(new DialogOutline((byte) 1));
+
+        composeView = cv;
+        setContentView(cv);
+
+        // The host's view tree owners are copied onto the dialog's view, so content inside the
+        // dialog finds them.
+        composeView.setTag(R.id.view_tree_lifecycle_owner, LifecycleOwners.get(hostView));
+        composeView.setTag(R.id.view_tree_view_model_store_owner, KeyMask.get(hostView));
+        composeView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwners.get(hostView));
+
+        updateWindow(this.content, this.state, this.windowInsets, layoutDirection);
+    }
+
+    /**
+     * Back presses and outside touches therefore never dismiss the dialog directly. Dismissal goes
+     * through the content callback.
+     */
+    @Override
+    public final void cancel() {
+        /*
+         * Prevents the dialog from dismissing itself
+         */
+    }
+
+    /**
+     * Runs from the constructor and again on each update. The fields are replaced before the
+     * window is reconfigured.
+     */
+    public final void updateWindow(Provider onDismissRequest, DialogSettings properties, long systemBarsStyle, Direction layoutDirection) {
+        this.content = onDismissRequest;
+        this.state = properties;
+        this.windowInsets = systemBarsStyle;
+        properties.getClass();
+
+        Object lp = this.hostView.getRootView().getLayoutParams();
+
+        boolean b = false;
+
+        Object obj = null;
+
+        if (lp instanceof WindowManager.LayoutParams) {
+            obj = lp;
+        } else {
+            obj = null;
+        }
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) obj;
+
+
+        if (params != null && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
+
+            b = true;
+        }
+
+        Window win = this.getWindow();
+        win.getClass();
+        // The secure flag mirrors the host window. With FLAG_SECURE as the mask, ~FLAG_SECURE
+        // contributes 0 for that bit and clears it.
+        win.setFlags(
+                b ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE
+        );
+
+        // Only ordinals 0 and 1 are handled. Any other value reaches the unreachable error.
+        switch (layoutDirection.ordinal()) {
+            case 0: {
+                this.composeView.setLayoutDirection(0);
+                break;
+            }
+            case 1: {
+                this.composeView.setLayoutDirection(1);
+                break;
+            }
+            default: {
+                Errors.unreachable();
+                return;
+            }
+        }
+
+        Window w1 = this.getWindow();
+        if (w1 != null) {
+            w1.setLayout(-1, -1);
+        }
+
+        Window w2 = this.getWindow();
+        if (w2 != null) {
+            // From API 30 the mode is adjust-nothing (48); older versions use adjust-resize (16).
+            w2.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
+        }
+
+        Window window = getWindow();
+        window.getClass();
+        Window w = getWindow();
+        w.getClass();
+        View decorView = w.getDecorView();
+
+        InsetsController windowInsetsController;
+        if (Build.VERSION.SDK_INT >= 35) {
+            windowInsetsController = new InsetsControllerApi35(window);
+        } else if (Build.VERSION.SDK_INT >= 30) {
+            windowInsetsController = new InsetsControllerApi30(window);
+        } else {
+            windowInsetsController = new InsetsControllerBase(window);
+        }
+
+        // systemBarsStyle is read as a colour, and its lightness sets the icon style of both bars.
+        windowInsetsController.setLightStatusBars(ColorUtils.isLightColor(systemBarsStyle));
+        windowInsetsController.setLightNavigationBars(ColorUtils.isLightColor(systemBarsStyle));
+    }
+
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        // When super reports the touch as handled, the callback runs, because cancel() here does
+        // nothing.
+        boolean result = super.onTouchEvent(event);
+        if (result) {
+            Provider dismissCallback = this.content;
+            dismissCallback.provide();
+        }
+        return result;
+    }
+}

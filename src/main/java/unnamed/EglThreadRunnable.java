@@ -1,0 +1,28 @@
+package unnamed;
+
+import org.webrtc.EglThread;
+
+public final class EglThreadRunnable implements Runnable {
+    public final byte kind;
+    public final EglThread thread;
+
+    public EglThreadRunnable(EglThread thread, byte b) {
+        this.kind = b;
+        this.thread = thread;
+    }
+
+    @Override
+    public final void run() {
+        byte k = this.kind;
+        EglThread eglThread = this.thread;
+        // Kind 0 calls EglThread.d. Every other value calls EglThread.c.
+        switch (k) {
+            case 0:
+                EglThread.d(eglThread);
+                return;
+            default:
+                EglThread.c(eglThread);
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ExposedByteArrayStream extends ByteArrayOutputStream {
+    // returns the internal buffer without copying it
+    public final byte[] getBuffer() {
+        // The array can be longer than size(). Only the first size() bytes hold written data.
+        byte[] buffer = this.buf;
+        return buffer;
+    }
+
+    public ExposedByteArrayStream(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations receive the owner, an item id and the index that item currently has.
+ */
+public interface IndexResolver {
+
+    public int resolveIndex(IndexOwner owner, long itemId, int currentIndex);
+}

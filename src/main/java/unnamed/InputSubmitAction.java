@@ -1,0 +1,92 @@
+package unnamed;
+
+public final class InputSubmitAction implements Provider {
+    // 0: reset the input state, 1: submit the typed text
+    public final byte mode;
+    public final gj0 scope;
+    public final Content handler;
+    public final a91 inputField;
+    public final a91 editingMessage;
+    public final a91 replyTarget;
+    public final Object sendHandler;
+    public final Object conversation;
+    public final Object options;
+    public final Object extras;
+
+    /**
+     * Mode 0: every argument is a state holder handed on to resetState.
+     */
+    public InputSubmitAction(gj0 scope, Content handler, a91 inputField, a91 editingMessage, a91 replyTarget, a91 sendHandler, a91 conversation, a91 options, a91 extras) {
+        this.mode = 0;
+        this.scope = scope;
+        this.handler = handler;
+        this.inputField = inputField;
+        this.editingMessage = editingMessage;
+        this.replyTarget = replyTarget;
+        this.sendHandler = sendHandler;
+        this.conversation = conversation;
+        this.options = options;
+        this.extras = extras;
+    }
+
+    /**
+     * Mode 1: submits the typed text as a new message or an edit.
+     */
+    public InputSubmitAction(Content handler, Content sendHandler, a91 inputField, Contact conversation, gj0 scope, lx options, mb extras, a91 editingMessage, a91 replyTarget) {
+        this.mode = 1;
+        this.handler = handler;
+        this.sendHandler = sendHandler;
+        this.inputField = inputField;
+        this.conversation = conversation;
+        this.scope = scope;
+        this.options = options;
+        this.extras = extras;
+        this.editingMessage = editingMessage;
+        this.replyTarget = replyTarget;
+    }
+
+    @Override
+    public final Object a() {
+        lg2 unit = lg2.a;
+        gj0 scope = this.scope;
+        Content handler = this.handler;
+        a91 input = this.inputField;
+        a91 editing = this.editingMessage;
+        a91 reply = this.replyTarget;
+        switch (this.mode) {
+            case 0:
+                ((mk1) scope).a(0);
+                CallScreenKt.resetState(handler, input, editing, reply, (a91) this.sendHandler, (a91) this.conversation, (a91) this.options, (a91) this.extras, true);
+                return unit;
+            default:
+                Content sender = (Content) this.sendHandler;
+                Contact contact = (Contact) this.conversation;
+                lx alignment = (lx) this.options;
+                mb extras = (mb) this.extras;
+                // Nothing happens when the text is empty or handleRemoved returns true; the field
+                // keeps its content.
+                String trimmed = TextUtil.y0((String) input.getValue()).toString();
+                if (trimmed.length() != 0 && !CallScreenKt.handleRemoved(contact, scope, alignment, extras)) {
+                    ChatEntry entry = (ChatEntry) editing.getValue();
+                    // While editing, unchanged text skips the edit call but still leaves edit
+                    // mode.
+                    if (entry != null) {
+                        String original = entry.text;
+                        if (!trimmed.equals(original)) {
+                            handler.e(entry, trimmed);
+                        }
+                        editing.setValue(null);
+                    } else {
+                        ChatEntry replyEntry = (ChatEntry) reply.getValue();
+                        // A reply is passed as a snapshot of the entry, and the reply target is
+                        // cleared after sending.
+                        sender.e(trimmed, replyEntry != null ? CallScreenKt.createSnapshot(replyEntry) : null);
+                        reply.setValue(null);
+                    }
+                    // The field is cleared only after a send or an edit.
+                    input.setValue("");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Width, height and attributes are fixed at construction. Only the state handed to the callback
+ * follows the host.
+ */
+public final class LayoutSnapshot implements m41 {
+   public final int width;
+   public final int height;
+   public final Map attributes;
+   public final Action callback;
+   public final Inner host;
+
+   public LayoutSnapshot(int width, int height, Map attributes, Action callback, Inner host) {
+      this.width = width;
+      this.height = height;
+      this.attributes = attributes;
+      this.callback = callback;
+      this.host = host;
+   }
+
+   @Override
+   public final void dispatchUpdate() {
+      ViewState state = this.host.state;
+      this.callback.invoke(state);
+   }
+
+   @Override
+   public final Map getAttributes() {
+      return this.attributes;
+   }
+
+   @Override
+   public final Action getCallback() {
+      return null;
+   }
+
+   @Override
+   public final int getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public final int getWidth() {
+      return this.width;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class LineReader {
+  public static final byte[] HEX_DIGITS;
+
+  // Reads a line of j bytes, dropping a trailing '\r' and skipping the line terminator.
+  public static final String readLine(ByteSource source, long j) {
+    // With j of 0 the CR check is skipped, zero bytes are read, and one byte is still skipped.
+    if (j > 0L) {
+      long end = j - 1L;
+      // If the last byte is '\r' it is excluded, and two bytes, the CR and the following
+      // terminator, are skipped.
+      if (source.byteAt(end) == 13) {
+        String line = source.readString(end, Encodings.DEFAULT);
+        source.skip(2L);
+        return line;
+      }
+    }
+    String readString = source.readString(j, Encodings.DEFAULT);
+    source.skip(1L);
+    return readString;
+  }
+
+  static {
+    byte[] bytes = "0123456789abcdef".getBytes(Encodings.DEFAULT);
+    bytes.getClass();
+    HEX_DIGITS = bytes;
+  }
+}

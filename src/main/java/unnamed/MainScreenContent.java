@@ -1,0 +1,856 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import app.sub.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+/**
+ * One function object whose behaviour is fixed by kind at construction. Kind 0 takes a composer
+ * and a change mask. Kind 1 ignores first and reads second as a String. Kinds 2 and 3 take a Set
+ * and a Boolean. Every path returns the shared unit value except the drawing path, which can also
+ * return null.
+ */
+public final class MainScreenContent implements TwoArgFunction {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public MainScreenContent(MainActivity activity, byte kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    // kind 0 draws the activity's content, 1 handles a scan result, 2 and 3 update the pinned and muted sets
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Every branch runs inside this try so that any throwable, checked or not, leaves through
+        // sneakyThrow unchanged. Nothing here is caught for recovery.
+        try {
+            HomeScreen home = HomeScreen.INSTANCE;
+            ConnectScreen connect = ConnectScreen.INSTANCE;
+            ShareScreen share = ShareScreen.INSTANCE;
+            MainActivity main = activity;
+            UnitValue unit = UnitValue.INSTANCE;
+            // Any kind other than 0, 1 or 2 falls to default and edits the muted set, so kind 3 is
+            // never tested explicitly.
+            switch (kind) {
+                case 0:
+                    {
+                        // The refresh counter is the invalidation key for every database read
+                        // below. Conversations, contacts, the chat contact, its messages, its
+                        // online flag and the picker's active list are recomputed only when this
+                        // value differs from the previous pass. Data changed in the database
+                        // without bumping it stays stale on screen.
+                        IntState refresh = main.refreshCounter;
+                        UiComposer composer = (UiComposer) first;
+                        int changed = (Integer) second;
+                        // When the composer reports that this pass may be skipped, the whole body
+                        // is bypassed through skipToGroupEnd and the previous output stays in
+                        // place.
+                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                            // Remembered slots are matched by position, one per rememberedValue
+                            // call, so the sequence of these calls and their updateRememberedValue
+                            // pairs must be identical on every pass within a group. Adding,
+                            // removing or reordering one shifts every later slot onto the wrong
+                            // value.
+                            Object nameSlot = composer.rememberedValue();
+                            String fallback = "";
+                            EmptyMarker empty = RememberDefaults.EMPTY;
+                            // Preferences are read only when the slot is first created. A later
+                            // change to the stored name is not picked up by this read on later
+                            // passes.
+                            if (nameSlot == empty) {
+                                String string = main.getAccount().getPreferences().getString("name", "");
+                                String trimmed;
+                                if (string != null) {
+                                    // The stored name is trimmed before it becomes state. A
+                                    // missing key yields the "" default, and a null result also
+                                    // becomes "", so the state never holds null.
+                                    trimmed = StringExtensions.trim(string).toString();
+                                } else {
+                                    trimmed = null;
+                                }
+                                nameSlot = StateAndSets.mutableState(trimmed == null ? "" : trimmed);
+                                composer.updateRememberedValue(nameSlot);
+                            }
+                            MutableValue nameState = (MutableValue) nameSlot;
+                            Object serverSlot = composer.rememberedValue();
+                            if (serverSlot == empty) {
+                                String string = main.getAccount().getPreferences().getString("server", "");
+                                // Unlike the name, the server value is kept untrimmed. hasServer
+                                // on the home screen treats a blank or whitespace-only value as no
+                                // server.
+                                serverSlot = StateAndSets.mutableState(string == null ? "" : string);
+                                composer.updateRememberedValue(serverSlot);
+                            }
+                            ReadableValue serverState = (MutableValue) serverSlot;
+                            Object langSlot = composer.rememberedValue();
+                            if (langSlot == empty) {
+                                // The language comes from the activity's settings, not from the
+                                // account preferences used for name and server.
+                                String string = main.getSettings().getString("lang", "");
+                                langSlot = StateAndSets.mutableState(string != null ? string : fallback);
+                                composer.updateRememberedValue(langSlot);
+                            }
+                            MutableValue langState = (MutableValue) langSlot;
+                            content: {
+                                // Content is drawn only when firstOrNull of sharedLock yields
+                                // null. Otherwise invalidApplier is called, and if it returns,
+                                // invoke returns null instead of unit.
+                                if (Lists.firstOrNull(main.sharedLock) == null) {
+                                    // Back handling is enabled on every screen except home.
+                                    boolean backEnabled = !CoreUtils.areEqual(main.getScreen(), home);
+                                    boolean backChanged = composer.changedInstance(main);
+                                    Object backSlot = composer.rememberedValue();
+                                    // Every callback slot below follows one rule. It is rebuilt
+                                    // when main is a different instance or the slot is new;
+                                    // otherwise the same object is handed on, so its identity
+                                    // stays stable across passes.
+                                    if (backChanged || backSlot == empty) {
+                                        backSlot = new ActivityAction(main, (byte) 0);
+                                        composer.updateRememberedValue(backSlot);
+                                    }
+                                    BackHandling.backHandler(backEnabled, (NoArgFunction) backSlot, composer, 0);
+                                    Screen screen = main.getScreen();
+                                    boolean screenEffectChanged = composer.changedInstance(main);
+                                    Object screenEffectSlot = composer.rememberedValue();
+                                    if (screenEffectChanged || screenEffectSlot == empty) {
+                                        // This effect is keyed on the current screen, so it
+                                        // restarts whenever the screen changes.
+                                        screenEffectSlot = new ScreenEffect(main, null, (byte) 1);
+                                        composer.updateRememberedValue(screenEffectSlot);
+                                    }
+                                    Effects.launchedEffect((TwoArgFunction) screenEffectSlot, composer, screen);
+                                    boolean inCall;
+                                    // Whether a call session exists is checked here for the effect
+                                    // key and again before choosing what to draw.
+                                    if (Calls.current() != null) {
+                                        inCall = true;
+                                    } else {
+                                        inCall = false;
+                                    }
+                                    Boolean inCallKey = inCall;
+                                    // The call effect is rebuilt and restarted when inCall flips
+                                    // in either direction, with the Boolean as its key.
+                                    boolean callEffectChanged = composer.changedInstance(main) | composer.changed(inCall);
+                                    Object callEffectSlot = composer.rememberedValue();
+                                    if (callEffectChanged || callEffectSlot == empty) {
+                                        callEffectSlot = new CallEffect(main, inCall, null);
+                                        composer.updateRememberedValue(callEffectSlot);
+                                    }
+                                    Effects.launchedEffect((TwoArgFunction) callEffectSlot, composer, inCallKey);
+                                    // Box layout node that hosts the current screen
+                                    UiModifier background = Modifiers.background(Sizes.FILL_MAX_SIZE, -63578010040664064L, Shapes.RECTANGLE);
+                                    // The background comes before both insets paddings in the
+                                    // chain, so it fills the area behind the status and navigation
+                                    // bars while the hosted content is inset from them.
+                                    Insets statusBars = Modifiers.statusBarInsets;
+                                    UiModifier withStatusBars = background.then(new InsetsPadding(statusBars));
+                                    Insets navigationBars = Modifiers.navigationBarInsets;
+                                    UiModifier padded = withStatusBars.then(new InsetsPadding(navigationBars));
+                                    LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
+                                    // Key hash, local map and materialized modifier are captured
+                                    // before the node group opens, because the setters below apply
+                                    // them to that node.
+                                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                                    LocalValues locals = composer.currentLocalMap();
+                                    UiModifier materialized = CoreUtils.materializeModifier(composer, padded);
+                                    // A new node is created only while inserting; on later passes
+                                    // the existing node is reused. Policy, locals, key hash and
+                                    // modifier are then applied in that order. This node group is
+                                    // closed by endGroup(true) after the hosted screen.
+                                    composer.startReusableNode();
+                                    if (composer.inserting) {
+                                        composer.createNode(NodeFactories.CREATE);
+                                    } else {
+                                        composer.useNode();
+                                    }
+                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                                    Integer keyHashValue = keyHash;
+                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                                    // Runs after the key hash is set, so it sees the value just
+                                    // written.
+                                    NodeUpdater.syncKeyHash(composer);
+                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                                    // This group is closed by the second-last endGroup, just
+                                    // before the node group.
+                                    composer.startReplaceGroup(9800310);
+                                    // While a call session exists it replaces whatever screen is
+                                    // current; screen selection runs only when there is no call.
+                                    CallSession call = Calls.current();
+                                    if (call == null) {
+                                        // These empty groups carry no content. They give the
+                                        // no-call branch a group sequence distinct from the call
+                                        // branch's.
+                                        composer.startReplaceGroup(9546914);
+                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(10616291);
+                                        composer.endGroup(false);
+                                        Screen current = main.getScreen();
+                                        // Each screen branch opens its own replace group with a
+                                        // distinct key. Switching screens therefore replaces the
+                                        // old group's content instead of reusing its slots.
+                                        if (CoreUtils.areEqual(current, home)) {
+                                            composer.startReplaceGroup(-2077863215);
+                                            int count = main.counter.getIntValue();
+                                            boolean notice = (Boolean) main.showNotice.getValue();
+                                            boolean hasServer = !StringExtensions.isBlank((String) serverState.getValue());
+                                            boolean callback4Changed = composer.changedInstance(main);
+                                            Object callback4Slot = composer.rememberedValue();
+                                            if (callback4Changed || callback4Slot == empty) {
+                                                callback4Slot = new ActivityCallback(main, (byte) 4);
+                                                composer.updateRememberedValue(callback4Slot);
+                                            }
+                                            OneArgFunction callback4 = (OneArgFunction) callback4Slot;
+                                            boolean conversationsChanged = composer.changed(refresh.getIntValue());
+                                            Object conversationsSlot = composer.rememberedValue();
+                                            if (conversationsChanged || conversationsSlot == empty) {
+                                                Database database = main.database;
+                                                // A missing database is reported through
+                                                // throwUninitialized("db"). The throw null only
+                                                // guarantees this path ends even if that call were
+                                                // to return.
+                                                if (database == null) {
+                                                    CoreUtils.throwUninitialized("db");
+                                                    throw null;
+                                                }
+                                                SQLiteDatabase db = database.db;
+                                                FrozenList contacts = database.contacts();
+                                                // The map never starts with fewer than 16 buckets.
+                                                // For example, a computed capacity of 4 becomes 16,
+                                                // while 40 is kept.
+                                                int capacity = MapSizing.capacity(IterableSizes.collectionSize(contacts));
+                                                int initialCapacity = capacity < 16 ? 16 : capacity;
+                                                // Keyed by contact id. If two contacts share an id,
+                                                // the later one in list order wins.
+                                                LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
+                                                ListIterator contactIterator = contacts.listIterator(0);
+                                                while (contactIterator.hasNext()) {
+                                                    Object contact = contactIterator.next();
+                                                    byId.put(((ContactRecord) contact).id, contact);
+                                                }
+                                                // latest message per contact, paired with its unread count
+                                                Cursor cursor = db.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE ts IN (SELECT MAX(ts) FROM messages GROUP BY contact) ORDER BY ts DESC");
+                                                FrozenList latest;
+                                                // The cursor is closed on both paths: closeFinally
+                                                // on failure before rethrowing, close on success.
+                                                // The list returned by readMessages is used after
+                                                // the cursor is closed, so it must already hold
+                                                // every row.
+                                                try {
+                                                    latest = Database.readMessages(cursor);
+                                                } catch (Throwable error) {
+                                                    Closeables.closeFinally(cursor, error);
+                                                    throw error;
+                                                }
+                                                cursor.close();
+                                                ArrayList conversations = new ArrayList<>();
+                                                ListIterator messageIterator = latest.listIterator(0);
+                                                while (messageIterator.hasNext()) {
+                                                    MessageRecord message = (MessageRecord) messageIterator.next();
+                                                    // A message whose contact id is not among the loaded
+                                                    // contacts produces no conversation and is dropped.
+                                                    ContactRecord contact = (ContactRecord) byId.get(message.contact);
+                                                    Conversation conversation;
+                                                    if (contact != null) {
+                                                        // Only incoming messages with status 'received'
+                                                        // count as unread. COUNT(*) always yields exactly
+                                                        // one row, so moveToFirst and getInt(0) read 0 when
+                                                        // nothing matches.
+                                                        Cursor countCursor = db.rawQuery("SELECT COUNT(*) FROM messages WHERE contact=? AND outgoing=0 AND status='received'",
+                                                                new Object[] {contact.id});
+                                                        int unread;
+                                                        try {
+                                                            countCursor.moveToFirst();
+                                                            unread = countCursor.getInt(0);
+                                                        } catch (Throwable error) {
+                                                            Closeables.closeFinally(countCursor, error);
+                                                            throw error;
+                                                        }
+                                                        countCursor.close();
+                                                        conversation = new Conversation(contact, message, unread);
+                                                    } else {
+                                                        conversation = null;
+                                                    }
+                                                    if (conversation != null) {
+                                                        conversations.add(conversation);
+                                                    }
+                                                }
+                                                // keep one conversation per contact
+                                                HashSet seen = new HashSet<>();
+                                                ArrayList unique = new ArrayList<>();
+                                                // The slot holds the same list object that the loop
+                                                // fills, so the remembered value is complete once
+                                                // the loop ends.
+                                                conversationsSlot = unique;
+                                                int size = conversations.size();
+                                                int index = 0;
+                                                while (index < size) {
+                                                    Object item = conversations.get(index);
+                                                    index++;
+                                                    if (seen.add(((Conversation) item).contact.id)) {
+                                                        unique.add(item);
+                                                    }
+                                                }
+                                                composer.updateRememberedValue(conversationsSlot);
+                                            }
+                                            List conversationList = (List) conversationsSlot;
+                                            boolean contactsChanged = composer.changed(refresh.getIntValue());
+                                            Object contactsSlot = composer.rememberedValue();
+                                            if (contactsChanged || contactsSlot == empty) {
+                                                Database database = main.database;
+                                                if (database == null) {
+                                                    CoreUtils.throwUninitialized("db");
+                                                    throw null;
+                                                }
+                                                contactsSlot = database.contacts();
+                                                composer.updateRememberedValue(contactsSlot);
+                                            }
+                                            List contactList = (List) contactsSlot;
+                                            boolean openChanged = composer.changedInstance(main);
+                                            Object openSlot = composer.rememberedValue();
+                                            if (openChanged || openSlot == empty) {
+                                                // Bound to main, so this reference is rebuilt only
+                                                // when main is a different instance.
+                                                openSlot = new OneArgMethodReference(1, main, MainActivity.class, "openContact",
+                                                        "openContact(Lapp/sub/Contact;)V", 0, (byte) 4);
+                                                composer.updateRememberedValue(openSlot);
+                                            }
+                                            OneArgFunction openContact = (OneArgFunction) openSlot;
+                                            boolean callback5Changed = composer.changedInstance(main);
+                                            Object callback5Slot = composer.rememberedValue();
+                                            if (callback5Changed || callback5Slot == empty) {
+                                                callback5Slot = new ActivityCallback(main, (byte) 5);
+                                                composer.updateRememberedValue(callback5Slot);
+                                            }
+                                            OneArgFunction callback5 = (OneArgFunction) callback5Slot;
+                                            Database database = main.database;
+                                            if (database == null) {
+                                                CoreUtils.throwUninitialized("db");
+                                                throw null;
+                                            }
+                                            // The search reference is bound to the database
+                                            // object, not to main. It is rebuilt when the database
+                                            // instance changes.
+                                            boolean searchChanged = composer.changedInstance(database);
+                                            Object searchSlot = composer.rememberedValue();
+                                            if (searchChanged || searchSlot == empty) {
+                                                searchSlot = new OneArgMethodReference(1, database, Database.class, "searchText",
+                                                        "searchText(Ljava/lang/String;)Ljava/util/Map;", 0, (byte) 2);
+                                                composer.updateRememberedValue(searchSlot);
+                                            }
+                                            OneArgFunction searchText = (OneArgFunction) searchSlot;
+                                            boolean callback6Changed = composer.changedInstance(main);
+                                            Object callback6Slot = composer.rememberedValue();
+                                            if (callback6Changed || callback6Slot == empty) {
+                                                callback6Slot = new ActivityCallback(main, (byte) 6);
+                                                composer.updateRememberedValue(callback6Slot);
+                                            }
+                                            OneArgFunction callback6 = (OneArgFunction) callback6Slot;
+                                            boolean callback7Changed = composer.changedInstance(main);
+                                            Object callback7Slot = composer.rememberedValue();
+                                            if (callback7Changed || callback7Slot == empty) {
+                                                callback7Slot = new ActivityCallback(main, (byte) 7);
+                                                composer.updateRememberedValue(callback7Slot);
+                                            }
+                                            OneArgFunction callback7 = (OneArgFunction) callback7Slot;
+                                            Set pinned = main.getPinned();
+                                            Set muted = main.getMuted();
+                                            boolean pinChanged = composer.changedInstance(main);
+                                            Object pinSlot = composer.rememberedValue();
+                                            if (pinChanged || pinSlot == empty) {
+                                                // Pin and mute toggles are this same class with
+                                                // kinds 2 and 3, bound to main.
+                                                pinSlot = new MainScreenContent(main, (byte) 2);
+                                                composer.updateRememberedValue(pinSlot);
+                                            }
+                                            TwoArgFunction pinToggle = (TwoArgFunction) pinSlot;
+                                            boolean muteChanged = composer.changedInstance(main);
+                                            Object muteSlot = composer.rememberedValue();
+                                            if (muteChanged || muteSlot == empty) {
+                                                muteSlot = new MainScreenContent(main, (byte) 3);
+                                                composer.updateRememberedValue(muteSlot);
+                                            }
+                                            TwoArgFunction muteToggle = (TwoArgFunction) muteSlot;
+                                            // NFC availability is read from state on every pass
+                                            // rather than remembered.
+                                            boolean nfc = (Boolean) main.nfcAvailable.getValue();
+                                            boolean action1Changed = composer.changedInstance(main);
+                                            Object action1Slot = composer.rememberedValue();
+                                            if (action1Changed || action1Slot == empty) {
+                                                action1Slot = new ActivityAction(main, (byte) 1);
+                                                composer.updateRememberedValue(action1Slot);
+                                            }
+                                            NoArgFunction action1 = (NoArgFunction) action1Slot;
+                                            boolean action2Changed = composer.changedInstance(main);
+                                            Object action2Slot = composer.rememberedValue();
+                                            if (action2Changed || action2Slot == empty) {
+                                                action2Slot = new ActivityAction(main, (byte) 2);
+                                                composer.updateRememberedValue(action2Slot);
+                                            }
+                                            NoArgFunction action2 = (NoArgFunction) action2Slot;
+                                            boolean scanChanged = composer.changedInstance(main);
+                                            Object scanSlot = composer.rememberedValue();
+                                            if (scanChanged || scanSlot == empty) {
+                                                NoArgMethodReference scanRef = new NoArgMethodReference(0, main, MainActivity.class, "scan", "scan()V", 0, (byte) 5);
+                                                composer.updateRememberedValue(scanRef);
+                                                scanSlot = scanRef;
+                                            }
+                                            NoArgFunction scan = (NoArgFunction) scanSlot;
+                                            boolean action3Changed = composer.changedInstance(main);
+                                            Object action3Slot = composer.rememberedValue();
+                                            if (action3Changed || action3Slot == empty) {
+                                                action3Slot = new ActivityAction(main, (byte) 3);
+                                                composer.updateRememberedValue(action3Slot);
+                                            }
+                                            Screens.homeScreen(count, notice, hasServer, callback4, conversationList, contactList, openContact,
+                                                    callback5, searchText, callback6, callback7, pinned, muted, pinToggle, muteToggle, nfc,
+                                                    action1, action2, scan, (NoArgFunction) action3Slot, composer, 0);
+                                            composer.endGroup(false);
+                                        } else if (CoreUtils.areEqual(current, share)) {
+                                            composer.startReplaceGroup(12604414);
+                                            boolean qrShown = (Boolean) main.qrShown.getValue();
+                                            boolean shareChanged = composer.changedInstance(main);
+                                            Object shareSlot = composer.rememberedValue();
+                                            if (shareChanged || shareSlot == empty) {
+                                                shareSlot = new OneArgMethodReference(1, main, MainActivity.class, "share",
+                                                        "share(Ljava/lang/String;)V", 0, (byte) 3);
+                                                composer.updateRememberedValue(shareSlot);
+                                            }
+                                            FunctionRef shareRef = (FunctionRef) shareSlot;
+                                            boolean nameActionChanged = composer.changedInstance(main);
+                                            Object nameActionSlot = composer.rememberedValue();
+                                            if (nameActionChanged || nameActionSlot == empty) {
+                                                // This captures the remembered name state, which
+                                                // keeps its identity across passes. Rebuilding only
+                                                // when main changes is therefore enough.
+                                                nameActionSlot = new ActivityValueAction(main, nameState, (byte) 20);
+                                                composer.updateRememberedValue(nameActionSlot);
+                                            }
+                                            NoArgFunction nameAction = (NoArgFunction) nameActionSlot;
+                                            OneArgFunction shareText = (OneArgFunction) shareRef;
+                                            boolean action4Changed = composer.changedInstance(main);
+                                            Object action4Slot = composer.rememberedValue();
+                                            if (action4Changed || action4Slot == empty) {
+                                                action4Slot = new ActivityAction(main, (byte) 4);
+                                                composer.updateRememberedValue(action4Slot);
+                                            }
+                                            NoArgFunction action4 = (NoArgFunction) action4Slot;
+                                            boolean action5Changed = composer.changedInstance(main);
+                                            Object action5Slot = composer.rememberedValue();
+                                            if (action5Changed || action5Slot == empty) {
+                                                action5Slot = new ActivityAction(main, (byte) 5);
+                                                composer.updateRememberedValue(action5Slot);
+                                            }
+                                            NoArgFunction action5 = (NoArgFunction) action5Slot;
+                                            // This depends on nothing from the current pass, so it
+                                            // is created once for the slot's lifetime and never
+                                            // rebuilt.
+                                            Object staticSlot = composer.rememberedValue();
+                                            if (staticSlot == empty) {
+                                                staticSlot = new StaticAction((byte) 1);
+                                                composer.updateRememberedValue(staticSlot);
+                                            }
+                                            Screens.shareScreen(nameAction, shareText, action4, action5, qrShown, (NoArgFunction) staticSlot, composer, 196608);
+                                            composer.endGroup(false);
+                                        } else if (CoreUtils.areEqual(current, connect)) {
+                                            composer.startReplaceGroup(-2077786000);
+                                            boolean busy = (Boolean) main.connectBusy.getValue();
+                                            boolean action6Changed = composer.changedInstance(main);
+                                            Object action6Slot = composer.rememberedValue();
+                                            if (action6Changed || action6Slot == empty) {
+                                                action6Slot = new ActivityAction(main, (byte) 6);
+                                                composer.updateRememberedValue(action6Slot);
+                                            }
+                                            NoArgFunction action6 = (NoArgFunction) action6Slot;
+                                            boolean action7Changed = composer.changedInstance(main);
+                                            Object action7Slot = composer.rememberedValue();
+                                            if (action7Changed || action7Slot == empty) {
+                                                action7Slot = new ActivityAction(main, (byte) 7);
+                                                composer.updateRememberedValue(action7Slot);
+                                            }
+                                            Screens.connectScreen(busy, action6, (NoArgFunction) action7Slot, composer, 0);
+                                            composer.endGroup(false);
+                                        } else if (CoreUtils.areEqual(current, SettingsScreen.INSTANCE)) {
+                                            composer.startReplaceGroup(-2077776221);
+                                            String name = (String) nameState.getValue();
+                                            boolean nameSetterChanged = composer.changedInstance(main);
+                                            Object nameSetterSlot = composer.rememberedValue();
+                                            if (nameSetterChanged || nameSetterSlot == empty) {
+                                                nameSetterSlot = new StateCallback(main, nameState, (byte) 0);
+                                                composer.updateRememberedValue(nameSetterSlot);
+                                            }
+                                            OneArgFunction nameSetter = (OneArgFunction) nameSetterSlot;
+                                            String lang = (String) langState.getValue();
+                                            boolean langSetterChanged = composer.changedInstance(main);
+                                            Object langSetterSlot = composer.rememberedValue();
+                                            if (langSetterChanged || langSetterSlot == empty) {
+                                                langSetterSlot = new StateCallback(main, langState, (byte) 1);
+                                                composer.updateRememberedValue(langSetterSlot);
+                                            }
+                                            OneArgFunction langSetter = (OneArgFunction) langSetterSlot;
+                                            boolean action8Changed = composer.changedInstance(main);
+                                            Object action8Slot = composer.rememberedValue();
+                                            if (action8Changed || action8Slot == empty) {
+                                                action8Slot = new ActivityAction(main, (byte) 8);
+                                                composer.updateRememberedValue(action8Slot);
+                                            }
+                                            Screens.settingsScreen(name, nameSetter, lang, langSetter, (NoArgFunction) action8Slot, composer, 0);
+                                            composer.endGroup(false);
+                                        } else if (current instanceof ItemScreen) {
+                                            composer.startReplaceGroup(-2077739097);
+                                            ItemScreen itemScreen = (ItemScreen) current;
+                                            String name = itemScreen.item.getName();
+                                            // Rebuilt when either main or the current screen
+                                            // object changes, because the action captures that
+                                            // screen.
+                                            boolean itemChanged = composer.changedInstance(main) | composer.changedInstance(current);
+                                            Object itemSlot = composer.rememberedValue();
+                                            if (itemChanged || itemSlot == empty) {
+                                                itemSlot = new ActivityValueAction(main, itemScreen, (byte) 22);
+                                                composer.updateRememberedValue(itemSlot);
+                                            }
+                                            NoArgFunction itemAction = (NoArgFunction) itemSlot;
+                                            boolean action9Changed = composer.changedInstance(main);
+                                            Object action9Slot = composer.rememberedValue();
+                                            if (action9Changed || action9Slot == empty) {
+                                                action9Slot = new ActivityAction(main, (byte) 9);
+                                                composer.updateRememberedValue(action9Slot);
+                                            }
+                                            Screens.itemScreen(name, itemAction, (NoArgFunction) action9Slot, composer, 0);
+                                            composer.endGroup(false);
+                                        } else if (current instanceof ChatScreen) {
+                                            composer.startReplaceGroup(14917510);
+                                            int tick = refresh.getIntValue();
+                                            String contactId = ((ChatScreen) current).contactId;
+                                            // The contact lookup re-runs when the refresh counter
+                                            // or the contact id changes. Opening another chat
+                                            // therefore never reuses the previous contact.
+                                            boolean lookupChanged = composer.changed(tick) | composer.changed(contactId);
+                                            Object contactSlot = composer.rememberedValue();
+                                            if (lookupChanged || contactSlot == empty) {
+                                                Database database = main.database;
+                                                if (database == null) {
+                                                    CoreUtils.throwUninitialized("db");
+                                                    throw null;
+                                                }
+                                                contactSlot = database.findContact(contactId);
+                                                composer.updateRememberedValue(contactSlot);
+                                            }
+                                            ContactRecord contact = (ContactRecord) contactSlot;
+                                            // An unknown contact id switches the screen to home
+                                            // during this pass, and the chat screen is not drawn.
+                                            if (contact == null) {
+                                                composer.startReplaceGroup(14965591);
+                                                composer.endGroup(false);
+                                                main.setScreen(home);
+                                            } else {
+                                                composer.startReplaceGroup(15126326);
+                                                boolean messagesChanged = composer.changed(refresh.getIntValue()) | composer.changed(contactId);
+                                                Object messagesSlot = composer.rememberedValue();
+                                                if (messagesChanged || messagesSlot == empty) {
+                                                    Database database = main.database;
+                                                    if (database == null) {
+                                                        CoreUtils.throwUninitialized("db");
+                                                        throw null;
+                                                    }
+                                                    // Messages for this contact, oldest first.
+                                                    Cursor cursor = database.db.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE contact=? ORDER BY ts",
+                                                            contactId);
+                                                    try {
+                                                        messagesSlot = Database.readMessages(cursor);
+                                                    } catch (Throwable error) {
+                                                        Closeables.closeFinally(cursor, error);
+                                                        throw error;
+                                                    }
+                                                    cursor.close();
+                                                    composer.updateRememberedValue(messagesSlot);
+                                                }
+                                                List messages = (List) messagesSlot;
+                                                boolean chatEffectChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object chatEffectSlot = composer.rememberedValue();
+                                                if (chatEffectChanged || chatEffectSlot == empty) {
+                                                    chatEffectSlot = new ChatEffect(main, contact, null);
+                                                    composer.updateRememberedValue(chatEffectSlot);
+                                                }
+                                                // The effect is keyed on the messages list, so it
+                                                // restarts whenever that key differs from the
+                                                // previous pass.
+                                                Effects.launchedEffect((TwoArgFunction) chatEffectSlot, composer, messages);
+                                                boolean onlineChanged = composer.changed(refresh.getIntValue());
+                                                Object onlineSlot = composer.rememberedValue();
+                                                // The online flag is re-read only when the refresh
+                                                // counter changes. A missing network is reported
+                                                // through throwUninitialized("net").
+                                                if (onlineChanged || onlineSlot == empty) {
+                                                    Network network = main.network;
+                                                    if (network == null) {
+                                                        CoreUtils.throwUninitialized("net");
+                                                        throw null;
+                                                    }
+                                                    onlineSlot = network.isOnline(contact.id);
+                                                    composer.updateRememberedValue(onlineSlot);
+                                                }
+                                                boolean online = (Boolean) onlineSlot;
+                                                // Callbacks bound to the contact are rebuilt when
+                                                // either main or the looked-up contact object
+                                                // changes. Those bound only to main survive a change
+                                                // of contact.
+                                                boolean contactAction0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactAction0Slot = composer.rememberedValue();
+                                                if (contactAction0Changed || contactAction0Slot == empty) {
+                                                    contactAction0Slot = new ContactBiCallback(main, contact, (byte) 0);
+                                                    composer.updateRememberedValue(contactAction0Slot);
+                                                }
+                                                TwoArgFunction contactAction0 = (TwoArgFunction) contactAction0Slot;
+                                                boolean contactAction1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactAction1Slot = composer.rememberedValue();
+                                                if (contactAction1Changed || contactAction1Slot == empty) {
+                                                    contactAction1Slot = new ContactBiCallback(main, contact, (byte) 1);
+                                                    composer.updateRememberedValue(contactAction1Slot);
+                                                }
+                                                TwoArgFunction contactAction1 = (TwoArgFunction) contactAction1Slot;
+                                                boolean contactAction2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactAction2Slot = composer.rememberedValue();
+                                                if (contactAction2Changed || contactAction2Slot == empty) {
+                                                    contactAction2Slot = new ContactBiCallback(main, contact, (byte) 2);
+                                                    composer.updateRememberedValue(contactAction2Slot);
+                                                }
+                                                TwoArgFunction contactAction2 = (TwoArgFunction) contactAction2Slot;
+                                                boolean contactCallback0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactCallback0Slot = composer.rememberedValue();
+                                                if (contactCallback0Changed || contactCallback0Slot == empty) {
+                                                    contactCallback0Slot = new ContactCallback(main, contact, (byte) 0);
+                                                    composer.updateRememberedValue(contactCallback0Slot);
+                                                }
+                                                OneArgFunction contactCallback0 = (OneArgFunction) contactCallback0Slot;
+                                                boolean callback0Changed = composer.changedInstance(main);
+                                                Object callback0Slot = composer.rememberedValue();
+                                                if (callback0Changed || callback0Slot == empty) {
+                                                    callback0Slot = new ActivityCallback(main, (byte) 0);
+                                                    composer.updateRememberedValue(callback0Slot);
+                                                }
+                                                OneArgFunction callback0 = (OneArgFunction) callback0Slot;
+                                                boolean contactCallback1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactCallback1Slot = composer.rememberedValue();
+                                                if (contactCallback1Changed || contactCallback1Slot == empty) {
+                                                    contactCallback1Slot = new ContactCallback(main, contact, (byte) 1);
+                                                    composer.updateRememberedValue(contactCallback1Slot);
+                                                }
+                                                OneArgFunction contactCallback1 = (OneArgFunction) contactCallback1Slot;
+                                                boolean callback1Changed = composer.changedInstance(main);
+                                                Object callback1Slot = composer.rememberedValue();
+                                                if (callback1Changed || callback1Slot == empty) {
+                                                    callback1Slot = new ActivityCallback(main, (byte) 1);
+                                                    composer.updateRememberedValue(callback1Slot);
+                                                }
+                                                OneArgFunction callback1 = (OneArgFunction) callback1Slot;
+                                                boolean callback2Changed = composer.changedInstance(main);
+                                                Object callback2Slot = composer.rememberedValue();
+                                                if (callback2Changed || callback2Slot == empty) {
+                                                    callback2Slot = new ActivityCallback(main, (byte) 2);
+                                                    composer.updateRememberedValue(callback2Slot);
+                                                }
+                                                OneArgFunction callback2 = (OneArgFunction) callback2Slot;
+                                                boolean voiceChanged = composer.changedInstance(main);
+                                                Object voiceSlot = composer.rememberedValue();
+                                                if (voiceChanged || voiceSlot == empty) {
+                                                    NoArgMethodReference voiceRef = new NoArgMethodReference(0, main, MainActivity.class, "voiceStart",
+                                                            "voiceStart()Z", 0, (byte) 6);
+                                                    composer.updateRememberedValue(voiceRef);
+                                                    voiceSlot = voiceRef;
+                                                }
+                                                NoArgFunction voiceStart = (NoArgFunction) voiceSlot;
+                                                boolean contactAction3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactAction3Slot = composer.rememberedValue();
+                                                if (contactAction3Changed || contactAction3Slot == empty) {
+                                                    contactAction3Slot = new ContactBiCallback(main, contact, (byte) 3);
+                                                    composer.updateRememberedValue(contactAction3Slot);
+                                                }
+                                                TwoArgFunction contactAction3 = (TwoArgFunction) contactAction3Slot;
+                                                // The current invite is read from state on every
+                                                // pass rather than remembered.
+                                                String invite = (String) main.currentInvite.getValue();
+                                                boolean callback3Changed = composer.changedInstance(main);
+                                                Object callback3Slot = composer.rememberedValue();
+                                                if (callback3Changed || callback3Slot == empty) {
+                                                    callback3Slot = new ActivityCallback(main, (byte) 3);
+                                                    composer.updateRememberedValue(callback3Slot);
+                                                }
+                                                OneArgFunction callback3 = (OneArgFunction) callback3Slot;
+                                                boolean contactCallback2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactCallback2Slot = composer.rememberedValue();
+                                                if (contactCallback2Changed || contactCallback2Slot == empty) {
+                                                    contactCallback2Slot = new ContactCallback(main, contact, (byte) 2);
+                                                    composer.updateRememberedValue(contactCallback2Slot);
+                                                }
+                                                OneArgFunction contactCallback2 = (OneArgFunction) contactCallback2Slot;
+                                                boolean contactCallback3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object contactCallback3Slot = composer.rememberedValue();
+                                                if (contactCallback3Changed || contactCallback3Slot == empty) {
+                                                    contactCallback3Slot = new ContactCallback(main, contact, (byte) 3);
+                                                    composer.updateRememberedValue(contactCallback3Slot);
+                                                }
+                                                OneArgFunction contactCallback3 = (OneArgFunction) contactCallback3Slot;
+                                                boolean action11Changed = composer.changedInstance(main);
+                                                Object action11Slot = composer.rememberedValue();
+                                                if (action11Changed || action11Slot == empty) {
+                                                    action11Slot = new ActivityAction(main, (byte) 11);
+                                                    composer.updateRememberedValue(action11Slot);
+                                                }
+                                                Screens.chatScreen(contact, online, messages, contactAction0, contactAction1, contactAction2,
+                                                        contactCallback0, callback0, contactCallback1, callback1, callback2, voiceStart,
+                                                        contactAction3, invite, callback3, contactCallback2, contactCallback3,
+                                                        (NoArgFunction) action11Slot, composer, 8);
+                                                composer.endGroup(false);
+                                            }
+                                            composer.endGroup(false);
+                                        } else {
+                                            // A screen that is none of the handled kinds and not a
+                                            // picker calls noBranch. If that returns, control
+                                            // leaves the content block and invoke returns null.
+                                            if (!(current instanceof PickerScreen)) {
+                                                composer.startReplaceGroup(-2077859340);
+                                                composer.endGroup(false);
+                                                WhenErrors.noBranch();
+                                                break content;
+                                            }
+                                            composer.startReplaceGroup(-2077637770);
+                                            boolean activeChanged = composer.changed(refresh.getIntValue());
+                                            Object activeSlot = composer.rememberedValue();
+                                            if (activeChanged || activeSlot == empty) {
+                                                Database database = main.database;
+                                                if (database == null) {
+                                                    CoreUtils.throwUninitialized("db");
+                                                    throw null;
+                                                }
+                                                FrozenList contacts = database.contacts();
+                                                ArrayList active = new ArrayList<>();
+                                                activeSlot = active;
+                                                ListIterator contactIterator = contacts.listIterator(0);
+                                                while (contactIterator.hasNext()) {
+                                                    Object contact = contactIterator.next();
+                                                    // Only contacts whose state is exactly "active"
+                                                    // (case-sensitive) are offered to the picker.
+                                                    if (((ContactRecord) contact).state.equals("active")) {
+                                                        active.add(contact);
+                                                    }
+                                                }
+                                                composer.updateRememberedValue(activeSlot);
+                                            }
+                                            List activeContacts = (List) activeSlot;
+                                            // Rebuilt when main or the picker screen object
+                                            // changes, because the callback captures that picker.
+                                            boolean pickChanged = composer.changedInstance(main) | composer.changedInstance(current);
+                                            Object pickSlot = composer.rememberedValue();
+                                            if (pickChanged || pickSlot == empty) {
+                                                PickerScreen picker = (PickerScreen) current;
+                                                pickSlot = new PickerCallback(main, picker, (byte) 20);
+                                                composer.updateRememberedValue(pickSlot);
+                                            }
+                                            OneArgFunction pick = (OneArgFunction) pickSlot;
+                                            boolean pickerActionChanged = composer.changedInstance(main) | composer.changedInstance(current);
+                                            Object pickerActionSlot = composer.rememberedValue();
+                                            if (pickerActionChanged || pickerActionSlot == empty) {
+                                                PickerScreen picker = (PickerScreen) current;
+                                                pickerActionSlot = new ActivityValueAction(main, picker, (byte) 23);
+                                                composer.updateRememberedValue(pickerActionSlot);
+                                            }
+                                            Screens.pickerScreen(activeContacts, pick, (NoArgFunction) pickerActionSlot, composer, 0);
+                                            composer.endGroup(false);
+                                        }
+                                    } else {
+                                        composer.startReplaceGroup(9546915);
+                                        // Rebuilt when main or the call session object changes, so
+                                        // each new call gets an action bound to it.
+                                        boolean callActionChanged = composer.changedInstance(main) | composer.changedInstance(call);
+                                        Object callActionSlot = composer.rememberedValue();
+                                        if (callActionChanged || callActionSlot == empty) {
+                                            callActionSlot = new ActivityValueAction(main, call, (byte) 21);
+                                            composer.updateRememberedValue(callActionSlot);
+                                        }
+                                        Screens.callScreen(call, (NoArgFunction) callActionSlot, composer, 8);
+                                        composer.endGroup(false);
+                                    }
+                                    // Close order matters: first the screen-selection group, then
+                                    // the reusable node group with true.
+                                    composer.endGroup(false);
+                                    composer.endGroup(true);
+                                    return unit;
+                                }
+                                ComposeErrors.invalidApplier();
+                            }
+                            unit = null;
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        // second is cast to String and first is ignored. When share is the current
+                        // screen, a null source throws in equals.
+                        String source = (String) second;
+                        // On the share screen, a "qr" source only marks the QR as shown and stays
+                        // on share. Any other source on share, or any source on connect, resets
+                        // the counter to 0 and returns home. On every other screen the result
+                        // changes nothing.
+                        if (CoreUtils.areEqual(main.getScreen(), share) && source.equals("qr")) {
+                            main.qrShown.setValue(Boolean.TRUE);
+                        } else if (CoreUtils.areEqual(main.getScreen(), share) || CoreUtils.areEqual(main.getScreen(), connect)) {
+                            main.counter.setIntValue(0);
+                            main.setScreen(home);
+                        }
+                        return unit;
+                    }
+                case 2:
+                    {
+                        Set selection = (Set) first;
+                        boolean add = (Boolean) second;
+                        // With add true the selection is merged into the pinned set; with add
+                        // false it is removed.
+                        Set updated = add ? StateAndSets.plus(main.getPinned(), (Iterable) selection) : StateAndSets.minus(main.getPinned(), (Iterable) selection);
+                        // State is set before persisting, and the stored set is read back through
+                        // getPinned. The settings write therefore uses whatever getPinned returns
+                        // after the update. apply writes asynchronously and reports no failure
+                        // here.
+                        main.pinnedState.setValue(updated);
+                        main.getSettings().edit().putStringSet("pinned", main.getPinned()).apply();
+                        return unit;
+                    }
+                default:
+                    {
+                        Set selection = (Set) first;
+                        boolean add = (Boolean) second;
+                        // Same rule as for pinned: with add true the selection is merged, with
+                        // false removed. State is set first, then persisted under "muted" with an
+                        // asynchronous apply.
+                        Set updated = add ? StateAndSets.plus(main.getMuted(), (Iterable) selection) : StateAndSets.minus(main.getMuted(), (Iterable) selection);
+                        main.mutedState.setValue(updated);
+                        main.getSettings().edit().putStringSet("muted", main.getMuted()).apply();
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any throwable without wrapping it and without a throws clause. T is erased, so the
+     * cast performs no check and the original object propagates unchanged. The RuntimeException
+     * return type only lets callers write throw sneakyThrow(...); the method never returns.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

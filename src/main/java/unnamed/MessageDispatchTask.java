@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Base64;
+
+import app.sub.MainActivity;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+import org.webrtc.EglRenderer;
+import org.webrtc.VideoFileRenderer;
+import org.webrtc.VideoFrame;
+
+import uniffi.sub_core.Sub_coreKt;
+
+/**
+ * One Runnable for several unrelated jobs. kind picks the branch and decides how first, second and
+ * third are cast.
+ */
+public final class MessageDispatchTask implements Runnable {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always sets kind 1. config is not stored.
+     */
+    public MessageDispatchTask(EventScheduler scheduler, TransportContext transportContext, SchedulerConfig config, TransportEvent event) {
+        this.kind = 1;
+        this.first = scheduler;
+        this.second = transportContext;
+        this.third = event;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ActionModeHost modeHost = (ActionModeHost) this.first;
+                    ActionModeCallbacks callbacks = (ActionModeCallbacks) this.second;
+                    ActionModeRequest request = (ActionModeRequest) this.third;
+                    // Starts the mode with type 1. A null result means no mode was started, so the
+                    // request is closed.
+                    modeHost.actionMode = modeHost.view.startActionMode(new ActionModeCallbackAdapter(callbacks), 1);
+                    if (modeHost.actionMode == null) {
+                        request.close();
+                        return;
+                    }
+                    return;
+                case 1:
+                    EventScheduler scheduler = (EventScheduler) this.first;
+                    TransportContext transportContext = (TransportContext) this.second;
+                    String backendName = transportContext.backendName;
+                    TransportEvent event = (TransportEvent) this.third;
+                    Logger logger = EventScheduler.LOGGER;
+                    try {
+                        // The backend is looked up by the context's backend name.
+                        TransportBackend backend = scheduler.backends.get(backendName);
+                        if (backend == null) {
+                            String str = "Transport backend '" + backendName + "' is not registered";
+                            logger.warning(str);
+                            // the error is only created, not thrown; the event is dropped
+                            new IllegalArgumentException(str);
+                        } else {
+                            // The decorated event is scheduled on the scheduler's executor, not on
+                            // this thread.
+                            scheduler.executor.execute(new ScheduleTask(scheduler, transportContext, ((TransportBackendImpl) backend).decorate(event), (byte) 0));
+                        }
+                        return;
+                    } catch (Exception e) {
+                        logger.warning("Error scheduling event " + e.getMessage());
+                        return;
+                    }
+                case 2:
+                    EglRenderer.b((EglRenderer) this.first, (CountDownLatch) this.second, (EglRenderer.FrameListener) this.third);
+                    return;
+                case 3:
+                    EmojiLoaderContext loaderContext = (EmojiLoaderContext) this.first;
+                    JsonParser jsonParser = (JsonParser) this.second;
+                    ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
+                    try {
+                        // A missing font provider is reported through onFailed like any other
+                        // failure.
+                        FontConfig fontConfig = JsonParser.createFontConfig((Context) loaderContext.context);
+                        if (fontConfig == null) {
+                            throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                        }
+                        FontRequestLoader loader = (FontRequestLoader) fontConfig.loader;
+                        // The executor is assigned under the loader's lock before load starts.
+                        synchronized (loader.lock) {
+                            loader.executor = threadPoolExecutor;
+                        }
+                        fontConfig.loader.load(new FontLoadCallback(jsonParser, threadPoolExecutor));
+                        return;
+                    } catch (Throwable e) {
+                        // On any failure the callback is told and the executor is shut down.
+                        jsonParser.onFailed(e);
+                        threadPoolExecutor.shutdown();
+                        return;
+                    }
+                case 4:
+                    FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
+                    Intent intent = (Intent) this.second;
+                    TaskCompletion completion = (TaskCompletion) this.third;
+                    // completion receives a null result whether or not the call throws.
+                    try {
+                        firebaseMessagingService.b(intent);
+                        return;
+                    } finally {
+                        completion.setResult(null);
+                    }
+                case 5:
+                    NetworkClient networkClient = (NetworkClient) this.first;
+                    Contact contact = (Contact) this.second;
+                    JSONObject json = (JSONObject) this.third;
+                    ClientListener listener = networkClient.listener;
+                    // Without a listener the message is dropped.
+                    if (listener != null) {
+                        listener.onMessage(contact, json);
+                        return;
+                    }
+                    return;
+                case 6:
+                    SocketConnection connection = (SocketConnection) this.first;
+                    NetworkClient client = (NetworkClient) this.second;
+                    String text = (String) this.third;
+                    // ignore messages from a connection that is no longer current
+                    if (Equality.areEqual(connection, client.socket)) {
+                        // Parse failures become a Failure and then count as no payload, so
+                        // malformed text is ignored.
+                        Object parsed;
+                        try {
+                            parsed = new JSONObject(text);
+                        } catch (Throwable e) {
+                            parsed = new Failure(e);
+                        }
+                        JSONObject payload = (JSONObject) (parsed instanceof Failure ? null : parsed);
+                        if (payload != null) {
+                            // optString yields an empty string for a missing type, which matches
+                            // no case and returns.
+                            String type = payload.optString("type");
+                            if (type != null) {
+                                String mid;
+                                // The case labels are the strings' hash codes. Each equals check
+                                // rules out a collision.
+                                switch (type.hashCode()) {
+                                    case -2146525273:
+                                        if (type.equals("accepted")) {
+                                            // getString throws if mid is absent, and the exception
+                                            // leaves run through the outer rethrow.
+                                            mid = payload.getString("mid");
+                                            // Only a queued outgoing row moves to sent, so a
+                                            // repeated accepted changes nothing.
+                                            client.store.db.execSQL("UPDATE messages SET status='sent' WHERE id=? AND outgoing=1 AND status='queued'", new Object[]{mid});
+                                            // Pending ops for the message are removed once it is
+                                            // accepted.
+                                            client.store.db.execSQL("DELETE FROM ops WHERE mid=?", new Object[]{mid});
+                                            client.host.refresh();
+                                            return;
+                                        }
+                                        return;
+                                    case 104075:
+                                        // ice breaks out of the switch to store the servers list
+                                        // below.
+                                        if (!type.equals("ice")) {
+                                            return;
+                                        }
+                                        break;
+                                    case 3343799:
+                                        if (type.equals("mail")) {
+                                            String cell = payload.getString("cell");
+                                            mid = payload.getString("mid");
+                                            try {
+                                                String data = payload.getString("data");
+                                                // Flag 2 is Base64.NO_WRAP, so the data carries no
+                                                // line breaks.
+                                                byte[] decode = Base64.decode(data, 2);
+                                                client.handleIncoming(decode, cell);
+                                            } catch (Throwable e) {
+                                                // a message that cannot be handled is still acknowledged
+                                            }
+                                            // The acknowledgement echoes cell and mid back to the
+                                            // server.
+                                            String reply = new JSONObject().put("type", "got").put("cell", cell).put("mid", mid).toString();
+                                            connection.send(reply);
+                                            return;
+                                        }
+                                        return;
+                                    case 96784904:
+                                        if (type.equals("error")) {
+                                            // Only bad_auth is shown to the user. Other error
+                                            // reasons are ignored.
+                                            if (Equality.areEqual(payload.optString("reason"), "bad_auth")) {
+                                                MainActivity mainActivity = client.host.activity;
+                                                // Skipped when no activity is attached.
+                                                if (mainActivity != null) {
+                                                    mainActivity.showMessage("\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043f\u0440\u0438\u043d\u044f\u043b \u0432\u0445\u043e\u0434");
+                                                    return;
+                                                }
+                                                return;
+                                            }
+                                            return;
+                                        }
+                                        return;
+                                    case 1233099618:
+                                        if (type.equals("welcome")) {
+                                            // connected flips only once. A repeated welcome still
+                                            // resyncs, re-announces presence and requests ice.
+                                            if (!client.connected) {
+                                                client.connected = true;
+                                                client.host.setConnected(true);
+                                            }
+                                            client.syncState();
+                                            // Presence is broadcast only when the ui tag is held.
+                                            if (client.presenceTags.contains("ui")) {
+                                                client.broadcastPresence("here");
+                                            }
+                                            String iceRequest = new JSONObject().put("type", "ice").toString();
+                                            connection.send(iceRequest);
+                                            return;
+                                        }
+                                        return;
+                                    case 1402633315:
+                                        if (type.equals("challenge")) {
+                                            byte[] secret = client.identity.getSecret();
+                                            String nonce = payload.getString("nonce");
+                                            // the nonce arrives as a hex string
+                                            byte[] nonceBytes = new byte[(nonce.length() / 2)];
+                                            int length;
+                                            String substring;
+                                            for (length = 0; length < nonceBytes.length; length++) {
+                                                int i = length * 2;
+                                                substring = nonce.substring(i, i + 2);
+                                                MapUtils.checkRadix(16);
+                                                // Values above 127 wrap to negative bytes. For
+                                                // example, "ff" becomes -1.
+                                                nonceBytes[length] = (byte) Integer.parseInt(substring, 16);
+                                            }
+                                            // The signature covers authMessage(nonce), not the raw
+                                            // nonce bytes.
+                                            byte[] signature = Sub_coreKt.sign(secret, Sub_coreKt.authMessage(nonceBytes));
+                                            // pk and sig are sent as NO_WRAP Base64.
+                                            String auth = new JSONObject().put("type", "auth").put("pk", Base64.encodeToString(client.identity.getPublicKey(), 2)).put("sig", Base64.encodeToString(signature, 2)).toString();
+                                            connection.send(auth);
+                                            return;
+                                        }
+                                        return;
+                                    default:
+                                        return;
+                                }
+                                // optJSONArray gives null when servers is absent or not an array.
+                                client.pendingBatch = payload.optJSONArray("servers");
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                // Every kind not listed above lands here, including negative values.
+                default:
+                    VideoFileRenderer.a((VideoFileRenderer) this.first, (VideoFrame.I420Buffer) this.second, (VideoFrame) this.third);
+                    return;
+            }
+        } catch (Throwable e) {
+            // Checked exceptions escape run unchanged despite Runnable's signature.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * kind selects the branch in run. The arguments must match that branch's casts, or run throws
+     * ClassCastException.
+     */
+    public MessageDispatchTask(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = (byte) b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class ResponseHandle implements Closeable {
+    public final HttpRequestData request;
+    public final HttpResponseData response;
+    public final CallSession session;
+
+    public ResponseHandle(HttpRequestData request, HttpResponseData response, CallSession connection) {
+        super();
+        this.request = request;
+        this.response = response;
+        this.session = connection;
+    }
+
+    @Override
+    public final void close() {
+        // Closing the handle releases its session. The request and response stay referenced.
+        this.session.release(true, true, null);
+    }
+}

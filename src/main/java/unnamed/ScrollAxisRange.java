@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScrollAxisRange {
+  public final Provider value;
+  public final Provider maxValue;
+
+  public ScrollAxisRange(Provider provider, Provider provider2) {
+    this.value = provider;
+    this.maxValue = provider2;
+  }
+
+  @Override
+  public final String toString() {
+    // Both providers are read on every call. reverseScrolling is always reported as false.
+    return "ScrollAxisRange(value=" + this.value.provide() + ", maxValue=" + this.maxValue.provide() + ", reverseScrolling=false)";
+  }
+}

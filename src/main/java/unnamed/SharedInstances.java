@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SharedInstances {
+    public static final SharedInstances instance;
+    public static final SharedState secondInstance;
+
+    static {
+        // Both instances are created once, when the class is first initialised.
+        SharedInstances object = new SharedInstances();
+        instance = object;
+        secondInstance = new SharedState();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.sun.jna.Structure;
+
+import java.util.function.Function;
+
+public final class StructureFunction implements Function {
+    public final byte kind;
+    public final Object structure;
+
+    public StructureFunction(Object structure, byte kind) {
+        this.kind = kind;
+        this.structure = structure;
+    }
+
+    @Override
+    public final Object apply(Object type) {
+        byte k = this.kind;
+        Object structure = this.structure;
+        // Kind selects the Structure helper. For any kind other than 0 or 1, the stored object
+        // must be a Class.
+        switch (k) {
+            case 0: {
+                Structure structure2 = (Structure) structure;
+                return Structure.c((Class) type, structure2);
+            }
+            case 1: {
+                return Structure.a((Class) type, (Structure) structure);
+            }
+            default: {
+                return Structure.b((Class) structure, (Class) type);
+            }
+        }
+    }
+}
