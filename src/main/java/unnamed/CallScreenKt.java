@@ -1,7 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaRecorder;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.sub.R;
+import java.text.SimpleDateFormat;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
-
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import org.webrtc.VideoTrack;
 import uniffi.sub_core.QrMatrix;
 import uniffi.sub_core.Sub_coreKt;
 
@@ -323,5 +340,5067 @@ public abstract class CallScreenKt {
         if (scope != null) {
             scope.d = new SectionHeaderUpdate((byte) 11, i, content, modifier);
         }
+    }
+
+
+    public static final LazyValue lastTabIcon;
+
+    /**
+     * Draws the main screen. Selection, the delete dialog and the contact dialog are local state,
+     * while pinned and starred ids, tab choice and every action come from the caller. The changed
+     * argument carries the caller's dirty bits for the first ten parameters.
+     */
+    public static final void MainScreen(int selectedTab, boolean connected, boolean serverConfigured,
+            Action1 onTabSelected, List chatEntries, List contacts, Action1 onContactClick, Action1 onChatClick,
+            Action1 searchMessages, Action1 onDeleteContacts, Action1 onConfirmContact, Set pinnedIds, Set starredIds,
+            Action2 onPinChange, Action2 onStarChange, boolean nfcAvailable, Action0 onNfcClick,
+            Action0 onToolbarAction, Action0 onToolbarExtra, Action0 onSettingsClick, UiComposer composer,
+            int changed) {
+        RowArrangement rowStart = Arrangements.rowStart;
+        NodeUpdate setModifier = NodeUpdaters.setModifier;
+        NodeUpdate setKeyHash = NodeUpdaters.setKeyHash;
+        NodeUpdate setLocals = NodeUpdaters.setLocals;
+        NodeUpdate setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        composer.startRestartGroup(646642993);
+        // Each parameter owns a 3-bit field in the dirty mask, starting at bit 1. A changed value
+        // sets the field to 0b100 and an unchanged one sets it to 0b010. For example, selectedTab
+        // occupies bits 1 to 3 and gives 4 when changed or 2 when the same. The field for
+        // connected is 32 or 16.
+        int dirtyUpToConnected = changed | (composer.changedInt(selectedTab) ? 4 : 2)
+                | (composer.changedBoolean(connected) ? 32 : 16);
+        int dirtyUpToServer = dirtyUpToConnected | (composer.changedBoolean(serverConfigured) ? 256 : 128);
+        int dirtyUpToTabCallback = dirtyUpToServer | (composer.changedInstance(onTabSelected) ? 2048 : 1024);
+        int dirtyUpToChats = dirtyUpToTabCallback | (composer.changed(chatEntries) ? 16384 : 8192);
+        int dirtyUpToContacts = dirtyUpToChats | (composer.changed(contacts) ? 131072 : 65536);
+        int dirtyUpToContactClick = dirtyUpToContacts | (composer.changedInstance(onContactClick) ? 1048576 : 524288);
+        int dirtyUpToChatClick = dirtyUpToContactClick | (composer.changedInstance(onChatClick) ? 8388608 : 4194304);
+        int dirtyUpToSearch = dirtyUpToChatClick | (composer.changedInstance(searchMessages) ? 67108864 : 33554432);
+        // The first ten parameters fill bits 1 to 30 of this int, so any further parameter has to
+        // go into a second mask.
+        int dirty = dirtyUpToSearch | (composer.changedInstance(onDeleteContacts) ? 536870912 : 268435456);
+        // The last ten parameters use the same 3-bit layout from bit 1, but start from zero. The
+        // caller's changed mask is only merged into the first int.
+        int dirtyRest = (composer.changedInstance(onConfirmContact) ? 4 : 2) | (composer.changed(pinnedIds) ? 32 : 16)
+                | (composer.changed(starredIds) ? 256 : 128) | (composer.changedInstance(onPinChange) ? 2048 : 1024)
+                | (composer.changedInstance(onStarChange) ? 16384 : 8192)
+                | (composer.changedBoolean(nfcAvailable) ? 131072 : 65536)
+                | (composer.changedInstance(onNfcClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onToolbarAction) ? 8388608 : 4194304)
+                | (composer.changedInstance(onToolbarExtra) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSettingsClick) ? 536870912 : 268435456);
+        // The body runs unless every parameter in both masks is reported unchanged. The mask
+        // 0x12492493 keeps bit 0 plus the low "same" bit of each 3-bit field, and 306783378
+        // (0x12492492) is that pattern with every "same" bit set and bit 0 clear. Any changed
+        // parameter clears its own bit, so the comparison fails and the body runs.
+        if (composer.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyRest & 0x12492493) != 306783378)) {
+            // Remembered slots are read back in call order. The sequence of rememberedValue calls
+            // must therefore stay the same on every pass, or each slot would return another slot's
+            // value.
+            Object selectedHolder = composer.rememberedValue();
+            EmptyMarker emptyMarker = RememberSentinel.EMPTY;
+            if (selectedHolder == emptyMarker) {
+                // The selection starts as an empty set of ids and survives recomposition, but not
+                // the saved-state round trip.
+                selectedHolder = StateFactory.mutableStateOf(EmptySetValue.INSTANCE);
+                composer.updateRememberedValue(selectedHolder);
+            }
+            StateCell selectedIds = (StateCell) selectedHolder;
+            Object deleteDialogHolder = composer.rememberedValue();
+            if (deleteDialogHolder == emptyMarker) {
+                deleteDialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(deleteDialogHolder);
+            }
+            StateCell showDeleteDialog = (StateCell) deleteDialogHolder;
+            Object contactHolder = composer.rememberedValue();
+            if (contactHolder == emptyMarker) {
+                contactHolder = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(contactHolder);
+            }
+            StateCell dialogContact = (StateCell) contactHolder;
+            // This flag is read before the layout and decides only whether the back handler is
+            // active.
+            boolean hasSelection = !((Collection) (Set) selectedIds.getValue()).isEmpty();
+            Object clearOnBack = composer.rememberedValue();
+            if (clearOnBack == emptyMarker) {
+                clearOnBack = new StateLambda(selectedIds, (byte) 11);
+                composer.updateRememberedValue(clearOnBack);
+            }
+            // Back press clears the selection while anything is selected
+            Arrangements.backHandler(hasSelection, (Action0) clearOnBack, composer, 48);
+            FillModifier fillSize = Sizes.FILL_SIZE;
+            ColumnArrangement columnTop = Arrangements.columnTop;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier rootModifier = ComposeUtil.materialize(composer, fillSize);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, localMap);
+            KeyHashes.apply(hashCode, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, rootModifier);
+            // The selection is read again here to choose which top bar to show.
+            boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
+            BaseModifier base = BaseModifier.INSTANCE;
+            StateCell deleteDialog;
+            if (!noSelection) {
+                // Top bar while items are selected
+                composer.startReplaceGroup(2146547152);
+                Iterable value = (Iterable) (Set) selectedIds.getValue();
+                // allPinned is true only if every selected id is in pinnedIds. For example, a
+                // selection of {a, b} with pinned ids {a} gives false. An empty selection would
+                // give true, but this branch runs only with a non-empty selection.
+                boolean allPinned;
+                pinnedDone: {
+                    pinnedEmpty: {
+                        if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+                            Iterator iterator = value.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break pinnedEmpty;
+                                }
+                            } while (pinnedIds.contains((String) iterator.next()));
+                            allPinned = false;
+                            break pinnedDone;
+                        }
+                    }
+                    allPinned = true;
+                }
+                Iterable selectedValue = (Iterable) (Set) selectedIds.getValue();
+                // allStarred follows the same rule as allPinned, but checks starredIds.
+                boolean allStarred;
+                starredDone: {
+                    starredEmpty: {
+                        if (!(selectedValue instanceof Collection) || !((Collection) selectedValue).isEmpty()) {
+                            Iterator iterator = selectedValue.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break starredEmpty;
+                                }
+                            } while (starredIds.contains((String) iterator.next()));
+                            allStarred = false;
+                            break starredDone;
+                        }
+                    }
+                    allStarred = true;
+                }
+                UiModifier barModifier = Paddings.paddingSymmetricDefault(Sizes.height(Sizes.FILL_MAX_WIDTH, 64.0F),
+                        8.0F, 0.0F, 2);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, Alignments.centerVertically, composer, 48);
+                int barHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+                LocalMap barLocals = composer.currentLocalMap();
+                UiModifier barMaterialized = ComposeUtil.materialize(composer, barModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(setLocals, composer, barLocals);
+                KeyHashes.apply(barHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, barMaterialized);
+                VectorIcon backIcon = ComposeUtil.backIcon();
+                String backLabel = Strings.localized("\u041d\u0430\u0437\u0430\u0434");
+                Object clearSelection = composer.rememberedValue();
+                if (clearSelection == emptyMarker) {
+                    clearSelection = new StateLambda(selectedIds, (byte) 6);
+                    composer.updateRememberedValue(clearSelection);
+                }
+                Icons.icon(backIcon, backLabel,
+                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) clearSelection, 15),
+                                10.0F), 26.0F),
+                        -7064486762512384L, composer, 3072);
+                // The top bar shows the number of selected ids as its title.
+                String selectedCount = String.valueOf(selectionOf(selectedIds).size());
+                long countSize = Units.sp(20);
+                Texts.text(selectedCount,
+                        Paddings.paddingEachDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)),
+                        -7064486762512384L, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
+                        0, 262120);
+                // Bits 10 to 12 of dirtyRest belong to onPinChange, and 2048 means it changed. The
+                // toggle is rebuilt when that callback changes, when allPinned flips, or on first
+                // composition.
+                boolean pinInvalid = (dirtyRest & 0x1c00) == 2048 | composer.changedBoolean(allPinned);
+                Object togglePin = composer.rememberedValue();
+                // The click action is created on first composition and rebuilt only when its
+                // inputs change, so an unchanged lambda keeps the same instance.
+                if (pinInvalid || togglePin == emptyMarker) {
+                    togglePin = new SelectionToggle(onPinChange, allPinned, selectedIds, (byte) 0);
+                    composer.updateRememberedValue(togglePin);
+                }
+                PinIcon(-7064486762512384L, allPinned,
+                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) togglePin, 15),
+                                12.0F), 24.0F),
+                        composer, 6);
+                VectorIcon deleteIcon = Material.deleteIcon();
+                String deleteLabel = Strings.localized("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                Object openDeleteDialog = composer.rememberedValue();
+                if (openDeleteDialog == emptyMarker) {
+                    // deleteDialog ends up as the same state cell as showDeleteDialog on both
+                    // paths. The assignment only gives the later dialog code a name for it.
+                    openDeleteDialog = new StateLambda(deleteDialog = showDeleteDialog, (byte) 7);
+                    composer.updateRememberedValue(openDeleteDialog);
+                } else {
+                    deleteDialog = showDeleteDialog;
+                }
+                Icons.icon(deleteIcon, deleteLabel,
+                        Sizes.size(Paddings.padding(
+                                Interactions.clickable(base, false, null, (Action0) openDeleteDialog, 15), 12.0F), 24.0F),
+                        -7064486762512384L, composer, 3072);
+                boolean notAllStarred = !allStarred;
+                // Bits 13 to 15 of dirtyRest belong to onStarChange. The toggle is rebuilt when
+                // that callback changes, when allStarred flips, or on first composition.
+                boolean starInvalid = (dirtyRest & 0xe000) == 16384 | composer.changedBoolean(allStarred);
+                Object toggleStar = composer.rememberedValue();
+                if (starInvalid || toggleStar == emptyMarker) {
+                    toggleStar = new SelectionToggle(onStarChange, allStarred, selectedIds, (byte) 1);
+                    composer.updateRememberedValue(toggleStar);
+                }
+                // StarIcon receives the negation of allStarred, while PinIcon above receives
+                // allPinned itself.
+                StarIcon(-7064486762512384L, notAllStarred,
+                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) toggleStar, 15),
+                                12.0F), 24.0F),
+                        composer, 6);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                // Top bar without selection: title, tools and settings
+                deleteDialog = showDeleteDialog;
+                composer.startReplaceGroup(1731848677);
+                UiModifier barModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base), 16.0F, 10.0F);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+                int barHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+                LocalScope barLocals = composer.currentLocals();
+                UiModifier barMaterialized = ComposeUtil.materialize(composer, barModifier);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                Updaters.set(setLocals, composer, barLocals);
+                KeyHashes.apply(barHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, barMaterialized);
+                Texts.text("SUB", null, -7064486762512384L, Units.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 1597830, 0, 262058);
+                WeightModifier toolsWeight = new WeightModifier(1.0F, true);
+                RowPolicy toolsPolicy = RowLayout.measurePolicy(Arrangements.rowEnd, centerVertically, composer, 54);
+                int toolsHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+                LocalScope toolsLocals = composer.currentLocals();
+                UiModifier toolsMaterialized = ComposeUtil.materialize(composer, toolsWeight);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, toolsPolicy);
+                Updaters.set(setLocals, composer, toolsLocals);
+                KeyHashes.apply(toolsHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, toolsMaterialized);
+                // The NFC button is emitted only when nfcAvailable is true. The other branch opens
+                // an empty group so the group structure stays the same shape either way.
+                if (nfcAvailable) {
+                    composer.startReplaceGroup(1711122905);
+                    // Bits 19 to 21 of dirtyRest are the onNfcClick field, and 1048576 means it
+                    // changed.
+                    int nfcClickChanged = (0x380000 & dirtyRest) == 1048576 ? 1 : 0;
+                    Object nfcClick = composer.rememberedValue();
+                    if (nfcClickChanged != 0 || nfcClick == emptyMarker) {
+                        nfcClick = new CallbackLambda(onNfcClick, (byte) 8);
+                        composer.updateRememberedValue(nfcClick);
+                    }
+                    UiModifier nfcModifier = Paddings.padding(
+                            Interactions.clickable(base, false, null, (Action0) nfcClick, 15), 10.0F);
+                    ColumnPolicy nfcPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.centerHorizontally,
+                            composer, 48);
+                    int nfcHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+                    LocalScope nfcLocals = composer.currentLocals();
+                    UiModifier nfcMaterialized = ComposeUtil.materialize(composer, nfcModifier);
+                    composer.startReusableNode();
+                    if (composer.isInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updaters.set(setMeasurePolicy, composer, nfcPolicy);
+                    Updaters.set(setLocals, composer, nfcLocals);
+                    KeyHashes.apply(nfcHash, composer, setKeyHash, composer);
+                    Updaters.set(setModifier, composer, nfcMaterialized);
+                    NfcIcon(Sizes.size(base, 26.0F, 15.0F), composer, 6);
+                    Texts.text("NFC", null, -7064486762512384L, Units.sp(8), null, null, 0L, null, Units.sp(9), 0,
+                            false, 0, 0, null, composer, 24966, 48, 260074);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                } else {
+                    // An empty group on the no-NFC path keeps later slots aligned with the NFC
+                    // path.
+                    composer.startReplaceGroup(1711547667);
+                    composer.endReplaceGroup();
+                }
+                // Bits 22 to 24 of dirtyRest are the onToolbarAction field.
+                int toolbarActionChanged = (0x1c00000 & dirtyRest) == 8388608 ? 1 : 0;
+                Object toolbarClick = composer.rememberedValue();
+                if (toolbarActionChanged != 0 || toolbarClick == emptyMarker) {
+                    toolbarClick = new CallbackLambda(onToolbarAction, (byte) 9);
+                    composer.updateRememberedValue(toolbarClick);
+                }
+                ToolbarActionIcon(Sizes.size(
+                        Paddings.padding(Interactions.clickable(base, false, null, (Action0) toolbarClick, 15), 10.0F),
+                        24.0F), composer, 0);
+                // Bits 25 to 27 of dirtyRest are the onToolbarExtra field.
+                int toolbarExtraChanged = (0xe000000 & dirtyRest) == 67108864 ? 1 : 0;
+                Object toolbarExtraClick = composer.rememberedValue();
+                if (toolbarExtraChanged != 0 || toolbarExtraClick == emptyMarker) {
+                    toolbarExtraClick = new CallbackLambda(onToolbarExtra, (byte) 10);
+                    composer.updateRememberedValue(toolbarExtraClick);
+                }
+                ToolbarExtraIcon(Sizes.size(Paddings.padding(
+                        Interactions.clickable(base, false, null, (Action0) toolbarExtraClick, 15), 10.0F), 24.0F),
+                        composer, 0);
+                // This closes the tools row. The settings icon that follows sits after it in the
+                // outer bar.
+                composer.endNode();
+                VectorIcon settingsIcon = SettingsIcons.settings();
+                String settingsLabel = Strings.localized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
+                UiModifier settingsModifier = Sizes.size(base, 28.0F);
+                // Bits 28 to 30 of dirtyRest are the onSettingsClick field.
+                int settingsChanged = (dirtyRest & 0x70000000) == 536870912 ? 1 : 0;
+                Object settingsClick = composer.rememberedValue();
+                if (settingsChanged != 0 || settingsClick == emptyMarker) {
+                    settingsClick = new CallbackLambda(onSettingsClick, (byte) 11);
+                    composer.updateRememberedValue(settingsClick);
+                }
+                Icons.icon(settingsIcon, settingsLabel,
+                        Interactions.clickable(settingsModifier, false, null, (Action0) settingsClick, 15),
+                        -28537124219256832L, composer, 3072);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+            // The status line appears only while disconnected. Its text depends on whether a
+            // server is configured.
+            if (!connected) {
+                composer.startReplaceGroup(-2146137087);
+                String statusText = Strings.localized(serverConfigured
+                        ? "\u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
+                        : "\u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d \u2014 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445");
+                long statusSize = Units.sp(12);
+                Texts.text(statusText, Paddings.paddingEachDefault(base, 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                        -40969486878113792L, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        25008, 0, 262120);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group keeps the slot layout the same as on the disconnected path.
+                composer.startReplaceGroup(-2145906137);
+                composer.endReplaceGroup();
+            }
+            Spacers.spacer(UiExt.colored(-59055641406210048L, Sizes.height(Sizes.fillMaxWidth(base), 1.0F)), composer,
+                    6);
+            // With no inputs the query is never reset by a change of key. It is kept across
+            // recomposition and saved-state restore.
+            Object[] saveableInputs = new Object[0];
+            Object queryInit = composer.rememberedValue();
+            if (queryInit == emptyMarker) {
+                queryInit = new DefaultValue((byte) 4);
+                composer.updateRememberedValue(queryInit);
+            }
+            StateCell query = (StateCell) Saveables.rememberSaveable(saveableInputs, (Action0) queryInit, composer);
+            // The contact dialog is shown while dialogContact holds a contact. The dismiss action
+            // is created once and keeps pointing at the same state cell.
+            Contact contact = (Contact) dialogContact.getValue();
+            StateCell shownContact;
+            if (contact == null) {
+                // An empty group when no contact dialog is shown mirrors the group used on the
+                // dialog path.
+                composer.startReplaceGroup(-2145524032);
+                composer.endReplaceGroup();
+                shownContact = dialogContact;
+            } else {
+                composer.startReplaceGroup(-2145524031);
+                Object dismissContact = composer.rememberedValue();
+                if (dismissContact == emptyMarker) {
+                    dismissContact = new StateLambda(shownContact = dialogContact, (byte) 13);
+                    composer.updateRememberedValue(dismissContact);
+                } else {
+                    shownContact = dialogContact;
+                }
+                Material.alertDialog((Action0) dismissContact,
+                        Material.lambda(1087971112, new ContactDialogButton(onConfirmContact, contact, shownContact),
+                                composer),
+                        null, Material.lambda(630391210, new DismissButton(shownContact, (byte) 1), composer),
+                        Strings.contactDialogTitle, Strings.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
+                        null, composer, 102435894);
+                composer.endReplaceGroup();
+            }
+            if ((Boolean) deleteDialog.getValue()) {
+                composer.startReplaceGroup(-2144786634);
+                // Deletion candidates are taken from the contacts of chatEntries, not from the
+                // contacts list. A selected id with no chat entry is therefore not put into
+                // toDelete.
+                ArrayList allContacts = new ArrayList<>(CollectionUtil.sizeOrDefault(chatEntries));
+                Iterator iterator = chatEntries.iterator();
+                while (iterator.hasNext()) {
+                    allContacts.add(((ChatEntry) iterator.next()).contact);
+                }
+                ArrayList toDelete = new ArrayList<>();
+                int size = allContacts.size();
+                int index = 0;
+                while (index < size) {
+                    Object element = allContacts.get(index);
+                    index++;
+                    Contact candidate = (Contact) element;
+                    // A contact that appears in several chat entries is added once per entry.
+                    if (selectionOf(selectedIds).contains(candidate.id)) {
+                        toDelete.add(element);
+                    }
+                }
+                Object dismissDelete = composer.rememberedValue();
+                if (dismissDelete == emptyMarker) {
+                    dismissDelete = new StateLambda(deleteDialog, (byte) 19);
+                    composer.updateRememberedValue(dismissDelete);
+                }
+                Material.alertDialog((Action0) dismissDelete,
+                        Material.lambda(-1789201136,
+                                new DeleteDialogButton(onDeleteContacts, toDelete, deleteDialog, selectedIds), composer),
+                        null, Material.lambda(-520603118, new DismissButton(deleteDialog, (byte) 2), composer),
+                        Strings.deleteDialogTitle,
+                        Material.lambda(1382293909, new SelectionText(toDelete, (byte) 18), composer), null,
+                        -60185956539432960L, 0L, 0L, 0L, null, composer, 102435894);
+                composer.endReplaceGroup();
+            } else {
+                // An empty group when the delete dialog is hidden mirrors the group used on the
+                // dialog path.
+                composer.startReplaceGroup(-2143939993);
+                composer.endReplaceGroup();
+            }
+            String trimmedQuery = TextUtil.trim((String) query.getValue()).toString();
+            // The cached result is recomputed when the trimmed query changes or when chatEntries
+            // changes (bits 13 to 15 of dirty, where 16384 means changed). A new searchMessages
+            // instance on its own keeps the old map.
+            boolean searchInvalid = composer.changed(trimmedQuery) | (dirty & 0xe000) == 16384;
+            Object searchResult = composer.rememberedValue();
+            if (searchInvalid || searchResult == emptyMarker) {
+                // An empty or all-blank query yields an empty map without calling searchMessages.
+                if (trimmedQuery.length() == 0) {
+                    searchResult = EmptyMapValue.INSTANCE;
+                } else {
+                    searchResult = (Map) searchMessages.invoke(trimmedQuery);
+                }
+                composer.updateRememberedValue(searchResult);
+            }
+            Map matches = (Map) searchResult;
+            List filteredChats;
+            // A chat is kept if its contact name contains the query, or if its contact id is a key
+            // in the search matches.
+            if (trimmedQuery.length() != 0) {
+                ArrayList matchingChats = new ArrayList<>();
+                filteredChats = matchingChats;
+                Iterator iterator = chatEntries.iterator();
+                while (iterator.hasNext()) {
+                    Object next;
+                    Object entry = next = iterator.next();
+                    ChatEntry chatEntry = (ChatEntry) next;
+                    if (TextUtil.contains(chatEntry.contact.name, trimmedQuery, true)
+                            || matches.containsKey(chatEntry.contact.id)) {
+                        matchingChats.add(entry);
+                    }
+                }
+            } else {
+                filteredChats = chatEntries;
+            }
+            // Sorting happens after filtering, so pinned ordering applies only to the chats that
+            // remain.
+            List sortedChats = Lists.sortedWith(filteredChats, new PinnedComparator(pinnedIds, (byte) 0));
+            List filteredContacts;
+            // Contacts are matched on their name only. Message search results do not affect this
+            // list.
+            if (trimmedQuery.length() == 0) {
+                filteredContacts = contacts;
+            } else {
+                ArrayList matchingContacts = new ArrayList<>();
+                for (Object item : contacts) {
+                    if (TextUtil.contains(((Contact) item).name, trimmedQuery, true)) {
+                        matchingContacts.add(item);
+                    }
+                }
+                filteredContacts = matchingContacts;
+            }
+            Object pageCountInit = composer.rememberedValue();
+            if (pageCountInit == emptyMarker) {
+                pageCountInit = new DefaultValue((byte) 3);
+                composer.updateRememberedValue(pageCountInit);
+            }
+            Action0 pageCountProvider = (Action0) pageCountInit;
+            // These are bits 1 to 3 of dirty, the selectedTab field. A value of 4 means
+            // selectedTab changed.
+            int tabBits = dirty & 0xe;
+            TabPagerState pagerState = PagerStates.remember(selectedTab, pageCountProvider, composer);
+            // The page effect restarts whenever the pager's current page changes, and passes the
+            // settled page back through onTabSelected.
+            Integer currentPage = ((Number) pagerState.currentPage.getValue()).intValue();
+            // The effect is rebuilt when the pager state, selectedTab or onTabSelected changes.
+            boolean pagerChanged = composer.changed(pagerState) | tabBits == 4;
+            // These are bits 10 to 12 of dirty, the onTabSelected field. A value of 2048 means it
+            // changed.
+            int tabCallbackBits = dirty & 0x1c00;
+            boolean pageEffectInvalid = pagerChanged | tabCallbackBits == 2048;
+            Object pageEffect = composer.rememberedValue();
+            if (pageEffectInvalid || pageEffect == emptyMarker) {
+                pageEffect = new PageSettledEffect(pagerState, selectedTab, onTabSelected, null);
+                composer.updateRememberedValue(pageEffect);
+            }
+            // Reports page changes made by swiping
+            Interactions.launchedEffect((Action2) pageEffect, composer, currentPage);
+            // Keying on selectedTab restarts the sync effect each time the caller changes the tab.
+            Integer tabKey = selectedTab;
+            boolean tabEffectInvalid = composer.changed(pagerState) | tabBits == 4;
+            Object tabEffect = composer.rememberedValue();
+            if (tabEffectInvalid || tabEffect == emptyMarker) {
+                tabEffect = new TabSyncEffect(pagerState, selectedTab, null, (byte) 0);
+                composer.updateRememberedValue(tabEffect);
+            }
+            // Moves the pager when the selected tab changes
+            Interactions.launchedEffect((Action2) tabEffect, composer, tabKey);
+            Pagers.horizontalPager(pagerState, Sizes.fillMaxWidth(new WeightModifier(1.0F, true)), null, null, 1, null,
+                    null, false, null, null, null, null,
+                    Material.lambda(301300251, new PageContent(query, sortedChats, matches, onChatClick, pinnedIds,
+                            starredIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
+                            composer),
+                    composer, 24576);
+            Spacers.spacer(UiExt.colored(-59055641406210048L, Sizes.height(Sizes.fillMaxWidth(base), 1.0F)), composer,
+                    6);
+            UiModifier tabBarModifier = Sizes.height(Sizes.fillMaxWidth(base), 64.0F);
+            RowPolicy tabBarPolicy = RowLayout.measurePolicy(rowStart, Alignments.top, composer, 0);
+            int tabBarHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+            LocalScope tabBarLocals = composer.currentLocals();
+            UiModifier tabBarMaterialized = ComposeUtil.materialize(composer, tabBarModifier);
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, tabBarPolicy);
+            Updaters.set(setLocals, composer, tabBarLocals);
+            KeyHashes.apply(tabBarHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, tabBarMaterialized);
+            composer.startReplaceGroup(-757011453);
+            // Bottom tab bar with three tabs
+            for (int tab = 0; tab < 3; tab++) {
+                long indicatorColor = -61410584859508736L;
+                long tabColor;
+                if (tab == selectedTab) {
+                    tabColor = -61410584859508736L;
+                } else {
+                    tabColor = -28537124219256832L;
+                }
+                UiModifier tabModifier = new WeightModifier(1.0F, true).then(Sizes.FILL_MAX_HEIGHT);
+                // Each tab's click action captures its own index. It is rebuilt when that index's
+                // slot or onTabSelected changes.
+                boolean tabClickInvalid = tabCallbackBits == 2048 | composer.changedInt(tab);
+                Object tabClick = composer.rememberedValue();
+                if (tabClickInvalid || tabClick == emptyMarker) {
+                    tabClick = new TabClick(onTabSelected, tab, (byte) 0);
+                    composer.updateRememberedValue(tabClick);
+                }
+                UiModifier clickableTab = Interactions.clickable(tabModifier, false, null, (Action0) tabClick, 15);
+                HorizontalAlignment centerH = Alignments.centerHorizontally;
+                ColumnPolicy tabPolicy = ColumnLayout.measurePolicy(Arrangements.columnCenter, centerH, composer, 54);
+                int tabHash = Long.hashCode(UiExt.compositeKeyHash(composer));
+                LocalScope tabLocals = composer.currentLocals();
+                UiModifier tabMaterialized = ComposeUtil.materialize(composer, clickableTab);
+                composer.startReusableNode();
+                if (composer.isInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setMeasurePolicy, composer, tabPolicy);
+                Updaters.set(setLocals, composer, tabLocals);
+                KeyHashes.apply(tabHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, tabMaterialized);
+                if (tab != 0) {
+                    if (tab != 1) {
+                        composer.startReplaceGroup(708821729);
+                        Icons.icon((VectorIcon) CallScreenKt.lastTabIcon.getValue(), null, Sizes.size(base, 30.0F),
+                                tabColor, composer, 432);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(22862109);
+                        MiddleTabIcon(tabColor, Sizes.size(base, 36.0F, 30.0F), composer, 48);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.startReplaceGroup(22859907);
+                    FirstTabIcon(tabColor, Sizes.size(base, 30.0F), composer, 48);
+                    composer.endReplaceGroup();
+                }
+                Pagers.gap(composer, Sizes.height(base, 6.0F));
+                UiModifier indicatorModifier = Sizes.height(Sizes.width(base, 48.0F), 3.0F);
+                // The indicator is still emitted for unselected tabs, with colour 0 instead of the
+                // selected colour. Every tab therefore keeps the same height, and the bar does not
+                // shift when the selection moves.
+                if (tab != selectedTab) {
+                    indicatorColor = 0L;
+                }
+                Spacers.spacer(UiExt.coloredShape(indicatorModifier, indicatorColor, Shapes.rounded(2.0F)), composer, 0);
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            // This closes the tab bar row. The next endNode closes the root column opened at the
+            // top.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            // When nothing changed, the whole group is skipped and the previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        // A non-null scope means this call can be re-run on its own. It is re-run with the same
+        // arguments and the original changed mask.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new MainScreenRestart(selectedTab, connected, serverConfigured, onTabSelected,
+                    chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts,
+                    onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick,
+                    onToolbarAction, onToolbarExtra, onSettingsClick, changed));
+        }
+    }
+
+
+
+    /**
+     * Assumes the holder's value is a Set. Any other value fails the cast.
+     */
+    public static final Set selectionOf(MutableValueHolder state) {
+        return (Set) state.getValue();
+    }
+
+    // Removes the id from the selection when present, otherwise adds it.
+    public static final void toggleSelection(String id, MutableValueHolder state) {
+        AbstractCollection updated;
+        if (((Set) state.getValue()).contains(id)) {
+            updated = StateKit.without((Set) state.getValue(), id);
+        } else {
+            Set current = (Set) state.getValue();
+            updated = new LinkedHashSet<>(MapSizing.capacityFor(current.size() + 1));
+            updated.addAll((Collection) current);
+            updated.add(id);
+        }
+        state.setValue(updated);
+    }
+
+    public static final void MediaThumbnail(MediaMessage message, UiComposer composer, int changed) {
+        composer.startRestartGroup(1376993576);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in the caller's flags selects an instance comparison of the message instead of
+            // an equality check. A result of 4 marks the slot changed and 2 marks it unchanged.
+            dirty = (((changed & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        RestartScope scope;
+        MediaItemLambda restart;
+        // The body runs unless every parameter slot reports "unchanged" and bit 0 is clear. With
+        // one parameter the mask is 3 and the all-unchanged value is 2. Two parameters use 0x13
+        // and 18 (2|16), three use 0x93 and 146 (2|16|128).
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Attachment attachment = message.attachment;
+            // Without an attachment nothing is drawn. The restart group is still closed and its
+            // restart block still registered before returning, so the start/end pairing holds.
+            if (attachment == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new MediaItemLambda(message, changed, (byte) 2);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            String status = attachment.status;
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            boolean ready;
+            // A thumbnail counts as ready when the attachment status is "have" or the message is
+            // local. Anything else shows the size label below.
+            if (!status.equals("have") && !message.local) {
+                ready = false;
+            } else {
+                ready = true;
+            }
+            String id = message.id;
+            // The loader is rebuilt when readiness, the message, the context or the attachment
+            // changes. Otherwise the remembered one is reused across recompositions.
+            boolean invalid = composer.changedBoolean(ready) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(message)) | composer.changedInstance(context) | composer.changedInstance(attachment);
+            Object loader = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.empty;
+            if (invalid || loader == empty) {
+                boolean readyCopy;
+                loader = new ThumbnailLoader(readyCopy = ready, message, context, attachment, null);
+                ready = readyCopy;
+                composer.updateRememberedValue(loader);
+            }
+            SuspendBlock load = (SuspendBlock) loader;
+            Object bitmapState = composer.rememberedValue();
+            // The bitmap holder is created once, starting at null, and survives recompositions.
+            // Until the effect fills it, no image is drawn.
+            if (bitmapState == empty) {
+                bitmapState = StateKit.newState(null);
+                composer.updateRememberedValue(bitmapState);
+            }
+            ValueHolder bitmap = (MutableValueHolder) bitmapState;
+            boolean loadChanged = composer.changedInstance(load);
+            Object effect = composer.rememberedValue();
+            if (loadChanged || effect == empty) {
+                effect = new StateProducerTask(load, bitmap, null, (byte) 21);
+                composer.updateRememberedValue(effect);
+            }
+            // Keyed on id and status, so a status change restarts the load even for the same
+            // message.
+            UiKit.launchedEffect(id, status, (SuspendBlock) effect, composer);
+            int width = attachment.width;
+            int height;
+            float ratio;
+            // The ratio is width over height, clamped to [0.5, 2.0]. For 1920x1080 it is about
+            // 1.78, and 4000x1000 clamps to 2.0. Missing or non-positive sizes fall back to 1.3.
+            if (width > 0 && (height = attachment.height) > 0) {
+                ratio = Numbers.coerceIn((float) width / height, 0.5F, 2.0F);
+            } else {
+                ratio = 1.3F;
+            }
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier frame = Drawing.background(Layouts.aspectRatio(Sizes.width(root, 240.0F), ratio), -63578010040664064L, CornerShapes.rounded(12.0F));
+            BoxAlignment center = Alignments.center;
+            LayoutPolicy policy = Boxes.boxPolicy(center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materialize(composer, frame);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.newNode;
+            // The layout node is created on first insertion and reused on later compositions. The
+            // startReusableNode call is closed by the end(true) at the end of this block.
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setPolicy;
+            Updaters.set(setPolicy, composer, policy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setHash = NodeOps.setHash;
+            Updaters.set(setHash, composer, integer);
+            Updaters.updateHash(composer);
+            NodeSetter setModifier = NodeOps.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            Bitmap value = (Bitmap) bitmap.getValue();
+            // The two branches use different replace-group keys so the composer never mixes their
+            // remembered slots. Each branch closes its own group.
+            if (value == null) {
+                composer.startReplaceGroup(30524176);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(30524177);
+                BitmapImage image = new BitmapImage(value);
+                UiModifier clipped = UiFns.clip(Sizes.fillSize, CornerShapes.rounded(12.0F));
+                boolean imageChanged = composer.changed(image);
+                Object painter = composer.rememberedValue();
+                if (imageChanged || painter == empty) {
+                    int bitmapWidth = value.getWidth();
+                    int bitmapHeight = value.getHeight();
+                    // Width goes into the high 32 bits and height into the low 32. The mask keeps
+                    // the int from sign-extending over the width. For 640x480 the value is (640L
+                    // << 32) | 480.
+                    BitmapBrush brush = new BitmapBrush(image, (long) bitmapWidth << 32 | bitmapHeight & 0xffffffffL);
+                    painter = brush;
+                    brush.smooth = true;
+                    composer.updateRememberedValue(painter);
+                }
+                UiKit.image((BitmapBrush) painter, null, clipped, center, Scales.crop, 1.0F, composer, 24632, 0);
+                composer.end(false);
+            }
+            // Only video messages get the circular badge with the play glyph, drawn as a nested
+            // reusable node.
+            if (ComposeUtils.same(message.kind, "video")) {
+                composer.startReplaceGroup(30761389);
+                UiModifier badge = Drawing.background(Sizes.square(root, 48.0F), ColorMath.withAlpha(-63578010040664064L, 0.6F), CornerShapes.circle);
+                LayoutPolicy badgePolicy = Boxes.boxPolicy(center, false);
+                int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap badgeLocals = composer.currentLocals();
+                UiModifier badgeMaterialized = ComposeUtils.materialize(composer, badge);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(setPolicy, composer, badgePolicy);
+                Updaters.set(setLocals, composer, badgeLocals);
+                NodeHashes.applyHash(badgeHash, composer, setHash, composer);
+                Updaters.set(setModifier, composer, badgeMaterialized);
+                Texts.text("\u25b6", null, -7064486762512384L, Units.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        24966, 0, 262122);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(30964160);
+                composer.end(false);
+            }
+            // While the attachment is not ready, a label with the formatted attachment size sits
+            // in the bottom corner.
+            if (!ready) {
+                composer.startReplaceGroup(31006878);
+                String label = "\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026 ".concat(Numbers.formatBytes(attachment.size));
+                long fontSize = Units.sp(12);
+                Texts.text(label, Paddings.symmetric(Drawing.background(NodeOps.align(root, Alignments.bottomCorner), ColorMath.withAlpha(-63578010040664064L, 0.6F), CornerShapes.rounded(8.0F)), 6.0F, 2.0F),
+                        -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(31264736);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart. Otherwise the block captures the
+        // caller's original flags, not dirty.
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new MediaItemLambda(message, changed, (byte) 3);
+        scope.updateBlock = restart;
+    }
+
+    public static final void LabeledItem(String label, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(1324255586);
+        // Label and onClick are always compared here, whatever bits the caller passed. Label uses
+        // the 0xe slot and onClick the 0x70 slot.
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // onClick's 0x70 slot is forwarded unchanged because it is also the second argument of
+            // the menu item. The 6 fills the first slot, which holds the content lambda.
+            Menus.item(Layouts.composableLambda(-1720089294, new LabelContent(label, (byte) 0), composer), onClick, null, false, null, null, composer, dirty & 0x70 | 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StringActionLambda((byte) 12, changed, label, onClick);
+        }
+    }
+
+    public static final void IndicatorCanvas(long color, boolean active, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1097031703);
+        // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
+        // only from the caller's flags.
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16);
+        int none = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The painter is rebuilt only when color or active is reported changed.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : none);
+            Object painter = composer.rememberedValue();
+            if (invalid != 0 || painter == ComposerKeys.empty) {
+                painter = new ColorFlagPainter(color, active, (byte) 2);
+                composer.updateRememberedValue(painter);
+            }
+            Drawing.canvas(modifier, (UnaryBlock) painter, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FlagCanvasRestart(color, active, modifier, changed);
+        }
+    }
+
+    public static final void SmallIllustration(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-193865210);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object painter = composer.rememberedValue();
+            // The painter takes no inputs, so it is built once and reused on every recomposition.
+            if (painter == ComposerKeys.empty) {
+                painter = new ShapePainter((byte) 7);
+                composer.updateRememberedValue(painter);
+            }
+            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IllustrationRestart(modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void NfcScreen(boolean enabled, Action onEnable, Action onBack, UiComposer composer, int changed) {
+        composer.startRestartGroup(-212500738);
+        // enabled, onEnable and onBack occupy the 0xe, 0x70 and 0x380 slots.
+        int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The pulse repeats from 0 to 1 every 1400 ms and drives the artwork painter.
+            AnimatedFloat pulse = Layouts.animateFloat(Layouts.infiniteTransition("nfc", composer), 0.0F, 1.0F, UiFns.repeating(UiFns.tween(1400, 6, null)), "p", composer, 29112);
+            FillModifier fill = Sizes.fillSize;
+            ColumnPolicy columnPolicy = Columns.policy(UiFns.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materialize(composer, fill);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.newNode;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeOps.setPolicy;
+            Updaters.set(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            Updaters.set(setLocals, composer, locals);
+            Integer integer = hashCode;
+            NodeSetter setHash = NodeOps.setHash;
+            Updaters.set(setHash, composer, integer);
+            Updaters.updateHash(composer);
+            NodeSetter setModifier = NodeOps.setModifier;
+            Updaters.set(setModifier, composer, materialized);
+            // Shifting right by 3 moves onBack's slot (0x380) into the second slot. For example,
+            // 256 >> 3 = 32 for "changed".
+            ScreenHeader("NFC", onBack, composer, dirty >> 3 & 0x70 | 6);
+            UiModifier body = Paddings.all(new WeightModifier(1.0F, true).combine(Sizes.fillWidth), 24.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy bodyPolicy = Columns.policy(UiFns.centered, centerHorizontally, composer, 54);
+            int bodyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap bodyLocals = composer.currentLocals();
+            UiModifier bodyMaterialized = ComposeUtils.materialize(composer, body);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setPolicy, composer, bodyPolicy);
+            Updaters.set(setLocals, composer, bodyLocals);
+            NodeHashes.applyHash(bodyHash, composer, setHash, composer);
+            Updaters.set(setModifier, composer, bodyMaterialized);
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier artSize = Sizes.size(root, 240.0F, 160.0F);
+            // The painter is rebuilt when the pulse object or enabled changes.
+            boolean invalid = composer.changed(pulse) | (dirty & 0xe) == 4;
+            Object painter = composer.rememberedValue();
+            if (invalid || painter == ComposerKeys.empty) {
+                painter = new AnimatedPainter(enabled, pulse, (byte) 1);
+                composer.updateRememberedValue(painter);
+            }
+            Drawing.canvas(artSize, (UnaryBlock) painter, composer, 6);
+            Spacers.spacer(composer, Sizes.height(root, 22.0F));
+            Texts.text(Strings.localize(enabled
+                    ? "\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u044b"
+                    : "NFC \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d"), null, -7064486762512384L, Units.sp(17),
+                    null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            composer.end(true);
+            // The enable button appears only while NFC is off. Both branches open a replace group,
+            // and the shared end(false) below closes it.
+            if (!enabled) {
+                composer.startReplaceGroup(-1088161160);
+                PrimaryButton(Strings.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.all(root, 16.0F), onEnable, composer,
+                        dirty << 3 & 0x380 | 0x30);
+            } else {
+                composer.startReplaceGroup(626807758);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ToggleActionsLambda(enabled, onEnable, onBack, changed, (byte) 0);
+        }
+    }
+
+    public static final void ColoredIllustration(long color, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-409159916);
+        // Only color is compared. The modifier slot's bits come from the caller's flags alone.
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        int one = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int invalid = (dirty & 0xe) != 4 ? 0 : one;
+            Object painter = composer.rememberedValue();
+            if (invalid != 0 || painter == ComposerKeys.empty) {
+                painter = new TintPainter(color, (byte) 7);
+                composer.updateRememberedValue(painter);
+            }
+            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ColorModifierLambda(color, modifier, changed, (byte) 4);
+        }
+    }
+
+    public static final void CheckCanvas(long color, boolean checked, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1497878903);
+        int dirty;
+        // Checked and modifier are compared only when the caller left their slots unset. Color's
+        // slot is never filled here.
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int none = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The painter is rebuilt only when checked is reported changed.
+            int invalid = (dirty & 0x70) == 32 ? 1 : none;
+            Object painter = composer.rememberedValue();
+            if (invalid != 0 || painter == ComposerKeys.empty) {
+                painter = new ColorFlagPainter(checked, color);
+                composer.updateRememberedValue(painter);
+            }
+            // Shifting right by 6 moves the modifier's slot (0x380) into the canvas's first slot,
+            // for example 256 >> 6 = 4.
+            Drawing.canvas(modifier, (UnaryBlock) painter, composer, dirty >> 6 & 0xe);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ColorFlagLambda(color, checked, modifier, changed, (byte) 1);
+        }
+    }
+
+    public static final void OnlineIndicator(boolean online, boolean large, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-694960030);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedBoolean(online) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means large was not supplied. Its slot is then forced to 0x30, and the
+        // body uses false.
+        int largeDefault = defaults & 2;
+        if (largeDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(large) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (largeDefault != 0) {
+                large = false;
+            }
+            // The dot is 8 units when large and 7 otherwise. The text label appears only when
+            // online.
+            float dotSize = large ? 8.0F : 7.0F;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            Boxes.box(Drawing.background(Sizes.square(root, dotSize), online ? -45657611185422336L : -40969486878113792L, CornerShapes.circle), composer, 0);
+            if (online) {
+                composer.startReplaceGroup(-1811712168);
+                Spacers.spacer(composer, Sizes.width(root, 4.0F));
+                Texts.text(Strings.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1811612224);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IndicatorRestart(online, large, changed, defaults);
+        }
+    }
+
+    public static final void PrimaryButton(String text, UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1135407207);
+        // Text and onClick are always compared. The modifier's 0x70 slot comes only from the
+        // caller's flags.
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier shape = Drawing.background(Sizes.height(modifier.then(Sizes.fillWidth), 52.0F), -7064486762512384L, CornerShapes.rounded(12.0F));
+            // The click handler is remembered per onClick and rebuilt only when onClick is
+            // reported changed.
+            int invalid = (dirty & 0x380) == 256 ? 1 : 0;
+            Object handler = composer.rememberedValue();
+            if (invalid != 0 || handler == ComposerKeys.empty) {
+                handler = new ActionWrapper(onClick, (byte) 14);
+                composer.updateRememberedValue(handler);
+            }
+            UiModifier clickable = UiKit.clickable(shape, false, null, (Action) handler, 15);
+            LayoutPolicy policy = Boxes.boxPolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier materialized = ComposeUtils.materialize(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.newNode);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(NodeOps.setPolicy, composer, policy);
+            Updaters.set(NodeOps.setLocals, composer, locals);
+            Integer integer = hashCode;
+            Updaters.set(NodeOps.setHash, composer, integer);
+            Updaters.updateHash(composer);
+            Updaters.set(NodeOps.setModifier, composer, materialized);
+            Texts.text(text, null, -63578010040664064L, Units.sp(16), null, Weights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x186180, 0, 262058);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ButtonLambda(text, modifier, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void QrCode(QrMatrix matrix, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1629600094);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 selects an instance comparison of the matrix instead of an equality check.
+            dirty = (((changed & 8) == 0 ? composer.changed(matrix) : composer.changedInstance(matrix)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int one = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            UiModifier card = Drawing.background(modifier, -7064486762512384L, CornerShapes.rounded(12.0F));
+            // The QR painter is rebuilt when the matrix slot reports changed, or when it is
+            // flagged for instance comparison and the instance differs.
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(matrix)) ? 0 : one;
+            Object painter = composer.rememberedValue();
+            if (invalid != 0 || painter == ComposerKeys.empty) {
+                painter = new QrPainter(matrix, (byte) 0);
+                composer.updateRememberedValue(painter);
+            }
+            Drawing.canvas(card, (UnaryBlock) painter, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new QrRestart(matrix, modifier, changed);
+        }
+    }
+
+    public static final void PulsingDot(boolean active, UiComposer composer, int changed) {
+        composer.startRestartGroup(-888749916);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean yes = true;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Alpha repeats from 1.0 to 0.15 every 650 ms.
+            AnimatedFloat alpha = Layouts.animateFloat(Layouts.infiniteTransition("dot", composer), 1.0F, 0.15F, UiFns.repeating(UiFns.tween(650, 6, null)), "a", composer, 29112);
+            UiModifier dotSize = Sizes.square(ModifierRoot.INSTANCE, 10.0F);
+            // The layer block is rebuilt when active or the animated value object changes.
+            boolean invalid = ((dirty & 0xe) != 4 ? false : yes) | composer.changed(alpha);
+            Object layerBlock = composer.rememberedValue();
+            if (invalid || layerBlock == ComposerKeys.empty) {
+                layerBlock = new AnimatedPainter(active, alpha, (byte) 0);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Boxes.box(Drawing.background(Layers.graphicsLayer(dotSize, (UnaryBlock) layerBlock), active ? -40969486878113792L : -7520328821506048L, CornerShapes.circle), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DotRestart(changed, active);
+        }
+    }
+
+    public static final void WideIllustration(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(98415960);
+        // Only the modifier is compared. The painter has no inputs, so it is remembered once.
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerKeys.empty) {
+                painter = new ShapePainter((byte) 8);
+                composer.updateRememberedValue(painter);
+            }
+            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IllustrationRestart(modifier, changed, (byte) 2);
+        }
+    }
+
+
+
+    public static final void SearchBar(String query, Action onQueryChange, Modifier modifier, LayoutPass composer, int flags) {
+        composer.startRestartGroup(539277438);
+        int dirty = flags | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
+        // Runs unless bit 0 is clear and all three "unchanged" markers (2, 16, 128) are set.
+        // Example: 2 from query, 16 from onQueryChange and 128 from flags gives 146, so the body
+        // is skipped. Nothing here sets bit 128 for modifier, so skipping needs the caller to pass
+        // it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Theme theme = Dimens.fillWidth;
+            Modifier rowModifier = Decorations.padding(Graphics.background(Decorations.border(Dimens.height(modifier.then(theme), 46.0F), 1.0F, -51142323077120000L, Shapes.rounded(23.0F)),
+                    Colors.withAlpha(-60185956539432960L, 0.35F), Shapes.rounded(23.0F)), 14.0F, 0.0F, 2);
+            AxisAlignment vertical = Alignments.rowCenter;
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Ticks.start, vertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.factory;
+            // The node is created on the first composition and reused on later ones. Its fields
+            // must be set after this and before any children are emitted.
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutFields.measurePolicy;
+            Updaters.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetter setLocals = LayoutFields.locals;
+            Updaters.set(setLocals, composer, locals);
+            NodeSetter setKeyHash = LayoutFields.keyHash;
+            Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            // Must follow the key hash setter so the committed hash is the one just set.
+            Updaters.commitKeyHash(composer);
+            NodeSetter setModifier = LayoutFields.modifier;
+            Updaters.set(setModifier, composer, materialized);
+            // The search icon is built once and cached.
+            VectorIcon searchIcon = SearchIcon.cached;
+            // Shared static cache: the path is built once, by the first call that finds it null,
+            // and every later call reuses that instance.
+            if (searchIcon == null) {
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor solidColor = new SolidColor(-72057594037927936L);
+                PathBuilder pathBuilder = new PathBuilder((byte) 21);
+                pathBuilder.moveTo(15.5F, 14.0F);
+                pathBuilder.horizontalLineRelative(-0.79F);
+                pathBuilder.lineRelative(-0.28F, -0.27F);
+                pathBuilder.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                pathBuilder.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                pathBuilder.smoothCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                pathBuilder.smoothCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                pathBuilder.curveRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                pathBuilder.lineRelative(0.27F, 0.28F);
+                pathBuilder.verticalLineRelative(0.79F);
+                pathBuilder.lineRelative(5.0F, 4.99F);
+                pathBuilder.lineTo(20.49F, 19.0F);
+                pathBuilder.lineRelative(-4.99F, -5.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(9.5F, 14.0F);
+                pathBuilder.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                pathBuilder.smoothCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                pathBuilder.smoothCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                pathBuilder.smoothCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
+                searchIcon = imageVectorBuilder.build();
+                SearchIcon.cached = searchIcon;
+            }
+            Density density = Density.INSTANCE;
+            Icon.render(searchIcon, null, Dimens.size(density, 24.0F), -28537124219256832L, composer, 3504);
+            Spacers.spacer(composer, Dimens.width(density, 12.0F));
+            RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0F, true);
+            Brush boxPolicy = Brushes.create(Alignments.fieldAlignment, false);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals2 = composer.currentLocals();
+            Modifier materialized2 = Checks.materialize(composer, rowColumnParentData);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Updaters.set(setLocals, composer, locals2);
+            Hashes.update(keyHash2, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, materialized2);
+            // Placeholder shown while the query is empty.
+            if (query.length() == 0) {
+                composer.startReplaceGroup(948030076);
+                Text.render(Strings.resolve("Поиск"), null, -28537124219256832L, TextUnits.sp(16), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            } else {
+                composer.startReplaceGroup(-675788742);
+            }
+            composer.end(false);
+            // Keeps only onQueryChange's bits (4 to 6). 32 means it changed and 16 means it did
+            // not.
+            int actionBits = dirty & 0x70;
+            CoroutineUtils.textField(query, onQueryChange, theme, false, new Appearance(-7064486762512384L, TextUnits.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
+                    0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
+                    dirty & 0xe | 0x6030180 | actionBits, 24576, 48856);
+            composer.end(true);
+            // Clear button shown while the query is not empty.
+            if (query.length() > 0) {
+                composer.startReplaceGroup(-829532152);
+                VectorIcon clearIcon = Graphics.clearIcon();
+                String clearLabel = Strings.resolve("Очистить");
+                Modifier clearModifier = Dimens.size(density, 22.0F);
+                // The remembered clear handler is rebuilt only when onQueryChange changed or
+                // nothing is stored yet. Otherwise it holds on to the callback it was built with.
+                boolean actionChanged = actionBits == 32;
+                Object clearHandler = composer.rememberedValue();
+                if (actionChanged || clearHandler == Markers.EMPTY) {
+                    clearHandler = new ClickHandler(onQueryChange, (byte) 4);
+                    composer.updateRememberedValue(clearHandler);
+                }
+                Icon.render(clearIcon, clearLabel, Events.clickable(clearModifier, false, null, (Provider) clearHandler, 15), -28537124219256832L, composer, 3072);
+                composer.end(false);
+            } else {
+                // The empty group keeps the group structure matched with the branch above when the
+                // query is empty.
+                composer.startReplaceGroup(-829386080);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            // When skipped, the previous output for this group is kept as is.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        // The block stores the same arguments, so a later restart can call this function again
+        // with them.
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new Pair(query, onQueryChange, modifier, flags);
+        }
+    }
+
+    public static final void InfoText(String text, Modifier modifier, Provider onClick, LayoutPass composer, int flags) {
+        composer.startRestartGroup(2056079627);
+        int dirty = flags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bits: text 1 to 3, modifier 4 to 6, onClick 7 to 9. Skipping needs 2, 16 and 128 all
+        // set. Modifier is not checked here, so 16 must come from flags.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier bordered = Decorations.border(Dimens.height(modifier.then(Dimens.fillWidth), 52.0F), 1.0F, -51142323077120000L, Shapes.rounded(12.0F));
+            // 0x380 isolates onClick's bits. 256 is the "changed" value set above, which forces a
+            // new handler.
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged || clickHandler == Markers.EMPTY) {
+                clickHandler = new ActionWrapper(onClick, (byte) 3);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier clickable = Events.clickable(bordered, false, null, (Provider) clickHandler, 15);
+            Brush boxPolicy = Brushes.create(Alignments.labelAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier materialized = Checks.materialize(composer, clickable);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutFields.measurePolicy, composer, boxPolicy);
+            Updaters.set(LayoutFields.locals, composer, locals);
+            Updaters.set(LayoutFields.keyHash, composer, Integer.valueOf(keyHash));
+            Updaters.commitKeyHash(composer);
+            Updaters.set(LayoutFields.modifier, composer, materialized);
+            // dirty & 0xe passes text's change state as Text's first parameter.
+            Text.render(text, null, -7064486762512384L, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty & 0xe | 0x6180, 0, 262122);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new InfoTextUpdate(text, modifier, onClick, flags, (byte) 0);
+        }
+    }
+
+    public static final void ExpandableRow(Tint icon, ContentSlot content, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
+        composer.startRestartGroup(-293550975);
+        int dirty = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
+        // Mask 0x2493 tests the "unchanged" bits of icon (2), content (16), title (128), expanded
+        // (1024) and onClick (8192) plus bit 0. Only icon and title are checked here, so 16, 1024
+        // and 8192 must come from flags for the body to be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier bordered = Decorations.border(Ticks.clip(Dimens.height(Dimens.fillWidth, 52.0F), icon), 1.0F, -28537124219256832L, icon);
+            Object clickHandler = composer.rememberedValue();
+            // The handler is created only while the slot is empty, then reused for every later
+            // composition.
+            if (clickHandler == Markers.EMPTY) {
+                clickHandler = new ActionWrapper(onClick, (byte) 1);
+                composer.updateRememberedValue(clickHandler);
+            }
+            Modifier rowModifier = Decorations.padding(Events.clickable(bordered, false, null, (Provider) clickHandler, 15), 18.0F, 0.0F, 2);
+            AxisAlignment vertical = Alignments.rowCenter;
+            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Ticks.start, vertical, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentLocals();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.factory);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(LayoutFields.measurePolicy, composer, measurePolicy);
+            Updaters.set(LayoutFields.locals, composer, locals);
+            Updaters.set(LayoutFields.keyHash, composer, Integer.valueOf(keyHash));
+            Updaters.commitKeyHash(composer);
+            Updaters.set(LayoutFields.modifier, composer, materialized);
+            content.invoke(composer, 6);
+            Density density = Density.INSTANCE;
+            Spacers.spacer(composer, Dimens.width(density, 18.0F));
+            long fontSize = TextUnits.sp(18);
+            // Title's bits sit at 7 to 9. Shifting right by 6 moves them to 1 to 3 for Text's
+            // first parameter, so 256 (changed) becomes 4.
+            Text.render(title, new RowColumnParentData(1.0F, true), -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 6 & 0xe | 0x6180, 0, 262120);
+            // Arrow icons are built once and cached.
+            VectorIcon arrowIcon;
+            // Only the icon for the current state is built and cached. Each one is built at most
+            // once, on the first call that needs it.
+            if (expanded) {
+                arrowIcon = ArrowIcons.keyboardArrowDown;
+                if (arrowIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor solidColor = new SolidColor(-72057594037927936L);
+                    ArrayList arrayList = new ArrayList(32);
+                    arrayList.add(new MoveTo(7.41F, 8.59F));
+                    arrayList.add(new LineTo(12.0F, 13.17F));
+                    arrayList.add(new RelativeLineTo(4.59F, -4.58F));
+                    arrayList.add(new LineTo(18.0F, 10.0F));
+                    arrayList.add(new RelativeLineTo(-6.0F, 6.0F));
+                    arrayList.add(new RelativeLineTo(-6.0F, -6.0F));
+                    arrayList.add(new RelativeLineTo(1.41F, -1.41F));
+                    arrayList.add(PathEnd.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor, null, 1.0F, 0, 2, 14336);
+                    arrowIcon = imageVectorBuilder.build();
+                    ArrowIcons.keyboardArrowDown = arrowIcon;
+                }
+            } else {
+                arrowIcon = ColorUtils.keyboardArrowRight;
+                if (arrowIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor solidColor2 = new SolidColor(-72057594037927936L);
+                    ArrayList arrayList2 = new ArrayList(32);
+                    arrayList2.add(new MoveTo(8.59F, 16.59F));
+                    arrayList2.add(new LineTo(13.17F, 12.0F));
+                    arrayList2.add(new LineTo(8.59F, 7.41F));
+                    arrayList2.add(new LineTo(10.0F, 6.0F));
+                    arrayList2.add(new RelativeLineTo(6.0F, 6.0F));
+                    arrayList2.add(new RelativeLineTo(-6.0F, 6.0F));
+                    arrayList2.add(new RelativeLineTo(-1.41F, -1.41F));
+                    arrayList2.add(PathEnd.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, solidColor2, null, 1.0F, 0, 2, 14336);
+                    arrowIcon = imageVectorBuilder2.build();
+                    ColorUtils.keyboardArrowRight = arrowIcon;
+                }
+            }
+            Icon.render(arrowIcon, null, Dimens.size(density, 28.0F), -7064486762512384L, composer, 3504);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block gets every parameter, including expanded and the callbacks, so the
+            // function can run again with them.
+            scopeUpdate.block = new RepaintTask(icon, content, title, expanded, onClick, flags);
+        }
+    }
+
+
+
+    public static final void SettingsContent(String name, Callback1 onNameChange, String languageCode,
+            Callback1 onLanguageChange, Callback0 onBack, UiComposer composer, int changed) {
+        // The integer is the group key. Changing it makes the previously remembered values for
+        // this call unreachable.
+        composer.startRestartGroup(-660927766);
+        // Each parameter takes two bits telling whether it changed since the last composition.
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onNameChange) ? 32 : 16)
+                | (composer.changed(languageCode) ? 256 : 128)
+                | (composer.changedInstance(onLanguageChange) ? 2048 : 1024)
+                | (composer.changedInstance(onBack) ? 16384 : 8192);
+        // The second argument is false only when bit 0 is clear and every parameter carries its
+        // "same" bit (2 + 16 + 128 + 1024 + 8192 = 9362). The body is skipped only then, so any
+        // changed parameter or a forced call runs it.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // rememberedValue returns the next stored slot, so the order of these remember steps
+            // must stay the same on every composition. EMPTY marks a slot that was never filled,
+            // which is different from a stored null.
+            Object aboutOpenValue = composer.rememberedValue();
+            SlotMarker empty = ComposerConstants.EMPTY;
+            if (aboutOpenValue == empty) {
+                // Both flags start false, so the About sheet and the language menu are closed on
+                // first show, and their state survives recomposition.
+                aboutOpenValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(aboutOpenValue);
+            }
+            MutableValue aboutOpen = (MutableValue) aboutOpenValue;
+            Object languageMenuValue = composer.rememberedValue();
+            if (languageMenuValue == empty) {
+                languageMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(languageMenuValue);
+            }
+            MutableValue languageMenuOpen = (MutableValue) languageMenuValue;
+            CornerShape cardShape = CornerShapes.rounded(28.0F);
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            HorizontalAlignment startAlignment = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            // The compound key is a long, but the node setter takes an int hash.
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, fillMaxSize);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+            // createNode is used on first insertion and useNode when an existing node is reused.
+            // The setters below then update the node, and each startNode is closed by a matching
+            // end(true).
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.apply(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.apply(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.apply(setModifier, composer, columnModifier);
+            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+            UiModifier headerModifier = ModifierExtensions.paddingSymmetric(fillMaxWidth, 16.0F, 14.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap headerLocals = composer.currentLocals();
+            UiModifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.apply(setLocals, composer, headerLocals);
+            KeyHashes.update(headerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, headerNodeModifier);
+            VectorImage backIcon = ComposeUtils.arrowBackIcon();
+            String backLabel = AppResources.tr("\u041d\u0430\u0437\u0430\u0434");
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            UiModifier backIconModifier = SizeModifiers.size(modifierBase, 28.0F);
+            // True only when onBack's slot reports "changed" (16384). The cached click lambda is
+            // then rebuilt, otherwise it would keep calling the previous onBack.
+            int backChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object backClick = composer.rememberedValue();
+            if (backChanged != 0 || backClick == empty) {
+                backClick = new CallbackLambda(onBack, (byte) 13);
+                composer.updateRememberedValue(backClick);
+            }
+            IconView.icon(backIcon, backLabel,
+                    ClickableModifiers.clickable(backIconModifier, false, null, (Callback0) backClick, 15),
+                    -7064486762512384L, composer, 3072);
+            // A weighted spacer takes the row's remaining width, pushing the next icon to the
+            // row's far end.
+            SpacerLayout.spacer(composer, new WeightModifier(1.0F, true));
+            IconView.icon(AppIcons.headerIcon(), null, SizeModifiers.size(modifierBase, 30.0F), -7064486762512384L,
+                    composer, 3504);
+            composer.end(true);
+            UiModifier contentModifier = ModifierExtensions.paddingSymmetricDefault(modifierBase, 12.0F, 0.0F, 2);
+            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap contentLocals = composer.currentLocals();
+            UiModifier contentNodeModifier = ComposeUtils.materializeModifier(composer, contentModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.apply(setLocals, composer, contentLocals);
+            KeyHashes.update(contentKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, contentNodeModifier);
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            String nameTitle = AppResources.tr("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
+            long titleSize = MaterialHelpers.sp(19);
+            TextWeight titleWeight = TextWeight.titleWeight;
+            TextView.text(nameTitle, null, -7064486762512384L, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 1597824, 0, 262058);
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            UiModifier fieldModifier = ModifierExtensions.paddingSymmetricDefault(
+                    ModifierExtensions.border(SizeModifiers.height(fillMaxWidth, 52.0F), 1.0F, -28537124219256832L, cardShape),
+                    22.0F, 0.0F, 2);
+            BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap fieldLocals = composer.currentLocals();
+            UiModifier fieldNodeModifier = ComposeUtils.materializeModifier(composer, fieldModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(setMeasurePolicy, composer, fieldPolicy);
+            NodeUpdater.apply(setLocals, composer, fieldLocals);
+            KeyHashes.update(fieldKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, fieldNodeModifier);
+            // dirty & 0xe and dirty & 0x70 pass name's and onNameChange's change bits on
+            // unshifted, because they sit in the same slots as textField's first two parameters.
+            // This lets the field skip when neither has changed.
+            TextInputs.textField(name, onNameChange, fillMaxWidth, false,
+                    new TextStyleSpec(-7064486762512384L, MaterialHelpers.sp(19), null, 0L, 0, 0L, 16777212), null, null,
+                    true, 0, 0, null, null, null, new SolidBrush(-61410584859508736L), null, composer,
+                    dirty & 0xe | 0x6030180 | dirty & 0x70, 24576, 48856);
+            composer.end(true);
+            String nameHint = AppResources.tr("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
+            long hintSize = MaterialHelpers.sp(14);
+            TextView.text(nameHint, ModifierExtensions.paddingDefault(modifierBase, 4.0F, 8.0F, 0.0F, 0.0F, 12),
+                    -28537124219256832L, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
+                    262120);
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
+            TextView.text(AppResources.tr("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
+                    -7064486762512384L, MaterialHelpers.sp(19), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 1597824, 0, 262058);
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            BoxMeasurePolicy languagePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap languageLocals = composer.currentLocals();
+            UiModifier languageNodeModifier = ComposeUtils.materializeModifier(composer, modifierBase);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(setMeasurePolicy, composer, languagePolicy);
+            NodeUpdater.apply(setLocals, composer, languageLocals);
+            KeyHashes.update(languageKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, languageNodeModifier);
+            ComposableContent languageIcon = AppResources.languageIcon;
+            List languageList = CallScreenKt.languages;
+            Iterator iterator = languageList.iterator();
+            Object entry;
+            // Linear search for the first pair whose first value equals languageCode. entry stays
+            // null when nothing matches, which also covers an empty list.
+            do {
+                if (!iterator.hasNext()) {
+                    entry = null;
+                    break;
+                }
+                entry = iterator.next();
+            } while (!ComposeUtils.areEqual(((ValuePair) entry).first, languageCode));
+            ValuePair selected = (ValuePair) entry;
+            String label;
+            // Falls back to the first language when the code is unknown.
+            if (selected == null || (label = (String) selected.second) == null) {
+                // Also taken when the matched pair has a null label. languages must be non-empty,
+                // or get(0) throws IndexOutOfBoundsException.
+                label = (String) ((ValuePair) languageList.get(0)).second;
+            }
+            String languageLabel = AppResources.tr(label);
+            // These lambdas need no change key because languageMenuOpen and aboutOpen are
+            // remembered once above and stay the same objects.
+            Object openLanguageMenu = composer.rememberedValue();
+            if (openLanguageMenu == empty) {
+                openLanguageMenu = new StateLambda(languageMenuOpen, (byte) 15);
+                composer.updateRememberedValue(openLanguageMenu);
+            }
+            ExpandableRow(cardShape, languageIcon, languageLabel, true, (Callback0) openLanguageMenu, composer, 27696);
+            boolean menuExpanded = (Boolean) languageMenuOpen.getValue();
+            Object dismissLanguageMenu = composer.rememberedValue();
+            if (dismissLanguageMenu == empty) {
+                dismissLanguageMenu = new StateLambda(languageMenuOpen, (byte) 16);
+                composer.updateRememberedValue(dismissLanguageMenu);
+            }
+            TextInputs.dropdownMenu(menuExpanded, (Callback0) dismissLanguageMenu,
+                    DrawModifiers.background(modifierBase, -60185956539432960L, ShapesAndLambdas.rectangleShape), null,
+                    null, null, 0L, 0.0F,
+                    ShapesAndLambdas.composableLambda(-1226354980,
+                            new LanguageMenuLambda(onLanguageChange, languageCode, languageMenuOpen), composer),
+                    composer, 432);
+            composer.end(true);
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
+            ComposableContent aboutIcon = AppResources.aboutIcon;
+            String aboutLabel = AppResources.tr("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
+            Object openAbout = composer.rememberedValue();
+            if (openAbout == empty) {
+                openAbout = new StateLambda(aboutOpen, (byte) 17);
+                composer.updateRememberedValue(openAbout);
+            }
+            ExpandableRow(cardShape, aboutIcon, aboutLabel, false, (Callback0) openAbout, composer, 27696);
+            // These two ends close the content column and then the outer column, so the sheet
+            // below is composed outside both.
+            composer.end(true);
+            composer.end(true);
+            // Each branch opens a replace group under its own key, so the sheet's slots are
+            // dropped when it closes. Both branches end at the shared end(false) below.
+            if ((Boolean) aboutOpen.getValue()) {
+                composer.startReplaceGroup(503664678);
+                Object closeAbout = composer.rememberedValue();
+                if (closeAbout == empty) {
+                    closeAbout = new StateLambda(aboutOpen, (byte) 18);
+                    composer.updateRememberedValue(closeAbout);
+                }
+                ModalBottomSheet(6, (Callback0) closeAbout, composer);
+            } else {
+                composer.startReplaceGroup(-1566237256);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // scope is null when the body read nothing that can trigger a restart. The stored block
+        // receives the original changed, not dirty, so a restart recomputes the change bits.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsRestartLambda(name, onNameChange, languageCode, onLanguageChange, onBack, changed);
+        }
+    }
+
+    public static final void HeaderBar(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-354450383);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object clipBuilder = composer.rememberedValue();
+            if (clipBuilder == ComposerConstants.EMPTY) {
+                // The builder captures nothing, so it is remembered once without a key.
+                clipBuilder = new StaticLambda((byte) 5);
+                composer.updateRememberedValue(clipBuilder);
+            }
+            BoxLayout.box(clipCorners(modifier, (Callback1) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierLambda(modifier, changed, (byte) 0);
+        }
+    }
+
+    public static final void ContentContainer(UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(1653294273);
+        // No parameter is compared here, so the change bits come only from the caller.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object drawer = composer.rememberedValue();
+            if (drawer == ComposerConstants.EMPTY) {
+                drawer = new StaticLambda((byte) 11);
+                composer.updateRememberedValue(drawer);
+            }
+            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ModifierLambda(modifier, changed, (byte) 5);
+        }
+    }
+
+    public static final void TitledContainer(String text, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1100056225);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        // 0x13 covers bit 0, text's "same" bit and modifier's "same" bit. modifier's bit is never
+        // set here, so only the caller can report it as unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object drawer = composer.rememberedValue();
+            // The drawer captures text, so it is rebuilt when text changes (bit value 4).
+            if (textChanged != 0 || drawer == ComposerConstants.EMPTY) {
+                drawer = new StringLambda(text, (byte) 7);
+                composer.updateRememberedValue(drawer);
+            }
+            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StringModifierLambda((byte) 13, changed, text, modifier);
+        }
+    }
+
+    public static final void ThemedSurface(boolean selected, Callback0 onClick, ComposableContent content,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-382559471);
+        int dirty;
+        // The composer is asked only when the caller left selected's bits unset.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x93 checks the "same" bits of selected, onClick and content (2 + 16 + 128 = 146).
+        // onClick and content bits come only from the caller.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier background = DrawModifiers.background(
+                    LayoutHelpers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), CornerShapes.circle),
+                    selected ? -4294967296L : 3746994885677285376L, ShapesAndLambdas.rectangleShape);
+            Object click = composer.rememberedValue();
+            if (click == ComposerConstants.EMPTY) {
+                click = new CallbackLambda(onClick, (byte) 15);
+                composer.updateRememberedValue(click);
+            }
+            UiModifier clickable = ClickableModifiers.clickable(background, false, null, (Callback0) click, 15);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.apply(NodeSetters.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.apply(NodeSetters.setModifier, composer, nodeModifier);
+            // content is rendered as the only child of the centered box.
+            content.render(composer, 6);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SurfaceRestartLambda(selected, onClick, content, changed);
+        }
+    }
+
+    // Packs the same float into both 32-bit halves.
+    public static final long doubleFloatToLong(float value) {
+        return (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    public static final void drawCornerFrame(long color, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(544354107);
+        // color is compared as a primitive long, and its bits take the first slot.
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The drawer captures color and is rebuilt only when color changed.
+            int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object drawer = composer.rememberedValue();
+            if (colorChanged != 0 || drawer == ComposerConstants.EMPTY) {
+                drawer = new LongLambda(color, (byte) 5);
+                composer.updateRememberedValue(drawer);
+            }
+            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LongModifierLambda(color, modifier, changed, (byte) 2);
+        }
+    }
+
+    // Packs two floats into the high and low 32 bits.
+    public static final long packTwoFloats(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+
+    public static final void LabeledInfoItem(String title, String text, Callback0 onClose, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(-168527529);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        // onClose is never compared, so its "same" bit (128) comes only from the caller.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // A row with a thin bar, a weighted text column and a close glyph.
+            UiModifier rowModifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 8.0F, 0.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            UiModifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.apply(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.apply(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.apply(setKeyHash, composer, keyHashValue);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.apply(setModifier, composer, rowNodeModifier);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            BoxLayout.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(modifierBase, 3.0F), 34.0F),
+                    -45657611185422336L, ShapesAndLambdas.rectangleShape), composer, 6);
+            SpacerLayout.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
+            UiModifier columnNodeModifier = ComposeUtils.materializeModifier(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.apply(setLocals, composer, columnLocals);
+            KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.apply(setModifier, composer, columnNodeModifier);
+            TextView.text(title, null, -45657611185422336L, MaterialHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, dirty & 0xe | 0x6180, 0, 262122);
+            TextView.text(text, null, -28537124219256832L, MaterialHelpers.sp(13), null, null, 0L, null, 0L, 2, false, 1,
+                    0, null, composer, dirty >> 3 & 0xe | 0x6180, 24960, 241642);
+            composer.end(true);
+            long closeSize = MaterialHelpers.sp(18);
+            Object close = composer.rememberedValue();
+            if (close == ComposerConstants.EMPTY) {
+                close = new CallbackLambda(onClose, (byte) 16);
+                composer.updateRememberedValue(close);
+            }
+            TextView.text("\u2715",
+                    ModifierExtensions.paddingAll(ClickableModifiers.clickable(modifierBase, false, null, (Callback0) close, 15), 10.0F),
+                    -28537124219256832L, closeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                    262120);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TwoStringLambda(title, text, onClose, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * changed comes first here, unlike the other functions. onDismiss is not compared, so skipping
+     * depends only on the caller's bits.
+     */
+    public static final void ModalBottomSheet(int changed, Callback0 onDismiss, UiComposer composer) {
+        composer.startRestartGroup(-685844915);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object confirmChange = composer.rememberedValue();
+            if (confirmChange == ComposerConstants.EMPTY) {
+                confirmChange = new StaticLambda((byte) 18);
+                composer.updateRememberedValue(confirmChange);
+            }
+            Callback1 confirmValueChange = (Callback1) confirmChange;
+            MaterialHelpers.modalSheet(onDismiss, null,
+                    SheetStates.rememberSheetState(
+                            StateFactory.listOfValues(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
+                            confirmValueChange, composer, 196992, 24),
+                    0.0F, false, null, -63578010040664064L, 0L, ColorUtils.withAlpha(-72057594037927936L, 0.55F), null,
+                    null, null,
+                    ShapesAndLambdas.composableLambda(-598110545, new ContentCallbackLambda(onDismiss, (byte) 0), composer),
+                    composer, 806879238);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CallbackIntLambda(onDismiss, changed, (byte) 16);
+        }
+    }
+
+
+
+   public static final void showBackHeader(String title, kf0 onBack, rg0 composer, int changed) {
+      composer.b0(-1369632010);
+      int dirty = changed;
+      if ((changed & 6) == 0) {
+         int titleFlag;
+         if (composer.f(title)) {
+            titleFlag = 4;
+         } else {
+            titleFlag = 2;
+         }
+
+         dirty = changed | titleFlag;
+      }
+
+      int flags = dirty;
+      if ((changed & 48) == 0) {
+         int backFlag;
+         if (composer.h(onBack)) {
+            backFlag = 32;
+         } else {
+            backFlag = 16;
+         }
+
+         flags = dirty | backFlag;
+      }
+
+      // Each parameter gets a two-bit field: bits 2/4 for title and 16/32 for onBack. The check
+      // runs only when the caller left that field at 0. 19 is 16|2|1 and 18 is 16|2, so the else
+      // branch is taken only when both fields hold their "false" value (2 and 16) and bit 0 is
+      // clear.
+      if (composer.S(flags & 1, (flags & 19) != 18)) {
+         n61 rowModifier = dn2.A(k22.a, 12.0F, 14.0F);
+         wi verticalAlignment = mj0.q;
+         mu1 measurePolicy = lu1.a(f6.b, verticalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.U);
+         nj1 locals = composer.l();
+         n61 materialized = xn.I(composer, rowModifier);
+         jt.c.getClass();
+         composer.d0();
+         if (composer.T) {
+            composer.k(nt0.X);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(ei0.p, composer, measurePolicy);
+         as0.G(ei0.o, composer, locals);
+         Integer keyHashBoxed = keyHash;
+         as0.G(ei0.q, composer, keyHashBoxed);
+         as0.E(composer);
+         as0.G(ei0.n, composer, materialized);
+         hm0 backIcon = xn.E();
+         String backLabel = Localization.translate("Назад");
+         k61 base = k61.a;
+         n61 iconSize = k22.g(base, 24.0F);
+         boolean backChanged;
+         // The click handler is rebuilt when onBack's field reads 32. It is also built when the
+         // stored value is still qt.a, which happens on the first pass.
+         if ((flags & 112) == 32) {
+            backChanged = true;
+         } else {
+            backChanged = false;
+         }
+
+         Object onClick = composer.P();
+         if (backChanged || onClick == qt.a) {
+            onClick = new pj(onBack, (byte)2);
+            composer.j0(onClick);
+         }
+
+         am0.a(backIcon, backLabel, be1.s(iconSize, false, null, (kf0)onClick, 15), -7064486762512384L, composer, 3072);
+         gr0.c(composer, k22.k(base, 14.0F));
+         // flags & 14 forwards title's two-bit field as the first-parameter field of this call.
+         wb2.b(title, null, -7064486762512384L, oq0.A(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 14 | 0x6180, 0, 262122);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         // The original changed value is stored here, not the computed flags.
+         scope.d = new m11(title, onBack, changed);
+      }
+
+   }
+
+   public static final void showContentCard(n61 modifier, rg0 composer, int changed) {
+      composer.b0(1830249467);
+      if (composer.S(changed & 1, (changed & 3) != 2)) {
+         Object drawBlock = composer.P();
+         // The draw block takes no inputs, so it is built once and never rebuilt.
+         if (drawBlock == qt.a) {
+            drawBlock = new ActionDispatcher((byte)9);
+            composer.j0(drawBlock);
+         }
+
+         qk.a(clipCorners(modifier, (vf0)drawBlock, 50.0F, 40.0F, 175.0F, 145.0F), composer, 0);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         scope.d = new k11(modifier, changed, (byte)3);
+      }
+
+   }
+
+   public static final void showColoredBox(long color, n61 modifier, rg0 composer, int changed) {
+      composer.b0(918680449);
+      int flags = changed;
+      if ((changed & 6) == 0) {
+         byte colorFlag;
+         if (composer.e(color)) {
+            colorFlag = 4;
+         } else {
+            colorFlag = 2;
+         }
+
+         flags = changed | colorFlag;
+      }
+
+      // modifier's field occupies bits 16/32, the same layout as the title/onBack pair above.
+      if ((changed & 48) == 0) {
+         if (composer.f(modifier)) {
+            flags |= 32;
+         } else {
+            flags |= 16;
+         }
+      }
+
+      if (composer.S(flags & 1, (flags & 19) != 18)) {
+         boolean colorChanged;
+         // The draw block captures color, so it must be rebuilt when color's field reads 4.
+         // Otherwise it keeps drawing the old color.
+         if ((flags & 14) == 4) {
+            colorChanged = true;
+         } else {
+            colorChanged = false;
+         }
+
+         Object drawBlock = composer.P();
+         if (colorChanged || drawBlock == qt.a) {
+            drawBlock = new kl(color, (byte)4);
+            composer.j0(drawBlock);
+         }
+
+         // Shifting by 3 moves modifier's field from 16/32 down to 2/4, the first-parameter slot
+         // of my.a. For example, 32 >> 3 = 4.
+         my.a(modifier, (vf0)drawBlock, composer, flags >> 3 & 14);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         scope.d = new g11(color, modifier, changed);
+      }
+
+   }
+
+   public static final void showAddContactDialog(String name, kf0 onAdd, kf0 onCancel, rg0 composer, int changed) {
+      composer.b0(-1334571313);
+      // Unlike the other functions, all three checks run unconditionally, whatever bits the caller
+      // passed in changed. 147 is 128|16|2|1, and 146 is the all-"false" pattern.
+      int flags = changed | (composer.f(name) ? 4 : 2) | (composer.h(onAdd) ? 32 : 16) | (composer.h(onCancel) ? 256 : 128);
+
+      if (composer.S(flags & 1, (flags & 147) != 146)) {
+         n61 columnModifier = dn2.z(k22.c, 24.0F);
+         vi horizontalAlignment = mj0.t;
+         qq measurePolicy = oq.a(f6.c, horizontalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.U);
+         nj1 locals = composer.l();
+         n61 materialized = xn.I(composer, columnModifier);
+         jt.c.getClass();
+         composer.d0();
+         if (composer.T) {
+            composer.k(nt0.X);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(ei0.p, composer, measurePolicy);
+         as0.G(ei0.o, composer, locals);
+         Integer keyHashBoxed = keyHash;
+         as0.G(ei0.q, composer, keyHashBoxed);
+         as0.E(composer);
+         as0.G(ei0.n, composer, materialized);
+         gr0.c(composer, new du0(1.0F, true));
+         drawInitial(name, 96, composer, flags & 14 | 48);
+         k61 base = k61.a;
+         gr0.c(composer, k22.d(base, 20.0F));
+         String question;
+         // An empty name falls back to the generic question. Otherwise the text becomes the
+         // translated label, a space, the name and "?".
+         if (name.length() == 0) {
+            question = Localization.translate("Добавить контакт?");
+         } else {
+            String addLabel = Localization.translate("Добавить");
+            StringBuilder builder = new StringBuilder(addLabel);
+            builder.append(" ");
+            builder.append(name);
+            builder.append("?");
+            question = builder.toString();
+         }
+
+         wb2.b(question, null, -7064486762512384L, oq0.A(22), null, ve0.i, 0L, new z82(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
+         gr0.c(composer, new du0(1.0F, true));
+         // flags << 3 & 896 moves onAdd's field from 16/32 to 128/256, matching its position as
+         // third argument. For example, 32 << 3 = 256.
+         showActionButton(Localization.translate("Добавить"), dn2.B(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
+         // onCancel is already third here, so its field (128/256) is forwarded unshifted.
+         InfoText(Localization.translate("Отмена"), dn2.B(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         scope.d = new fa(name, onAdd, onCancel, changed, (byte)7);
+      }
+
+   }
+
+   public static final void showVideoTrack(VideoTrack track, boolean mirror, n61 modifier, rg0 composer, int changed) {
+      composer.b0(-1051788866);
+      // track's field is always computed. mirror gets no field, so it never takes part in the skip
+      // check.
+      int flags = (composer.h(track) ? 4 : 2) | changed;
+      if ((changed & 384) == 0) {
+         if (composer.f(modifier)) {
+            flags |= 256;
+         } else {
+            flags |= 128;
+         }
+      }
+
+      if (composer.S(flags & 1, (flags & 147) != 146)) {
+         Object stored = composer.P();
+         zl2 empty = qt.a;
+         if (stored == empty) {
+            stored = m02.B(null);
+            composer.j0(stored);
+         }
+
+         a91 renderer = (a91)stored;
+         Object storedFactory = composer.P();
+         if (storedFactory == empty) {
+            // The factory is built only on the first pass. It captures the first mirror value and
+            // the renderer holder, and later mirror values do not reach it.
+            storedFactory = new s9(mirror, renderer);
+            composer.j0(storedFactory);
+         }
+
+         vf0 factory = (vf0)storedFactory;
+         Object storedUpdate = composer.P();
+         if (storedUpdate == empty) {
+            storedUpdate = new ActionDispatcher((byte)14);
+            composer.j0(storedUpdate);
+         }
+
+         // flags >> 3 & 112 moves modifier's field from 128/256 to 16/32, the second-parameter
+         // slot, because modifier is the second argument. For example, 256 >> 3 = 32.
+         e41.a(factory, modifier, (vf0)storedUpdate, null, composer, flags >> 3 & 112 | 3072);
+         Object currentRenderer = renderer.getValue();
+         boolean trackChanged = composer.h(track);
+         Object storedEffect = composer.P();
+         // The effect captures track, so it is rebuilt whenever the track check reports a change.
+         if (trackChanged || storedEffect == empty) {
+            storedEffect = new e(renderer, track, (byte)25);
+            composer.j0(storedEffect);
+         }
+
+         be1.g(track, currentRenderer, (vf0)storedEffect, composer);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         scope.d = new l21(track, mirror, modifier, changed);
+      }
+
+   }
+
+   public static final void showAttachmentMenu(vf0 onPick, rg0 composer, int changed) {
+      composer.b0(1026564327);
+      int flags = changed | (composer.h(onPick) ? 4 : 2);
+
+      if (composer.S(flags & 1, (flags & 3) != 2)) {
+         eu1 shape = fu1.a(28.0F);
+         k61 base = k61.a;
+         n61 menuModifier = dn2.z(my.k(base, -1861625807487631360L, shape), 14.0F);
+         // The outer column holds two rows of two options each. Every opening sequence below is
+         // closed by one composer.p(true), so the calls must stay balanced.
+         qq columnPolicy = oq.a(new ld(12.0F, true, new hd((byte)0)), mj0.s, composer, 6);
+         int keyHash = Long.hashCode(composer.U);
+         nj1 locals = composer.l();
+         n61 materialized = xn.I(composer, menuModifier);
+         jt.c.getClass();
+         composer.d0();
+         boolean inserting = composer.T;
+         k2 nodeFactory = nt0.X;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         db setMeasurePolicy = ei0.p;
+         as0.G(setMeasurePolicy, composer, columnPolicy);
+         db setLocals = ei0.o;
+         as0.G(setLocals, composer, locals);
+         Integer keyHashBoxed = keyHash;
+         db setKeyHash = ei0.q;
+         as0.G(setKeyHash, composer, keyHashBoxed);
+         as0.E(composer);
+         db setModifier = ei0.n;
+         as0.G(setModifier, composer, materialized);
+         ld rowSpacing = new ld(12.0F, true, new hd((byte)0));
+         wi rowAlignment = mj0.p;
+         mu1 firstRowPolicy = lu1.a(rowSpacing, rowAlignment, composer, 6);
+         int firstRowKeyHash = Long.hashCode(composer.U);
+         nj1 firstRowLocals = composer.l();
+         n61 firstRowModifier = xn.I(composer, base);
+         composer.d0();
+         if (composer.T) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(setMeasurePolicy, composer, firstRowPolicy);
+         as0.G(setLocals, composer, firstRowLocals);
+         gn1.r(firstRowKeyHash, composer, setKeyHash, composer);
+         as0.G(setModifier, composer, firstRowModifier);
+         String photoLabel = Localization.translate("Камера — фото");
+         int pickFlags = flags & 14;
+         // pickFlags == 4 means onPick's field reports a change. All four handlers test it,
+         // because each captures onPick.
+         boolean pickChanged = pickFlags == 4;
+         Object photoClick = composer.P();
+         zl2 empty = qt.a;
+         if (pickChanged || photoClick == empty) {
+            // The byte argument 0, 1, 2 or 3 is what tells the four options apart when they call
+            // onPick.
+            photoClick = new s11(onPick, (byte)0);
+            composer.j0(photoClick);
+         }
+
+         attachmentOption(R.drawable.ic_attach_camera, photoLabel, (kf0)photoClick, composer, 0);
+         String videoLabel = Localization.translate("Камера — видео");
+         pickChanged = pickFlags == 4;
+         Object videoClick = composer.P();
+         if (pickChanged || videoClick == empty) {
+            videoClick = new s11(onPick, (byte)1);
+            composer.j0(videoClick);
+         }
+
+         attachmentOption(R.drawable.ic_attach_video, videoLabel, (kf0)videoClick, composer, 0);
+         // Closes the first row before the second row is opened.
+         composer.p(true);
+         mu1 secondRowPolicy = lu1.a(new ld(12.0F, true, new hd((byte)0)), rowAlignment, composer, 6);
+         int secondRowKeyHash = Long.hashCode(composer.U);
+         nj1 secondRowLocals = composer.l();
+         n61 secondRowModifier = xn.I(composer, base);
+         composer.d0();
+         if (composer.T) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(setMeasurePolicy, composer, secondRowPolicy);
+         as0.G(setLocals, composer, secondRowLocals);
+         gn1.r(secondRowKeyHash, composer, setKeyHash, composer);
+         as0.G(setModifier, composer, secondRowModifier);
+         String galleryLabel = Localization.translate("Галерея");
+         pickChanged = pickFlags == 4;
+         Object galleryClick = composer.P();
+         if (pickChanged || galleryClick == empty) {
+            galleryClick = new s11(onPick, (byte)2);
+            composer.j0(galleryClick);
+         }
+
+         attachmentOption(R.drawable.ic_attach_gallery, galleryLabel, (kf0)galleryClick, composer, 0);
+         String fileLabel = Localization.translate("Файл");
+         pickChanged = pickFlags == 4;
+         Object fileClick = composer.P();
+         if (pickChanged || fileClick == empty) {
+            fileClick = new s11(onPick, (byte)3);
+            composer.j0(fileClick);
+         }
+
+         attachmentOption(R.drawable.ic_attach_file, fileLabel, (kf0)fileClick, composer, 0);
+         // The first call closes the second row and the next closes the outer column.
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      jq1 scope = composer.t();
+      if (scope != null) {
+         scope.d = new q(onPick, changed, (byte)17);
+      }
+
+   }
+
+   public static final void showVoicePlayer(Wrapper message, boolean playing, kf0 onToggle, rg0 composer, int changed) {
+      composer.b0(1623588692);
+      int flags = changed;
+      // Bit 8 of changed picks which of the two checks runs on message, f when clear and h when
+      // set.
+      if ((changed & 6) == 0) {
+         boolean messageChanged;
+         if ((changed & 8) == 0) {
+            messageChanged = composer.f(message);
+         } else {
+            messageChanged = composer.h(message);
+         }
+
+         byte messageFlag;
+         if (messageChanged) {
+            messageFlag = 4;
+         } else {
+            messageFlag = 2;
+         }
+
+         flags = changed | messageFlag;
+      }
+
+      if ((changed & 48) == 0) {
+         if (composer.g(playing)) {
+            flags |= 32;
+         } else {
+            flags |= 16;
+         }
+      }
+
+      if ((changed & 384) == 0) {
+         if (composer.h(onToggle)) {
+            flags |= 256;
+         } else {
+            flags |= 128;
+         }
+      }
+
+      jq1 scope;
+      if (composer.S(flags & 1, (flags & 147) != 146)) {
+         Attachment attachment = message.j;
+         // A message without an attachment draws nothing. It still stores the same kind of scope
+         // entry as the normal path before returning.
+         if (attachment == null) {
+            scope = composer.t();
+            if (scope != null) {
+               scope.d = new y11(message, playing, onToggle, changed, (byte)0);
+            }
+
+            return;
+         }
+
+         // duration is used as a divisor, so keep it at least 1
+         long duration = attachment.g;
+         if (duration < 1L) {
+            duration = 1L;
+         }
+
+         Object stored = composer.P();
+         zl2 empty = qt.a;
+         if (stored == empty) {
+            stored = m02.B(0L);
+            composer.j0(stored);
+         }
+
+         a91 position = (a91)stored;
+         Boolean playingKey = playing;
+         // The playback effect captures playing, so it is rebuilt whenever playing's field reads
+         // 32.
+         boolean playingChanged = (flags & 112) == 32;
+         Object storedEffect = composer.P();
+         if (playingChanged || storedEffect == empty) {
+            storedEffect = new j31(playing, position, null);
+            composer.j0(storedEffect);
+         }
+
+         be1.j((zf0)storedEffect, composer, playingKey);
+         boolean available;
+         // The player counts as available when the attachment state is "have" or message.c is
+         // true. This one flag sets the button color, is passed along with the click handler, and
+         // switches the label to loading text.
+         if (!attachment.i.equals("have") && !message.c) {
+            available = false;
+         } else {
+            available = true;
+         }
+
+         k61 base = k61.a;
+         n61 rowModifier = k22.k(dn2.z(base, 4.0F), 230.0F);
+         wi verticalAlignment = mj0.q;
+         mu1 rowPolicy = lu1.a(f6.b, verticalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.U);
+         nj1 locals = composer.l();
+         n61 materialized = xn.I(composer, rowModifier);
+         jt.c.getClass();
+         composer.d0();
+         boolean inserting = composer.T;
+         k2 nodeFactory = nt0.X;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         db setMeasurePolicy = ei0.p;
+         as0.G(setMeasurePolicy, composer, rowPolicy);
+         db setLocals = ei0.o;
+         as0.G(setLocals, composer, locals);
+         Integer keyHashBoxed = keyHash;
+         db setKeyHash = ei0.q;
+         as0.G(setKeyHash, composer, keyHashBoxed);
+         as0.E(composer);
+         db setModifier = ei0.n;
+         as0.G(setModifier, composer, materialized);
+         n61 buttonSize = k22.g(base, 42.0F);
+         c52 positionState = position;
+         n61 buttonBackground = my.k(buttonSize, available ? -45657611185422336L : -40969486878113792L, fu1.a);
+         // onToggle's field sits at 128/256, so 256 means the handler must be rebuilt.
+         boolean toggleChanged = (flags & 896) == 256;
+         Object toggleClick = composer.P();
+         if (toggleChanged || toggleClick == empty) {
+            toggleClick = new pj(onToggle, (byte)7);
+            composer.j0(toggleClick);
+         }
+
+         n61 buttonModifier = be1.s(buttonBackground, available, null, (kf0)toggleClick, 14);
+         l41 boxPolicy = qk.c(mj0.k, false);
+         int buttonKeyHash = Long.hashCode(composer.U);
+         nj1 buttonLocals = composer.l();
+         n61 buttonMaterialized = xn.I(composer, buttonModifier);
+         composer.d0();
+         if (composer.T) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(setMeasurePolicy, composer, boxPolicy);
+         as0.G(setLocals, composer, buttonLocals);
+         gn1.r(buttonKeyHash, composer, setKeyHash, composer);
+         as0.G(setModifier, composer, buttonMaterialized);
+         // The symbol and its size follow playing: the pause glyph at 14 and the play glyph at 18.
+         wb2.b(playing ? "❚❚" : "▶", null, -63578010040664064L, playing ? oq0.A(14) : oq0.A(18), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
+         composer.p(true);
+         gr0.c(composer, k22.k(base, 10.0F));
+         du0 weight = new du0(1.0F, true);
+         qq columnPolicy = oq.a(f6.c, mj0.s, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.U);
+         nj1 columnLocals = composer.l();
+         n61 columnMaterialized = xn.I(composer, weight);
+         composer.d0();
+         if (composer.T) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         as0.G(setMeasurePolicy, composer, columnPolicy);
+         as0.G(setLocals, composer, columnLocals);
+         gn1.r(columnKeyHash, composer, setKeyHash, composer);
+         as0.G(setModifier, composer, columnMaterialized);
+         // flat placeholder waveform when none was recorded
+         byte[] waveform = attachment.f;
+         if (waveform == null) {
+            waveform = new byte[64];
+
+            for (int index = 0; index < 64; ++index) {
+               waveform[index] = 40;
+            }
+         }
+
+         // Progress is position divided by the clamped duration, passed with bounds 0 and 1. For
+         // example, 1500 / 3000 gives 0.5. A zero duration was raised to 1 above, so there is no
+         // division by zero.
+         float progress = ds0.h((float)((Number)positionState.getValue()).longValue() / duration, 0.0F, 1.0F);
+         n61 waveformModifier = k22.d(k22.a, 28.0F);
+         // The draw block is rebuilt when either the waveform array or the progress value changes.
+         boolean waveformChanged = composer.h(waveform) | composer.c(progress);
+         Object drawBlock = composer.P();
+         if (waveformChanged || drawBlock == empty) {
+            drawBlock = new vj(waveform, progress, (byte)2);
+            composer.j0(drawBlock);
+         }
+
+         my.a(waveformModifier, (vf0)drawBlock, composer, 6);
+         gr0.c(composer, k22.d(base, 2.0F));
+         String timeLabel;
+         if (!available) {
+            timeLabel = Localization.translate("загрузка…");
+         } else {
+            MediaRecorder recorder = VoiceRecorder.recorder;
+            // While playing, the label shows the current position; otherwise it shows the total
+            // duration, which is at least 1 after the clamp.
+            timeLabel = VoiceRecorder.formatDuration(playing ? ((Number)positionState.getValue()).longValue() : duration);
+         }
+
+         wb2.b(timeLabel, null, -28537124219256832L, oq0.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.V();
+      }
+
+      scope = composer.t();
+      if (scope == null) {
+         return;
+      }
+
+      scope.d = new y11(message, playing, onToggle, changed, (byte)1);
+   }
+
+
+
+    // Rounded clickable tile showing an image resource with a content description.
+    public static final void iconTile(int iconRes, String label, ActionFn onClick, ComposeContext $composer, int $changed) {
+        // Each parameter owns a 3-bit slot in $dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
+        // or 128 for onClick. The higher value means changed and the lower means unchanged.
+        $composer.startRestart(-1055723202);
+        int $dirty = ($composer.changedInt(iconRes) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        // The body is skipped only when $dirty equals 146 (2|16|128) under mask 0x93. That means
+        // all three arguments are unchanged and bit 1 is clear; any changed argument redraws the
+        // tile.
+        if ($composer.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
+            EmptyModifier companion = EmptyModifier.instance;
+            UiModifier tile = DrawModifiers.background(SizeModifiers.size(companion, 112.0F), -7403842707073794048L,
+                    ShapeFactory.rounded(22.0F));
+            // The onClick slot reads 256 only when the caller's handler differs from the one used
+            // last time.
+            boolean clickChanged = ($dirty & 0x380) == 256;
+            Object clickHandler = $composer.remembered();
+            // The click wrapper is rebuilt only for a new onClick or on first composition. Reusing
+            // the same instance keeps the clickable modifier from being replaced on every pass.
+            if (clickChanged || clickHandler == Slots.EMPTY) {
+                clickHandler = new CallbackLambda(onClick, (byte) 5);
+                $composer.updateRemembered(clickHandler);
+            }
+            UiModifier clickable = Widgets.clickable(tile, false, null, (ActionFn) clickHandler, 15);
+            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode($composer.keyHash);
+            LocalsMap locals = $composer.locals();
+            UiModifier materialized = ComposeUtil.materialize($composer, clickable);
+            // Opening a node pairs with endGroup(true) below. Fresh compositions create the node
+            // and recompositions reuse the existing one.
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.create);
+            } else {
+                $composer.useNode();
+            }
+            // Policy, locals and key hash are set before syncNode, and the modifier after it. The
+            // other node-building blocks in this file keep the same order.
+            NodeUpdater.set(UiOps.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(UiOps.setLocals, $composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(UiOps.setKeyHash, $composer, boxedHash);
+            NodeUpdater.syncNode($composer);
+            NodeUpdater.set(UiOps.setModifier, $composer, materialized);
+            // The flags pass label's change bits (mask 0x70) on to the image, so its description
+            // updates only when label does.
+            Widgets.image(PainterRes.painter(iconRes, $composer), label, SizeModifiers.size(companion, 78.0F), null, null,
+                    0.0F, $composer, 0x188 | $dirty & 0x70, 120);
+            $composer.endGroup(true);
+        } else {
+            $composer.skip();
+        }
+        // The restarter captures every argument so this tile can be redrawn by itself with the
+        // same inputs.
+        RestartScope scope = $composer.endRestart();
+        if (scope != null) {
+            scope.block = new TileRestarter(iconRes, label, onClick, $changed);
+        }
+    }
+
+    /**
+     * The four floats are handed to CornerClipElement in the given order along with the shape
+     * function.
+     */
+    public static final UiModifier clipCorners(UiModifier modifier, MapFn shape, final float f2, final float f3, final float f4, final float f5) {
+        return LayoutOps.withElement(modifier, new CornerClipElement(shape, f2, f3, f4, f5));
+    }
+
+    public static final void drawInitial(final String message, final int size, ComposeContext $composer, final int $changed) {
+        $composer.startRestart(-367265390);
+        int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
+        // Only message is compared here. The size bits (mask 0x10) come from $changed as the
+        // caller sets them.
+        if ($composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
+            // The int size is used directly as dp for the circle and also scales the text.
+            float sizeDp = size;
+            UiModifier modifier = DrawModifiers.background(SizeModifiers.size(EmptyModifier.instance, sizeDp),
+                    -55663583610011648L, ShapeFactory.circle);
+            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode($composer.keyHash);
+            LocalsMap locals = $composer.locals();
+            UiModifier materialized = ComposeUtil.materialize($composer, modifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeConstructors.create);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(UiOps.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(UiOps.setLocals, $composer, locals);
+            Integer boxedHash = keyHash;
+            NodeUpdater.set(UiOps.setKeyHash, $composer, boxedHash);
+            NodeUpdater.syncNode($composer);
+            NodeUpdater.set(UiOps.setModifier, $composer, materialized);
+            // Leading and trailing whitespace is ignored, so an empty or all-blank message shows
+            // "?" instead of a blank circle.
+            String trimmed = Texts.trim(message).toString();
+            Character first;
+            if (trimmed.length() == 0) {
+                first = null;
+            } else {
+                first = trimmed.charAt(0);
+            }
+            String initial;
+            if (first != null) {
+                String firstText = String.valueOf(first.charValue());
+                // Locale.ROOT keeps the initial the same whatever the device language is.
+                initial = firstText.toUpperCase(Locale.ROOT);
+            } else {
+                initial = "?";
+            }
+            // The letter height is 40% of the circle, so size 40 gives 16.
+            TextViews.text(initial, null, -7064486762512384L, Units.pack(4294967296L, sizeDp * 0.4F), null, null, 0L, null,
+                    0L, 0, false, 0, 0, null, $composer, 384, 0, 262122);
+            $composer.endGroup(true);
+        } else {
+            $composer.skip();
+        }
+        RestartScope scope = $composer.endRestart();
+        if (scope != null) {
+            scope.block = new InitialRestarter(message, size, $changed);
+        }
+    }
+
+    public static final FieldColors chatColorScheme(ComposeContext $composer) {
+        ColorSpaceDef space = ColorSpaces.defaultSpace;
+        // Every slot the chat field does not colour explicitly gets fully transparent black (all
+        // channels 0) in the default colour space.
+        long clear1 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear2 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear3 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear4 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear5 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear6 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear7 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear8 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear9 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear10 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear11 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear12 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear13 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear14 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear15 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear16 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear17 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear18 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear19 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear20 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear21 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear22 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear23 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear24 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear25 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear26 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear27 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear28 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear29 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear30 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear31 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear32 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear33 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear34 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear35 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear36 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear37 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        // The theme's text-field colours are the base. withColors overrides them by position: the
+        // same colour goes in slots 1, 2 and 9, slot 11 is null, slots 12 and 13 have their own
+        // colours, and the rest are transparent.
+        return UiOps.textFieldColors(((ThemeColors) $composer.consume(ThemeLocals.colors)).scheme, $composer)
+                .withColors(-7064486762512384L, -7064486762512384L, clear1, clear2, clear3, clear4, clear5, clear6,
+                -7064486762512384L, clear7, null, -28537124219256832L, -51142323077120000L, clear8, clear9, clear10,
+                clear11, clear12, clear13, clear14, clear15, clear16, clear17, clear18, clear19, clear20, clear21,
+                clear22, clear23, clear24, clear25, clear26, clear27, clear28, clear29, clear30, clear31, clear32,
+                clear33, clear34, clear35, clear36, clear37);
+    }
+
+    public static final void pointerArea(long color, boolean active, UiModifier modifier, ComposeContext $composer, int $changed) {
+        $composer.startRestart(1346912063);
+        int $dirty;
+        // If the caller's bits for active (mask 0x30) are all zero, its state is unknown and gets
+        // compared here. Otherwise the caller's bits are trusted.
+        if (($changed & 0x30) == 0) {
+            $dirty = ($composer.changedBool(active) ? 32 : 16) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The same rule applies to modifier in the 0x180 slot.
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        if ($composer.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
+            boolean activeChanged = ($dirty & 0x70) == 32;
+            Object draw = $composer.remembered();
+            // The draw lambda is rebuilt only when active is reported changed, or on first use.
+            if (activeChanged || draw == Slots.EMPTY) {
+                draw = new CanvasDrawLambda(color, active, (byte) 0);
+                $composer.updateRemembered(draw);
+            }
+            // Shifting right by 6 moves modifier's bits from 0x380 into the first slot (0xe) of
+            // canvas's flags. For example, 256 >> 6 = 4.
+            DrawModifiers.canvas(modifier, (MapFn) draw, $composer, $dirty >> 6 & 0xe);
+        } else {
+            $composer.skip();
+        }
+        RestartScope scope = $composer.endRestart();
+        if (scope != null) {
+            scope.block = new CanvasRestarter(color, active, modifier, $changed, (byte) 0);
+        }
+    }
+
+    public static final void MessageItem(final ChatEntry message, final String query, final ActionFn onOpenUrl, final ActionFn onContextMenu, final ActionFn onReply, final boolean mediaHasUrl, ComposeContext $composer, final int $changed) {
+        HArrangement arrangementStart = Arrangements.start;
+        String key = message.id;
+        Align2d alignStart = Alignments.centerStart;
+        $composer.startRestart(1561142599);
+        // Six 3-bit slots are used: message 4/2, query 32/16, onOpenUrl 256/128, onContextMenu
+        // 2048/1024, onReply 16384/8192, mediaHasUrl 131072/65536.
+        int $dirty = $changed | ($composer.changedInstance(message) ? 4 : 2) | ($composer.changed(query) ? 32 : 16)
+                | ($composer.changedInstance(onOpenUrl) ? 256 : 128) | ($composer.changedInstance(onContextMenu) ? 2048 : 1024)
+                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedBool(mediaHasUrl) ? 131072 : 65536);
+        // 74898 is 0x12492, every "unchanged" bit together. The row is redrawn if any of the six
+        // arguments changed or bit 1 is set.
+        if ($composer.shouldRun($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Object offsetSlot = $composer.remembered();
+            EmptySlot empty = Slots.EMPTY;
+            // The drag offset starts at 0 and survives recomposition, so a swipe in progress is
+            // not reset.
+            if (offsetSlot == empty) {
+                offsetSlot = States.mutableFloat(0.0F);
+                $composer.updateRemembered(offsetSlot);
+            }
+            // Horizontal drag offset of the bubble
+            FloatState offsetX = (FloatState) offsetSlot;
+            UiModifier rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillWidth, 0.0F, 3.0F, 1);
+            boolean outgoing = message.outgoing;
+            String status = message.status;
+            String type = message.type;
+            boolean deleted = message.deleted;
+            // The swipe detector is rebuilt only when onContextMenu changes.
+            boolean swipeChanged = ($dirty & 0x1c00) == 2048;
+            Object swipeHandler = $composer.remembered();
+            if (swipeChanged || swipeHandler == empty) {
+                swipeHandler = new SwipeGestureHandler(onContextMenu, offsetX, (byte) 1);
+                $composer.updateRemembered(swipeHandler);
+            }
+            // message.id is the pointer-input key. A different message in this slot restarts
+            // gesture detection instead of carrying over a half-done swipe.
+            UiModifier swipeModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) swipeHandler);
+            // Outgoing bubbles align to the end edge and incoming ones to the start.
+            MeasureRule boxPolicy = Boxes.boxPolicy(outgoing ? Alignments.centerEnd : alignStart, false);
+            int keyHash = Long.hashCode($composer.keyHash);
+            LocalsMap locals = $composer.locals();
+            UiModifier materialized = ComposeUtil.materialize($composer, swipeModifier);
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = NodeConstructors.create;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = UiOps.setMeasurePolicy;
+            NodeUpdater.set(setPolicy, $composer, boxPolicy);
+            NodeSetter setLocals = UiOps.setLocals;
+            NodeUpdater.set(setLocals, $composer, locals);
+            Integer boxedHash = keyHash;
+            NodeSetter setHash = UiOps.setKeyHash;
+            NodeUpdater.set(setHash, $composer, boxedHash);
+            NodeUpdater.syncNode($composer);
+            NodeSetter setModifier = UiOps.setModifier;
+            NodeUpdater.set(setModifier, $composer, materialized);
+            float fFloatValue = ((Number) offsetX.getValue()).floatValue();
+            EmptyModifier companion = EmptyModifier.instance;
+            // Past 20 the reply arrow appears. Both branches open a group with its own key, and
+            // the shared endGroup at 245 closes whichever was opened.
+            if (fFloatValue > 20.0F) {
+                $composer.startReplace(261140323);
+                long jA = Units.sp(20);
+                TextViews.text("↩", Paddings.paddingEach(UiOps.align(companion, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                        -45657611185422336L, jA, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262120);
+            } else {
+                $composer.startReplace(261249877);
+            }
+            $composer.endGroup(false);
+            Object offsetLambda = $composer.remembered();
+            // This lambda reads offsetX on every call, so it is built once and never needs
+            // replacing.
+            if (offsetLambda == empty) {
+                offsetLambda = new SwipeOffsetLambda(offsetX, (byte) 3);
+                $composer.updateRemembered(offsetLambda);
+            }
+            // Bubbles are capped at 290 wide and pick their background colour from outgoing.
+            UiModifier bubble = DrawModifiers.background(
+                    SizeModifiers.maxWidth(LayoutOps.offset(companion, (MapFn) offsetLambda), 290.0F, 1),
+                    outgoing ? -54531056568631296L : -59055641406210048L, ShapeFactory.rounded(16.0F));
+            int messageBits = $dirty & 0xe;
+            // The tap handler captures onOpenUrl, message and onReply, so any of the three
+            // changing rebuilds it. Message is compared directly only when its caller bits do not
+            // already say 4 (changed).
+            boolean tapChanged = ($dirty & 0x380) == 256 | (messageBits == 4 || $composer.changedInstance(message))
+                    | (0xe000 & $dirty) == 16384;
+            Object tapHandler = $composer.remembered();
+            if (tapChanged || tapHandler == empty) {
+                tapHandler = new BubbleGestureHandler(onOpenUrl, message, onReply);
+                $composer.updateRemembered(tapHandler);
+            }
+            UiModifier bubbleContent = Paddings.padding(
+                    PointerInputs.pointerInput(bubble, key, (PointerInputEventHandler) tapHandler), 8.0F, 6.0F);
+            VArrangement arrangementTop = Arrangements.top;
+            HAlign alignStartHorizontal = Alignments.start;
+            ColumnRule columnPolicy = Columns.columnPolicy(arrangementTop, alignStartHorizontal, $composer, 0);
+            int columnHash = Long.hashCode($composer.keyHash);
+            LocalsMap columnLocals = $composer.locals();
+            UiModifier columnModifier = ComposeUtil.materialize($composer, bubbleContent);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, columnLocals);
+            HashHelper.setHash(columnHash, $composer, setHash, $composer);
+            NodeUpdater.set(setModifier, $composer, columnModifier);
+            // The forwarded label is not shown on deleted messages.
+            if (message.forwarded && !deleted) {
+                $composer.startReplace(-940800098);
+                String forwardedLabel = Strings.translate("Пересланное");
+                long jA2 = Units.sp(12);
+                TextViews.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
+                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplace(-940662241);
+                $composer.endGroup(false);
+            }
+            ReplyPreview quoted = message.reply;
+            // A deleted message never shows its quote, even if reply is set.
+            if (quoted == null || deleted) {
+                quoted = null;
+            }
+            if (quoted == null) {
+                $composer.startReplace(-940598506);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplace(-940598505);
+                UiModifier quoteModifier = Paddings.paddingAll(DrawModifiers.background(
+                        Paddings.paddingEach(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7),
+                        ColorOps.withAlpha(-63578010040664064L, 0.35F), ShapeFactory.rounded(8.0F)), 6.0F);
+                RowRule quoteRowPolicy = Rows.rowPolicy(arrangementStart, Alignments.top, $composer, 0);
+                int quoteRowHash = Long.hashCode($composer.keyHash);
+                LocalsMap quoteRowLocals = $composer.locals();
+                UiModifier quoteRowModifier = ComposeUtil.materialize($composer, quoteModifier);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, $composer, quoteRowPolicy);
+                NodeUpdater.set(setLocals, $composer, quoteRowLocals);
+                HashHelper.setHash(quoteRowHash, $composer, setHash, $composer);
+                NodeUpdater.set(setModifier, $composer, quoteRowModifier);
+                Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 3.0F), 32.0F),
+                        -45657611185422336L, ShapeSet.rectangle), $composer, 6);
+                Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
+                ColumnRule quoteColumnPolicy = Columns.columnPolicy(arrangementTop, alignStartHorizontal, $composer, 0);
+                int quoteColumnHash = Long.hashCode($composer.keyHash);
+                LocalsMap quoteColumnLocals = $composer.locals();
+                UiModifier quoteColumnModifier = ComposeUtil.materialize($composer, companion);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, $composer, quoteColumnPolicy);
+                NodeUpdater.set(setLocals, $composer, quoteColumnLocals);
+                HashHelper.setHash(quoteColumnHash, $composer, setHash, $composer);
+                NodeUpdater.set(setModifier, $composer, quoteColumnModifier);
+                // The quote's author line shows the translated "Вы" when fromMe is set, and the
+                // query argument otherwise.
+                TextViews.text(quoted.fromMe ? Strings.translate("Вы") : query, null, -45657611185422336L, Units.sp(12),
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                TextViews.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
+                        0, null, $composer, 24960, 24960, 241642);
+                // The three closes run in reverse order: quote column node, quote row node, then
+                // the replace group.
+                $composer.endGroup(true);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            }
+            // Content is picked in order: the deleted label first, then image/video, file or voice
+            // attachment. Any other type adds nothing.
+            if (deleted) {
+                $composer.startReplace(-939951907);
+                String deletedLabel = Strings.translate("Сообщение удалено");
+                long jA3 = Units.sp(15);
+                TextViews.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
+                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
+                $composer.endGroup(false);
+            } else if (!ComposeUtil.areEqual(type, "image") && !ComposeUtil.areEqual(type, "video")) {
+                if (ComposeUtil.areEqual(type, "file")) {
+                    $composer.startReplace(-1831426771);
+                    // 8 | messageBits forwards message's change state into the attachment's first
+                    // slot.
+                    fileAttachment(message, $composer, 8 | messageBits);
+                    $composer.endGroup(false);
+                } else if (ComposeUtil.areEqual(type, "voice")) {
+                    $composer.startReplace(-1831425217);
+                    voiceAttachment(message, mediaHasUrl, onReply, $composer,
+                            8 | messageBits | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplace(-939566081);
+                    $composer.endGroup(false);
+                }
+            } else {
+                $composer.startReplace(-1831428430);
+                mediaAttachment(message, $composer, 8 | messageBits);
+                $composer.endGroup(false);
+            }
+            // Body text is skipped for deleted messages and for text that is empty or only
+            // whitespace.
+            if (!deleted && !Texts.isBlank(message.text)) {
+                $composer.startReplace(-939493944);
+                String text = message.text;
+                long jA4 = Units.sp(15);
+                TextViews.text(text, Paddings.padding(companion, 3.0F, 2.0F), -7064486762512384L, jA4, null, null, 0L, null,
+                        0L, 0, false, 0, 0, null, $composer, 25008, 0, 262120);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplace(-939396449);
+                $composer.endGroup(false);
+            }
+            HAlign alignEndHorizontal = Alignments.end;
+            UiModifier footerModifier = Paddings.padding(new HAlignModifier(alignEndHorizontal), 3.0F, 0.0F);
+            RowRule footerPolicy = Rows.rowPolicy(arrangementStart, Alignments.centerVertically, $composer, 48);
+            int footerHash = Long.hashCode($composer.keyHash);
+            LocalsMap footerLocals = $composer.locals();
+            UiModifier footerMaterialized = ComposeUtil.materialize($composer, footerModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, $composer, footerPolicy);
+            NodeUpdater.set(setLocals, $composer, footerLocals);
+            HashHelper.setHash(footerHash, $composer, setHash, $composer);
+            NodeUpdater.set(setModifier, $composer, footerMaterialized);
+            // The edited marker is hidden once the message is deleted.
+            if (message.edited && !deleted) {
+                $composer.startReplace(1842017500);
+                TextViews.text("изменено  ", null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                        0, null, $composer, 24966, 0, 262122);
+            } else {
+                $composer.startReplace(1268018587);
+            }
+            $composer.endGroup(false);
+            long time = message.time;
+            // time is taken as milliseconds since the epoch and shown as 24-hour hours:minutes in
+            // the default locale and time zone.
+            String timeLabel = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(time));
+            TextViews.text(timeLabel, null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, $composer, 24960, 0, 262122);
+            // Delivery status is shown only on outgoing messages that are not deleted.
+            if (outgoing && !deleted) {
+                $composer.startReplace(1268152693);
+                Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
+                // Any status other than "sent", "delivered" or "read" shows the pending clock
+                // glyph.
+                if (!ComposeUtil.areEqual(status, "sent") && !ComposeUtil.areEqual(status, "delivered")
+                        && !ComposeUtil.areEqual(status, "read")) {
+                    $composer.startReplace(1268666270);
+                    TextViews.text("🕓", null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, $composer, 24966, 0, 262122);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplace(1268513285);
+                    // Only "read" changes the tick colour. "sent" and "delivered" look the same.
+                    statusTicks(ComposeUtil.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
+                            SizeModifiers.rectSize(companion, 17.0F, 11.0F), $composer, 48);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplace(1268773499);
+                $composer.endGroup(false);
+            }
+            // These close, in reverse order, the footer row, the bubble column and the outer box.
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skip();
+        }
+        RestartScope scope = $composer.endRestart();
+        if (scope != null) {
+            scope.block = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, $changed);
+        }
+    }
+
+
+
+    public static final void CallIconButton(long color, kf0 onClick, ms icon, rg0 composer, int changed) {
+        composer.b0(1913477121);
+        int dirty;
+        // Only the onClick slot (bits 0x30) is computed here. If the caller already set those
+        // bits, they are taken as given.
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.h(onClick) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (!composer.S(dirty & 1, (dirty & 147) != 146)) {
+            composer.V();
+        } else {
+            n61 background = my.k(f6.f(k22.g(k61.a, 72.0f), fu1.a), color, ek.i);
+            // The cached click wrapper is rebuilt only when onClick was marked changed (32) or the
+            // slot still holds qt.a.
+            boolean onClickChanged = (dirty & 0x70) == 32;
+            Object clickHandler = composer.P();
+            if (onClickChanged || clickHandler == qt.a) {
+                clickHandler = new CallbackLambda(onClick, (byte) 17);
+                composer.j0(clickHandler);
+            }
+            n61 clickable = be1.s(background, false, null, (kf0) clickHandler, 15);
+            l41 measurePolicy = qk.c(mj0.k, false);
+            int keyHash = Long.hashCode(composer.U);
+            nj1 locals = composer.l();
+            n61 modifier = xn.I(composer, clickable);
+            jt.c.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(nt0.X);
+            } else {
+                composer.m0();
+            }
+            // Policy, locals, key hash and modifier are applied in this same order for every box,
+            // row and column in this file.
+            as0.G(ei0.p, composer, measurePolicy);
+            as0.G(ei0.o, composer, locals);
+            as0.G(ei0.q, composer, Integer.valueOf(keyHash));
+            as0.E(composer);
+            as0.G(ei0.n, composer, modifier);
+            icon.e(composer, 6);
+            composer.p(true);
+        }
+        jq1 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda captures the original changed value, not dirty.
+            scope.d = new ButtonRestartLambda(color, onClick, icon, changed, (byte) 2);
+        }
+    }
+
+    public static final void CallScreen(CallState callState, kf0 onAnswer, rg0 composer, int changed) {
+        bm2 rowArrangement = f6.e;
+        composer.b0(-1123302998);
+        // The bits 4/2 mark callState and the bits 32/16 mark onAnswer as changed or unchanged,
+        // and the result is checked with (dirty & 19) != 18.
+        int dirty = changed | (composer.h(callState) ? 4 : 2) | (composer.h(onAnswer) ? 32 : 16);
+        if (!composer.S(dirty & 1, (dirty & 19) != 18)) {
+            composer.V();
+        } else {
+            Object remembered = composer.P();
+            zl2 empty = qt.a;
+            // The start clock value is read once, on the first pass, and then kept in the slot.
+            if (remembered == empty) {
+                remembered = m02.B(System.currentTimeMillis());
+                composer.j0(remembered);
+            }
+            a91 now = (a91) remembered;
+            final CallDirection callDirection = callState.direction;
+            final Point point = callState.peer;
+            final boolean cameraEnabled = callState.cameraEnabled;
+            final boolean isVideo = callState.isVideo;
+            Object tickerEffect = composer.P();
+            if (tickerEffect == empty) {
+                tickerEffect = new ClockTickEffect(now, null, (byte) 0);
+                composer.j0(tickerEffect);
+            }
+            be1.j((zf0) tickerEffect, composer, callDirection);
+            VideoTrack videoTrack = (VideoTrack) CallManager.remoteStreamState.getValue();
+            final VideoTrack videoTrack2 = (VideoTrack) CallManager.localVideoTrackState.getValue();
+            na0 fillMaxSize = k22.c;
+            n61 background = my.k(fillMaxSize, -67252642325200896L, ek.i);
+            l41 boxPolicy = qk.c(mj0.g, false);
+            int keyHash = Long.hashCode(composer.U);
+            nj1 locals = composer.l();
+            n61 boxModifier = xn.I(composer, background);
+            jt.c.getClass();
+            composer.d0();
+            boolean inserting = composer.T;
+            c52 clock = now;
+            k2 nodeFactory = nt0.X;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            db setPolicy = ei0.p;
+            as0.G(setPolicy, composer, boxPolicy);
+            db setLocals = ei0.o;
+            as0.G(setLocals, composer, locals);
+            db setKeyHash = ei0.q;
+            as0.G(setKeyHash, composer, Integer.valueOf(keyHash));
+            as0.E(composer);
+            db setModifier = ei0.n;
+            as0.G(setModifier, composer, boxModifier);
+            // The remote video fills the box only for an active video call whose remote track is
+            // present. Either branch is closed by the shared p(false) below.
+            if (!isVideo || videoTrack == null || callDirection != CallDirection.Active) {
+                composer.a0(-203443138);
+            } else {
+                composer.a0(2071645533);
+                showVideoTrack(videoTrack, false, fillMaxSize, composer, 432);
+            }
+            composer.p(false);
+            k61 modifierCompanion = k61.a;
+            if (!isVideo || videoTrack2 == null || !cameraEnabled) {
+                composer.a0(-203134626);
+                composer.p(false);
+            } else {
+                // Outside Active the local camera takes fillMaxSize, so the caller's own preview
+                // fills the screen while ringing or connecting.
+                composer.a0(2071649192);
+                // small local preview in the corner while the call is active
+                showVideoTrack(videoTrack2, true, callDirection == CallDirection.Active ? f6.f(k22.h(dn2.z(ei0.i(modifierCompanion, mj0.i), 16.0f), 110.0f, 160.0f), fu1.a(12.0f)) : fillMaxSize, composer, 48);
+                composer.p(false);
+            }
+            n61 columnPadding = dn2.z(fillMaxSize, 24.0f);
+            vi horizontalAlignment = mj0.t;
+            qq columnPolicy = oq.a(f6.c, horizontalAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.U);
+            nj1 columnLocals = composer.l();
+            n61 columnModifier = xn.I(composer, columnPadding);
+            composer.d0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            as0.G(setPolicy, composer, columnPolicy);
+            as0.G(setLocals, composer, columnLocals);
+            gn1.r(columnKeyHash, composer, setKeyHash, composer);
+            as0.G(setModifier, composer, columnModifier);
+            gr0.c(composer, k22.d(modifierCompanion, 48.0f));
+            // The large initial is hidden only during an active video call, where the remote video
+            // takes its place.
+            if (!isVideo || callDirection != CallDirection.Active) {
+                composer.a0(632884744);
+                drawInitial(point.name, 96, composer, 48);
+            } else {
+                composer.a0(-1855384428);
+            }
+            composer.p(false);
+            gr0.c(composer, k22.d(modifierCompanion, 16.0f));
+            wb2.b(point.name, null, -4294967296L, oq0.A(26), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            gr0.c(composer, k22.d(modifierCompanion, 6.0f));
+            String status;
+            // This switch uses ordinal(), so reordering the CallDirection constants changes which
+            // text appears. Case 3 is the only one that reads startTime.
+            switch (callDirection.ordinal()) {
+                case 0:
+                    status = Strings2.localize("Звоню…");
+                    break;
+                case 1:
+                    if (isVideo) {
+                        status = Strings2.localize("Входящий видеозвонок");
+                        break;
+                    } else {
+                        status = Strings2.localize("Входящий звонок");
+                        break;
+                    }
+                case 2:
+                    status = Strings2.localize("Соединение…");
+                    break;
+                case 3:
+                    // Milliseconds become whole seconds, then m:ss. Example: 125000 ms after
+                    // startTime gives 125 s, shown as "2:05". Minutes are not capped, so 3725 s
+                    // shows as "62:05".
+                    long elapsedSeconds = (((Number) clock.getValue()).longValue() - callState.startTime) / 1000L;
+                    status = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 60L), Long.valueOf(elapsedSeconds % 60L)}, 2));
+                    break;
+                default:
+                    kh0.n();
+                    return;
+            }
+            wb2.b(status, null, -13561565395550208L, oq0.A(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            gr0.c(composer, new du0(1.0f, true));
+            // Every direction except Incoming gets the control row and hang-up. Incoming gets only
+            // decline and answer.
+            if (callDirection != CallDirection.Incoming) {
+                composer.a0(-1854015158);
+                na0 fillMaxWidth = k22.a;
+                mu1 rowPolicy = lu1.a(rowArrangement, mj0.q, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.U);
+                nj1 rowLocals = composer.l();
+                n61 rowModifier = xn.I(composer, fillMaxWidth);
+                composer.d0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                as0.G(setPolicy, composer, rowPolicy);
+                as0.G(setLocals, composer, rowLocals);
+                gn1.r(rowKeyHash, composer, setKeyHash, composer);
+                as0.G(setModifier, composer, rowModifier);
+                final boolean micMuted = callState.micMuted;
+                // The toggle handlers capture no state, so each is created once with no key. The
+                // on/off value is passed fresh from callState on every pass.
+                Object micToggle = composer.P();
+                if (micToggle == empty) {
+                    micToggle = new DefaultValueProvider((byte) 8);
+                    composer.j0(micToggle);
+                }
+                ThemedSurface(micMuted, (kf0) micToggle, ek.L(9182693, new CallStateContent(callState, (byte) 1), composer), composer, 432);
+                final boolean speakerOn = callState.speakerOn;
+                Object speakerToggle = composer.P();
+                if (speakerToggle == empty) {
+                    speakerToggle = new DefaultValueProvider((byte) 9);
+                    composer.j0(speakerToggle);
+                }
+                ThemedSurface(speakerOn, (kf0) speakerToggle, ek.L(1583278606, new CallStateContent(callState, (byte) 2), composer), composer, 432);
+                if (!isVideo) {
+                    composer.a0(1286861715);
+                    composer.p(false);
+                } else {
+                    composer.a0(1286518638);
+                    // This value is inverted so the highlighted state means the camera is off,
+                    // matching micMuted and speakerOn, where true is highlighted.
+                    boolean cameraOff = !cameraEnabled;
+                    Object cameraToggle = composer.P();
+                    if (cameraToggle == empty) {
+                        cameraToggle = new DefaultValueProvider((byte) 10);
+                        composer.j0(cameraToggle);
+                    }
+                    ThemedSurface(cameraOff, (kf0) cameraToggle, ek.L(-858598294, new CallStateContent(callState, (byte) 3), composer), composer, 432);
+                    Object extraToggle = composer.P();
+                    if (extraToggle == empty) {
+                        extraToggle = new DefaultValueProvider((byte) 11);
+                        composer.j0(extraToggle);
+                    }
+                    // The extra toggle is always shown as off.
+                    ThemedSurface(false, (kf0) extraToggle, Strings2.extraToggleContent, composer, 438);
+                    composer.p(false);
+                }
+                // p(true) closes a node opened with d0, while p(false) closes a branch opened with
+                // a0. The two kinds must stay balanced on every path.
+                composer.p(true);
+                gr0.c(composer, k22.d(modifierCompanion, 28.0f));
+                Object onHangUp = composer.P();
+                if (onHangUp == empty) {
+                    onHangUp = new DefaultValueProvider((byte) 12);
+                    composer.j0(onHangUp);
+                }
+                // The value 438 carries 0x30 in CallIconButton's onClick slot, which is neither 16
+                // nor 32. So the cached handler is neither compared again nor rebuilt there.
+                CallIconButton(-7508242783535104L, (kf0) onHangUp, Strings2.hangUpIconContent, composer, 438);
+                composer.p(false);
+            } else {
+                composer.a0(-1854610637);
+                na0 fillMaxWidth = k22.a;
+                mu1 rowPolicy = lu1.a(rowArrangement, mj0.p, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.U);
+                nj1 rowLocals = composer.l();
+                n61 rowModifier = xn.I(composer, fillMaxWidth);
+                composer.d0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                as0.G(setPolicy, composer, rowPolicy);
+                as0.G(setLocals, composer, rowLocals);
+                gn1.r(rowKeyHash, composer, setKeyHash, composer);
+                as0.G(setModifier, composer, rowModifier);
+                Object onDecline = composer.P();
+                if (onDecline == empty) {
+                    onDecline = new DefaultValueProvider((byte) 7);
+                    composer.j0(onDecline);
+                }
+                CallIconButton(-7508242783535104L, (kf0) onDecline, Strings2.declineIconContent, composer, 438);
+                // onAnswer's own changed bits (dirty & 0x70) are passed on, so CallIconButton
+                // rebuilds its click handler only when onAnswer changed here.
+                CallIconButton(-61410584859508736L, onAnswer, ek.L(-405182462, new CallStateContent(callState, (byte) 0), composer), composer, dirty & 0x70 | 0x186);
+                composer.p(true);
+                composer.p(false);
+            }
+            gr0.c(composer, k22.d(modifierCompanion, 32.0f));
+            // These two calls close the column and then the outer box, in the reverse of the order
+            // they were opened.
+            composer.p(true);
+            composer.p(true);
+        }
+        jq1 scope = composer.t();
+        if (scope != null) {
+            // The restart lambda keeps the original changed value rather than dirty, so the bits
+            // are worked out again on the next call.
+            scope.d = new PairRestartLambda((byte) 14, changed, callState, onAnswer);
+        }
+    }
+
+    /**
+     * The action parameter only reaches the restart lambda; only the modifier slot (bits 0x6) is
+     * folded into dirty, from composer.f.
+     */
+    public static final void ParticleField(final n61 modifier, final kf0 action, rg0 composer, final int changed) {
+        int dirty;
+        composer.b0(827624428);
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.P();
+            zl2 empty = qt.a;
+            if (remembered == empty) {
+                remembered = be1.a();
+                composer.j0(remembered);
+            }
+            final mb progress = (mb) remembered;
+            Object rememberedParticles = composer.P();
+            if (rememberedParticles == empty) {
+                // fixed seed so the particle layout is the same on every composition
+                Random random = new Random(7L);
+                ArrayList<ef2> particles = new ArrayList<>(70);
+                // Keep the order of the random draws (angle, distance, color index, alpha) as it
+                // is; with the fixed seed, any added, removed or reordered draw changes every
+                // later particle.
+                for (int index = 0; index < 70; index++) {
+                    // The angle lies in [0, 2π) and the distance in [0.35, 1.0), so all 70 points
+                    // fall in a ring between 35% and 100% of a unit radius, never at the centre.
+                    double angle = random.nextDouble() * 3.141592653589793 * 2.0;
+                    float distance = random.nextFloat() * 0.65f + 0.35f;
+                    eq color = (eq) bq0.H(new eq[]{new eq(-4294967296L), new eq(-20059769310019584L),
+                            new eq(-40969486878113792L)}).get(random.nextInt(3));
+                    float x = (float) Math.cos(angle) * distance;
+                    float y = (float) Math.sin(angle) * distance;
+                    // x and y packed as raw float bits into one long
+                    long packedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    qc1 offset = new qc1(packedOffset);
+                    // The alpha lies in [0.4, 1.0), so no particle is fully transparent.
+                    Float alpha = random.nextFloat() * 0.6f + 0.4f;
+                    particles.add(new ef2(offset, color, alpha));
+                }
+                // The list is stored once with no key, so it is never regenerated while this slot
+                // is kept.
+                composer.j0(particles);
+                rememberedParticles = particles;
+            }
+            final List particleList = (List) rememberedParticles;
+            boolean progressChanged = composer.h(progress);
+            Object animationEffect = composer.P();
+            if (progressChanged || animationEffect == empty) {
+                animationEffect = new AnimationEffect(progress, null, (byte) 1);
+                composer.j0(animationEffect);
+            }
+            be1.j((zf0) animationEffect, composer, lg2.a);
+            boolean drawChanged = composer.h(progress) | composer.h(particleList);
+            Object draw = composer.P();
+            if (drawChanged || draw == empty) {
+                draw = new Filter(progress, particleList, (byte) 22);
+                composer.j0(draw);
+            }
+            // dirty & 0xe forwards only the modifier's bits to my.a.
+            my.a(modifier, (vf0) draw, composer, dirty & 0xe);
+        } else {
+            composer.V();
+        }
+        jq1 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ModifierRestartLambda((byte) 6, changed, modifier, action);
+        }
+    }
+
+
+
+    // Chat screen: header, message list, edit/reply banners and the input bar with voice recording.
+    public static final void ChatInputBar(Point point, boolean isOnline, List messages, Content content,
+            Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick,
+            Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText,
+            Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider,
+            LayoutPass pass, int changed) {
+        String chatName = point.name;
+        BoxAlignment center = Alignments.CENTER;
+        Float zero = 0.0F;
+        // Opens the restart group for this call. Both the executing and the skipping branch fall
+        // through to endRestartGroup below, so every path closes it exactly once.
+        pass.startRestartGroup(1017054212);
+        // Change flags of the parameters, two bits per parameter.
+        int hashCode = changed
+                | (pass.changedInstance(point) ? 4 : 2)
+                | (pass.changed(isOnline) ? 32 : 16)
+                | (pass.changed(messages) ? 256 : 128)
+                | (pass.changedInstance(content) ? 2048 : 1024)
+                | (pass.changedInstance(content2) ? 16384 : 8192)
+                | (pass.changedInstance(content3) ? 131072 : 65536)
+                | (pass.changedInstance(onAttachmentClick) ? 1048576 : 524288)
+                | (pass.changedInstance(onVoiceClick) ? 8388608 : 4194304)
+                | (pass.changedInstance(onCameraClick) ? 67108864 : 33554432)
+                | (pass.changedInstance(onGalleryClick) ? 536870912 : 268435456);
+        // This holds the change fields for the last eight parameters. It restarts the field layout
+        // at bit 1 and does not merge `changed`, so bit 0 of hashCode2 is always clear.
+        int hashCode2 = (pass.changedInstance(onDocumentClick) ? 4 : 2)
+                | (pass.changedInstance(provider) ? 32 : 16)
+                | (pass.changedInstance(content4) ? 256 : 128)
+                | (pass.changed(draftText) ? 2048 : 1024)
+                | (pass.changedInstance(onClearDraft) ? 16384 : 8192)
+                | (pass.changedInstance(onStopSpeaking) ? 131072 : 65536)
+                | (pass.changedInstance(onRestartTts) ? 1048576 : 524288)
+                | (pass.changedInstance(availableVoicesProvider) ? 8388608 : 4194304);
+        // The fields sit three bits apart: 2/4 for the first parameter, 16/32 for the next, and so
+        // on. The mask keeps bit 0 plus the lower "unchanged" bit of every field, and the expected
+        // values are that mask without bit 0. The body runs when bit 0 of `changed` is set or any
+        // parameter lacks its "unchanged" bit. Otherwise everything is skipped.
+        if (pass.shouldExecute(hashCode & 1, (hashCode & 0x12492493) != 306783378 || (hashCode2 & 0x492493) != 4793490)) {
+            // Remembered values are matched by position, not by name. These reads must keep the
+            // same order and count on every pass, or each state will pick up its neighbour's
+            // value.
+            Object cachedText = pass.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            if (cachedText == empty) {
+                cachedText = StateFactory.mutableStateOf("");
+                pass.updateRememberedValue(cachedText);
+            }
+            MutableState text = (MutableState) cachedText;
+            Object cachedScrollState = pass.rememberedValue();
+            if (cachedScrollState == empty) {
+                cachedScrollState = UiHelpers.createScrollState();
+                pass.updateRememberedValue(cachedScrollState);
+            }
+            ScrollState scrollState = (ScrollState) cachedScrollState;
+            Object cachedScope = pass.rememberedValue();
+            if (cachedScope == empty) {
+                cachedScope = UiHelpers.createCompositionScope(pass);
+                pass.updateRememberedValue(cachedScope);
+            }
+            CompositionScope scope = (CompositionScope) cachedScope;
+            LocalKey contextKey = Locals.LocalContext;
+            ContextHolder context = (ContextHolder) pass.consume(contextKey);
+            Object cachedEditingName = pass.rememberedValue();
+            if (cachedEditingName == empty) {
+                cachedEditingName = StateFactory.mutableStateOf(Boolean.FALSE);
+                pass.updateRememberedValue(cachedEditingName);
+            }
+            MutableState isEditingName = (MutableState) cachedEditingName;
+            Object cachedTextFieldValue = pass.rememberedValue();
+            if (cachedTextFieldValue == empty) {
+                // This is the separate value for the inline name editor, kept apart from `text`,
+                // which backs the message input field.
+                cachedTextFieldValue = StateFactory.mutableStateOf(new TextValue(0L, 6, ""));
+                pass.updateRememberedValue(cachedTextFieldValue);
+            }
+            MutableState textFieldValue = (MutableState) cachedTextFieldValue;
+            Object cachedFocusHandle = pass.rememberedValue();
+            if (cachedFocusHandle == empty) {
+                cachedFocusHandle = new FocusHandle();
+                pass.updateRememberedValue(cachedFocusHandle);
+            }
+            FocusHandle focusHandle = (FocusHandle) cachedFocusHandle;
+            Object cachedEditingMessage = pass.rememberedValue();
+            if (cachedEditingMessage == empty) {
+                cachedEditingMessage = StateFactory.mutableStateOf(null);
+                pass.updateRememberedValue(cachedEditingMessage);
+            }
+            MutableState editingMessage = (MutableState) cachedEditingMessage;
+            Object cachedReplyingTo = pass.rememberedValue();
+            if (cachedReplyingTo == empty) {
+                cachedReplyingTo = StateFactory.mutableStateOf(null);
+                pass.updateRememberedValue(cachedReplyingTo);
+            }
+            MutableState replyingTo = (MutableState) cachedReplyingTo;
+            Object cachedSelectedMessage = pass.rememberedValue();
+            if (cachedSelectedMessage == empty) {
+                cachedSelectedMessage = StateFactory.mutableStateOf(null);
+                pass.updateRememberedValue(cachedSelectedMessage);
+            }
+            MutableState selectedMessage = (MutableState) cachedSelectedMessage;
+            Object cachedAttachMenuOpen = pass.rememberedValue();
+            if (cachedAttachMenuOpen == empty) {
+                cachedAttachMenuOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                pass.updateRememberedValue(cachedAttachMenuOpen);
+            }
+            MutableState attachMenuOpen = (MutableState) cachedAttachMenuOpen;
+            Object cachedRecordState = pass.rememberedValue();
+            // `idle` is read before the check because it is also compared against the current
+            // state when deciding whether to show the attach button.
+            RecordState idle = RecordState.Idle;
+            if (cachedRecordState == empty) {
+                cachedRecordState = StateFactory.mutableStateOf(idle);
+                pass.updateRememberedValue(cachedRecordState);
+            }
+            MutableState recordState = (MutableState) cachedRecordState;
+            Object cachedDragOffsetX = pass.rememberedValue();
+            if (cachedDragOffsetX == empty) {
+                cachedDragOffsetX = StateFactory.mutableStateOf(zero);
+                pass.updateRememberedValue(cachedDragOffsetX);
+            }
+            MutableState dragOffsetX = (MutableState) cachedDragOffsetX;
+            Object cachedDragOffsetY = pass.rememberedValue();
+            if (cachedDragOffsetY == empty) {
+                cachedDragOffsetY = StateFactory.mutableStateOf(zero);
+                pass.updateRememberedValue(cachedDragOffsetY);
+            }
+            MutableState dragOffsetY = (MutableState) cachedDragOffsetY;
+            Object cachedMicLevel = pass.rememberedValue();
+            if (cachedMicLevel == empty) {
+                cachedMicLevel = StateFactory.mutableStateOf(zero);
+                pass.updateRememberedValue(cachedMicLevel);
+            }
+            // micLevel is created mutable but held here as read-only State. The timer effect
+            // receives the same instance.
+            State micLevel = (MutableState) cachedMicLevel;
+            Object cachedElapsedMillis = pass.rememberedValue();
+            if (cachedElapsedMillis == empty) {
+                cachedElapsedMillis = StateFactory.mutableStateOf(0L);
+                pass.updateRememberedValue(cachedElapsedMillis);
+            }
+            // elapsedMillis is held the same way. Both timer labels format it with
+            // VoiceRecorder.formatDuration.
+            State elapsedMillis = (MutableState) cachedElapsedMillis;
+            Object cachedPaused = pass.rememberedValue();
+            if (cachedPaused == empty) {
+                cachedPaused = StateFactory.mutableStateOf(Boolean.FALSE);
+                pass.updateRememberedValue(cachedPaused);
+            }
+            MutableState isPaused = (MutableState) cachedPaused;
+            Object cachedRecording = pass.rememberedValue();
+            if (cachedRecording == empty) {
+                cachedRecording = StateFactory.mutableStateOf(null);
+                pass.updateRememberedValue(cachedRecording);
+            }
+            MutableState recording = (MutableState) cachedRecording;
+            Object cachedShowBin = pass.rememberedValue();
+            if (cachedShowBin == empty) {
+                cachedShowBin = StateFactory.mutableStateOf(Boolean.FALSE);
+                pass.updateRememberedValue(cachedShowBin);
+            }
+            MutableState showBin = (MutableState) cachedShowBin;
+            Object cachedWaveform = pass.rememberedValue();
+            if (cachedWaveform == empty) {
+                cachedWaveform = StateFactory.mutableStateListOf();
+                pass.updateRememberedValue(cachedWaveform);
+            }
+            StateList waveform = (StateList) cachedWaveform;
+            // listState is remembered inside the helper and takes the slot right after waveform.
+            // It is shared by the messages effect and the lazy column.
+            ListState listState = ListStates.rememberListState(pass);
+            Integer messageCount = messages.size();
+            String status = point.status;
+            // 256 is the "changed" value of the messages field (bits 7-9), so this is true only
+            // when the caller marked messages as changed.
+            int messagesBits = hashCode & 0x380;
+            boolean listChanged = messagesBits == 256 | pass.changed(listState);
+            int pointBits = hashCode & 0xe;
+            // 4 is the "changed" value of the point field (bits 1-3). The effect block is rebuilt
+            // when messages, listState or point changes.
+            boolean effectChanged = listChanged | (pointBits == 4 || pass.changedInstance(point));
+            Object cachedListEffect = pass.rememberedValue();
+            if (effectChanged || cachedListEffect == empty) {
+                cachedListEffect = new MessagesEffect(messages, listState, point, null, (byte) 14);
+                pass.updateRememberedValue(cachedListEffect);
+            }
+            // The effect is keyed on the message count and point.status, so it restarts when
+            // either changes, not on every new list instance.
+            UiHelpers.launchedEffect(messageCount, status, (Content) cachedListEffect, pass);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier screenModifier = SizeModifiers.fillMaxSize(base);
+            ColumnPolicy screenPolicy = Columns.columnMeasurePolicy(UiFactory.TOP, Alignments.START, pass, 0);
+            int screenKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+            LocalMap screenLocals = pass.currentCompositionLocalMap();
+            Modifier screenMaterialized = CoreHelpers.materializeModifier(pass, screenModifier);
+            // Each layout node follows the same sequence. Create it on first insertion and reuse
+            // it afterwards, then set the measure policy, locals, composite key and modifier in
+            // this order. Every startReusableNode needs a matching endNode.
+            pass.startReusableNode();
+            boolean inserting = pass.inserting();
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                pass.createNode(constructor);
+            } else {
+                pass.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, pass, screenPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Updater.set(setLocalMap, pass, screenLocals);
+            Integer screenKey = screenKeyHash;
+            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Updater.set(setCompositeKey, pass, screenKey);
+            Updater.afterKeySet(pass);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(setModifier, pass, screenMaterialized);
+            // The header row spans the full width. Its endNode comes only after both the editing
+            // and the title branch.
+            Modifier headerModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(base), 12.0F, 10.0F, 0.0F, 10.0F, 4);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement start = UiFactory.START;
+            RowPolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+            int headerKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+            LocalMap headerLocals = pass.currentCompositionLocalMap();
+            Modifier headerMaterialized = CoreHelpers.materializeModifier(pass, headerModifier);
+            pass.startReusableNode();
+            if (pass.inserting()) {
+                pass.createNode(constructor);
+            } else {
+                pass.useNode();
+            }
+            Updater.set(setMeasurePolicy, pass, headerPolicy);
+            Updater.set(setLocalMap, pass, headerLocals);
+            ComposeSupport.setCompositeKeyHash(headerKeyHash, pass, setCompositeKey, pass);
+            Updater.set(setModifier, pass, headerMaterialized);
+            IconVector backIcon = CoreHelpers.backIcon();
+            // This is a localized content description for the back icon.
+            String backLabel = Texts.localize("\u041d\u0430\u0437\u0430\u0434");
+            Modifier backSize = SizeModifiers.size(base, 24.0F);
+            // 8388608 is the "changed" value of availableVoicesProvider's field in hashCode2. The
+            // back click wraps that provider, so it is rebuilt only when the provider changes.
+            int backChanged = (hashCode2 & 0x1c00000) == 8388608 ? 1 : 0;
+            Object cachedBack = pass.rememberedValue();
+            if (backChanged != 0 || cachedBack == empty) {
+                cachedBack = new ClickAction(availableVoicesProvider, (byte) 12);
+                pass.updateRememberedValue(cachedBack);
+            }
+            IconView.icon(backIcon, backLabel, UiHelpers.clickable(backSize, false, null, (Provider) cachedBack, 15), -7064486762512384L, pass, 3072);
+            Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
+            // The avatar is drawn from chatName, which is read once from point.name at the top and
+            // shared with the title and the reply banner.
+            drawInitial(chatName, 34, pass, 48);
+            Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
+            // This chooses between the inline name editor and the normal title. Each branch uses
+            // its own group key, so switching modes swaps the groups instead of reusing the other
+            // mode's remembered values.
+            boolean editing = readFlag(isEditingName);
+            UnitValue unit = UnitValue.INSTANCE;
+            if (editing) {
+                pass.startReplaceableGroup(1233096188);
+                TextValue nameValue = readSettings(textFieldValue);
+                TextStyleSpec nameStyle = new TextStyleSpec(-7064486762512384L, Units.sp(17), null, 0L, 0, 0L, 16777212);
+                ColorBrush cursorBrush = new ColorBrush(-61410584859508736L);
+                Modifier nameFieldModifier = Texts.focusRequester(RowWeights.fill(), focusHandle);
+                Object cachedNameChange = pass.rememberedValue();
+                if (cachedNameChange == empty) {
+                    cachedNameChange = new ValueSetter(textFieldValue, (byte) 4);
+                    pass.updateRememberedValue(cachedNameChange);
+                }
+                TextFields.basicTextField(nameValue, (Action) cachedNameChange, nameFieldModifier, false, nameStyle, null, null, true, 0, 0, null, null, cursorBrush, null, pass, 100859952);
+                Object cachedFocus = pass.rememberedValue();
+                if (cachedFocus == empty) {
+                    // This effect block is remembered inside the editing group, so it is recreated
+                    // every time the editing group is entered.
+                    cachedFocus = new FocusEffect(focusHandle, null, (byte) 2);
+                    pass.updateRememberedValue(cachedFocus);
+                }
+                // The effect uses a constant key. It runs once each time the editing group enters
+                // composition and is cancelled when edit mode ends.
+                UiHelpers.launchedEffect((Content) cachedFocus, pass, unit);
+                Modifier saveSize = SizeModifiers.size(Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F);
+                Shape circle = Shapes.CIRCLE;
+                Modifier saveBackground = ComposeHelpers.background(-61410584859508736L, UiFactory.clip(saveSize, circle));
+                // 1048576 is the "changed" value of onRestartTts's field in hashCode2. The save
+                // action holds onRestartTts together with textFieldValue and isEditingName.
+                int saveChanged = (hashCode2 & 0x380000) == 1048576 ? 1 : 0;
+                Object cachedSave = pass.rememberedValue();
+                if (saveChanged != 0 || cachedSave == empty) {
+                    cachedSave = new StateClickAction(onRestartTts, textFieldValue, isEditingName, (byte) 11);
+                    pass.updateRememberedValue(cachedSave);
+                }
+                Modifier saveClickable = UiHelpers.clickable(saveBackground, false, null, (Provider) cachedSave, 15);
+                MeasurePolicy saveBoxPolicy = Boxes.boxMeasurePolicy(center, false);
+                int saveKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap saveLocals = pass.currentCompositionLocalMap();
+                Modifier saveMaterialized = CoreHelpers.materializeModifier(pass, saveClickable);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, saveBoxPolicy);
+                Updater.set(setLocalMap, pass, saveLocals);
+                ComposeSupport.setCompositeKeyHash(saveKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, saveMaterialized);
+                IconView.icon(UiHelpers.getSaveIcon(), Texts.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
+                        -63578010040664064L, pass, 3456);
+                // This closes the save button box. The cancel button that follows is a sibling
+                // node in the same header row.
+                pass.endNode();
+                Modifier cancelBorder = Paddings.border(UiFactory.clip(SizeModifiers.size(Paddings.paddingWithDefaults(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), circle), 2.0F,
+                        -28537124219256832L, circle);
+                // The cancel action captures only isEditingName, which is remembered once. So it
+                // never needs rebuilding and is not keyed on any parameter.
+                Object cachedCancel = pass.rememberedValue();
+                if (cachedCancel == empty) {
+                    cachedCancel = new StateAction(isEditingName, (byte) 14);
+                    pass.updateRememberedValue(cachedCancel);
+                }
+                Modifier cancelClickable = UiHelpers.clickable(cancelBorder, false, null, (Provider) cachedCancel, 15);
+                MeasurePolicy cancelBoxPolicy = Boxes.boxMeasurePolicy(center, false);
+                int cancelKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap cancelLocals = pass.currentCompositionLocalMap();
+                Modifier cancelMaterialized = CoreHelpers.materializeModifier(pass, cancelClickable);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, cancelBoxPolicy);
+                Updater.set(setLocalMap, pass, cancelLocals);
+                ComposeSupport.setCompositeKeyHash(cancelKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, cancelMaterialized);
+                IconView.icon(ComposeHelpers.cancelIcon(), Texts.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
+                        3456);
+                pass.endNode();
+                pass.endReplaceableGroup();
+            } else {
+                pass.startReplaceableGroup(1234368428);
+                Modifier titleModifier = RowWeights.fill();
+                RowPolicy titlePolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int titleKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap titleLocals = pass.currentCompositionLocalMap();
+                Modifier titleMaterialized = CoreHelpers.materializeModifier(pass, titleModifier);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, titlePolicy);
+                Updater.set(setLocalMap, pass, titleLocals);
+                ComposeSupport.setCompositeKeyHash(titleKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, titleMaterialized);
+                long titleSize = Units.sp(17);
+                WeightModifier titleWeight = new WeightModifier(1.0F, false);
+                // The title click captures point, so it is rebuilt when point is flagged changed
+                // or its instance differs from the last pass.
+                int titleChanged = pointBits != 4 && !pass.changedInstance(point) ? 0 : 1;
+                Object cachedTitleClick = pass.rememberedValue();
+                if (titleChanged != 0 || cachedTitleClick == empty) {
+                    cachedTitleClick = new StateClickAction(point, textFieldValue, isEditingName, (byte) 12);
+                    pass.updateRememberedValue(cachedTitleClick);
+                }
+                Provider titleClick = (Provider) cachedTitleClick;
+                Object cachedTitleLongClick = pass.rememberedValue();
+                if (cachedTitleLongClick == empty) {
+                    cachedTitleLongClick = new DefaultAction((byte) 6);
+                    pass.updateRememberedValue(cachedTitleLongClick);
+                }
+                TextView.text(chatName, UiHelpers.combinedClickable(titleWeight, titleClick, (Provider) cachedTitleLongClick), -7064486762512384L, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                        null, pass, 24960, 24960, 241640);
+                Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                // Shifting by 3 moves isOnline's change field (bits 4-6) into the slot of the
+                // callee's first parameter (bits 1-3).
+                showOnlineStatus(isOnline, true, pass, hashCode >> 3 & 0xe | 0x30, 0);
+                // This closes the weighted title row. The call controls below are placed in the
+                // header row next to it.
+                pass.endNode();
+                // The badge and the call icon are shown only when point.status equals "active".
+                // Any other status takes the empty group.
+                if (CoreHelpers.areEqual(point.status, "active")) {
+                    pass.startReplaceableGroup(1235299203);
+                    // 0x70000 with value 131072 is the "changed" state of onStopSpeaking's field.
+                    // Both clicks below wrap that callback with different tags, so both are
+                    // rebuilt together.
+                    int callBits = hashCode2 & 0x70000;
+                    int badgeChanged = callBits == 131072 ? 1 : 0;
+                    Object cachedBadgeClick = pass.rememberedValue();
+                    if (badgeChanged != 0 || cachedBadgeClick == empty) {
+                        cachedBadgeClick = new CallbackAction(onStopSpeaking, (byte) 5);
+                        pass.updateRememberedValue(cachedBadgeClick);
+                    }
+                    showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(UiHelpers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
+                    // callIcon is a LazyValue and is built on its first getValue, then shared by
+                    // all later passes.
+                    IconVector callIconVector = (IconVector) CallScreenKt.callIcon.getValue();
+                    String callLabel = Texts.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
+                    int callChanged = callBits == 131072 ? 1 : 0;
+                    Object cachedCallClick = pass.rememberedValue();
+                    if (callChanged != 0 || cachedCallClick == empty) {
+                        cachedCallClick = new CallbackAction(onStopSpeaking, (byte) 6);
+                        pass.updateRememberedValue(cachedCallClick);
+                    }
+                    IconView.icon(callIconVector, callLabel,
+                            SizeModifiers.size(Paddings.padding(UiHelpers.clickable(base, false, null, (Provider) cachedCallClick, 15), 10.0F, 10.0F, 19.0F, 10.0F), 24.0F),
+                            -7064486762512384L, pass, 3072);
+                    pass.endReplaceableGroup();
+                } else {
+                    pass.startReplaceableGroup(1235596152);
+                    // The empty group keeps the group structure the same shape whichever way the
+                    // status check goes, so later remembered values stay at stable positions.
+                    pass.endReplaceableGroup();
+                }
+                pass.endReplaceableGroup();
+            }
+            // This closes the header row opened before the back icon.
+            pass.endNode();
+            // This is a 1 dp full-width divider between the header and the message area. A second
+            // divider separates the message area from the input section.
+            Boxes.box(ComposeHelpers.background(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), pass, 6);
+            // With weight 1 and fill set, the message area takes all height left after the header,
+            // banners and input bar.
+            Modifier contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true));
+            BoxAlignment topStart = Alignments.TOP_START;
+            MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+            LocalMap contentLocals = pass.currentCompositionLocalMap();
+            Modifier contentMaterialized = CoreHelpers.materializeModifier(pass, contentModifier);
+            pass.startReusableNode();
+            if (pass.inserting()) {
+                pass.createNode(constructor);
+            } else {
+                pass.useNode();
+            }
+            Updater.set(setMeasurePolicy, pass, contentPolicy);
+            Updater.set(setLocalMap, pass, contentLocals);
+            ComposeSupport.setCompositeKeyHash(contentKeyHash, pass, setCompositeKey, pass);
+            Updater.set(setModifier, pass, contentMaterialized);
+            // The chat background image is drawn first so the message list is painted over it,
+            // cropped to fill the area.
+            UiHelpers.image(Painters.painterResource(R.drawable.chat_bg, pass), null, SizeModifiers.fillMaxSize(base), null, ContentScales.CROP, 0.0F, pass, 25016, 104);
+            Modifier listModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxSize(base), 10.0F, 0.0F, 2);
+            // The list content captures nine parameters. The terms are, in order: messages, point,
+            // onClearDraft, onGalleryClick, draftText, onCameraClick, onDocumentClick,
+            // onAttachmentClick and onVoiceClick. The remembered states it also captures never
+            // change identity, so they need no check.
+            int listContentChanged = (messagesBits != 256 ? 0 : 1) | (pointBits != 4 && !pass.changedInstance(point) ? 0 : 1) | ((hashCode2 & 0xe000) == 16384 ? 1 : 0)
+                    | ((hashCode & 0x70000000) == 536870912 ? 1 : 0) | ((hashCode2 & 0x1c00) == 2048 ? 1 : 0)
+                    | ((hashCode & 0xe000000) == 67108864 ? 1 : 0) | ((hashCode2 & 0xe) == 4 ? 1 : 0)
+                    | ((hashCode & 0x380000) == 1048576 ? 1 : 0) | ((hashCode & 0x1c00000) == 8388608 ? 1 : 0);
+            Object cachedListContent = pass.rememberedValue();
+            if (listContentChanged != 0 || cachedListContent == empty) {
+                MessageListContent listContent = new MessageListContent(messages, point, onClearDraft, onGalleryClick, draftText, selectedMessage, replyingTo,
+                        editingMessage, onCameraClick, onDocumentClick, onAttachmentClick, onVoiceClick, text);
+                pass.updateRememberedValue(listContent);
+                cachedListContent = listContent;
+            }
+            // listState is the same instance given to the messages effect, so the effect and the
+            // list act on one scroll position.
+            Widgets.lazyColumn(6, 1020, null, null, null, null, null, (Action) cachedListContent, pass, listState, listModifier, null, false);
+            pass.endNode();
+            Boxes.box(ComposeHelpers.background(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), pass, 6);
+            // The edit banner appears only while editingMessage is non-null. The reply banner
+            // below is checked on its own, so both can show at once.
+            Message editingValue = (Message) editingMessage.getValue();
+            if (editingValue == null) {
+                pass.startReplaceableGroup(1714114027);
+                pass.endReplaceableGroup();
+            } else {
+                pass.startReplaceableGroup(1714114028);
+                String editTitle = Texts.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
+                String editText = editingValue.text;
+                Object cachedEditCancel = pass.rememberedValue();
+                if (cachedEditCancel == empty) {
+                    // This cancel action holds both editingMessage and the input `text` state. It
+                    // is remembered once because neither instance changes.
+                    cachedEditCancel = new EditCancelAction(editingMessage, text, (byte) 0);
+                    pass.updateRememberedValue(cachedEditCancel);
+                }
+                LabeledInfoItem(editTitle, editText, (Provider) cachedEditCancel, pass, 384);
+                pass.endReplaceableGroup();
+            }
+            Message replyValue = (Message) replyingTo.getValue();
+            if (replyValue == null) {
+                pass.startReplaceableGroup(1714236136);
+                pass.endReplaceableGroup();
+            } else {
+                pass.startReplaceableGroup(1714236137);
+                // For messages from me the title is a fixed localized label. Otherwise chatName is
+                // appended to a literal prefix.
+                String replyTitle = replyValue.fromMe ? Texts.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
+                        : "\u041e\u0442\u0432\u0435\u0442: ".concat(chatName);
+                String replyText = ChatHelpers.preview(replyValue);
+                Object cachedReplyCancel = pass.rememberedValue();
+                if (cachedReplyCancel == empty) {
+                    // This clears the reply through a remembered action on replyingTo. Like the
+                    // other actions on remembered states, it is built only once.
+                    cachedReplyCancel = new StateAction(replyingTo, (byte) 8);
+                    pass.updateRememberedValue(cachedReplyCancel);
+                }
+                LabeledInfoItem(replyTitle, replyText, (Provider) cachedReplyCancel, pass, 384);
+                pass.endReplaceableGroup();
+            }
+            ContextHolder context2 = (ContextHolder) pass.consume(contextKey);
+            Density density = (Density) pass.consume(Locals.LocalDensity);
+            // These are drag thresholds in pixels for this density: 120 dp to cancel and 100 dp to
+            // lock. At density 2.0 that gives 240 px and 200 px.
+            float cancelThreshold = density.toPx(120.0F);
+            float lockThreshold = density.toPx(100.0F);
+            Boolean binShown = (Boolean) showBin.getValue();
+            Object cachedBinEffect = pass.rememberedValue();
+            if (cachedBinEffect == empty) {
+                cachedBinEffect = new FlagEffect(showBin, null, (byte) 1);
+                pass.updateRememberedValue(cachedBinEffect);
+            }
+            // The bin effect is keyed on the current showBin value, so it restarts every time the
+            // bin is shown or hidden.
+            UiHelpers.launchedEffect((Content) cachedBinEffect, pass, binShown);
+            RecordState currentState = readStatus(recordState);
+            Object cachedTimerEffect = pass.rememberedValue();
+            if (cachedTimerEffect == empty) {
+                cachedTimerEffect = new RecordingTimerEffect(waveform, recordState, micLevel, elapsedMillis, null, (byte) 3);
+                pass.updateRememberedValue(cachedTimerEffect);
+            }
+            // The timer effect is keyed on the current record state. Any transition (idle,
+            // holding, locked and so on) cancels the running effect and starts a new one.
+            UiHelpers.launchedEffect((Content) cachedTimerEffect, pass, currentState);
+            // A locked recording replaces the whole input row with delete, timer, waveform, pause
+            // and send controls.
+            if (readStatus(recordState) == RecordState.Locked) {
+                pass.startReplaceableGroup(1715608693);
+                Modifier lockedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base), 10.0F);
+                RowPolicy lockedPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int lockedKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap lockedLocals = pass.currentCompositionLocalMap();
+                Modifier lockedMaterialized = CoreHelpers.materializeModifier(pass, lockedModifier);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, lockedPolicy);
+                Updater.set(setLocalMap, pass, lockedLocals);
+                ComposeSupport.setCompositeKeyHash(lockedKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, lockedMaterialized);
+                IconVector deleteIcon = Animations.deleteIcon();
+                String deleteLabel = Texts.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                Modifier deleteSize = SizeModifiers.size(base, 30.0F);
+                boolean contextChanged = pass.changedInstance(context2);
+                // 256 is the "changed" value of content4's field in hashCode2. content4 is
+                // captured by both the delete and the send-voice actions.
+                int recordCallbackBits = hashCode2 & 0x380;
+                // Delete also captures context2, so a new context instance rebuilds it along with
+                // a change to content4.
+                boolean deleteChanged = contextChanged | recordCallbackBits == 256;
+                Object cachedDelete = pass.rememberedValue();
+                if (deleteChanged || cachedDelete == empty) {
+                    cachedDelete = new InputAction(context2, content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
+                    pass.updateRememberedValue(cachedDelete);
+                }
+                IconView.icon(deleteIcon, deleteLabel, UiHelpers.clickable(deleteSize, false, null, (Provider) cachedDelete, 15), -7520328821506048L, pass, 3072);
+                Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
+                Modifier barModifier = Paddings.symmetricPadding(ComposeHelpers.shapedBackground(SizeModifiers.height(RowWeights.fill(), 52.0F), -60185956539432960L, Shapes.rounded(26.0F)), 14.0F, 0.0F, 2);
+                RowPolicy barPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int barKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap barLocals = pass.currentCompositionLocalMap();
+                Modifier barMaterialized = CoreHelpers.materializeModifier(pass, barModifier);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, barPolicy);
+                Updater.set(setLocalMap, pass, barLocals);
+                ComposeSupport.setCompositeKeyHash(barKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, barMaterialized);
+                // The dot is passed isPaused, so its look follows the pause state.
+                showPulsingDot((Boolean) isPaused.getValue(), pass, 0);
+                Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                MediaRecorder activeRecorder = VoiceRecorder.recorder;
+                TextView.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, -7064486762512384L, Units.sp(15), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, pass, 24960, 0, 262122);
+                Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
+                // The waveform list fills the remaining width of the bar at a fixed 28 dp height.
+                SectionHeader(waveform, SizeModifiers.height(RowWeights.fill(), 28.0F), pass, 6);
+                pass.endNode();
+                Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                Modifier pauseSize = SizeModifiers.size(base, 44.0F);
+                Shape circle = Shapes.CIRCLE;
+                Modifier pauseBackground = ComposeHelpers.shapedBackground(pauseSize, -55663583610011648L, circle);
+                Object cachedPauseClick = pass.rememberedValue();
+                if (cachedPauseClick == empty) {
+                    cachedPauseClick = new StateAction(isPaused, (byte) 9);
+                    pass.updateRememberedValue(cachedPauseClick);
+                }
+                Modifier pauseClickable = UiHelpers.clickable(pauseBackground, false, null, (Provider) cachedPauseClick, 15);
+                MeasurePolicy pauseBoxPolicy = Boxes.boxMeasurePolicy(center, false);
+                int pauseKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap pauseLocals = pass.currentCompositionLocalMap();
+                Modifier pauseMaterialized = CoreHelpers.materializeModifier(pass, pauseClickable);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, pauseBoxPolicy);
+                Updater.set(setLocalMap, pass, pauseLocals);
+                ComposeSupport.setCompositeKeyHash(pauseKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, pauseMaterialized);
+                // A paused recording shows a small round dot in the 44 dp button. Otherwise it
+                // shows a bold text glyph.
+                if ((Boolean) isPaused.getValue()) {
+                    pass.startReplaceableGroup(-1117725043);
+                    Boxes.box(ComposeHelpers.shapedBackground(SizeModifiers.size(base, 14.0F), -7520328821506048L, circle), pass, 0);
+                    pass.endReplaceableGroup();
+                } else {
+                    pass.startReplaceableGroup(-1117722027);
+                    TextView.text("\u275a\u275a", null, -7064486762512384L, Units.sp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0,
+                            0, null, pass, 1597830, 0, 262058);
+                    pass.endReplaceableGroup();
+                }
+                pass.endNode();
+                Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                Modifier sendVoiceBackground = ComposeHelpers.shapedBackground(SizeModifiers.size(base, 52.0F), -45657611185422336L, circle);
+                // Send-voice captures only content4 plus remembered states, so only a content4
+                // change rebuilds it.
+                int sendVoiceChanged = recordCallbackBits == 256 ? 1 : 0;
+                Object cachedSendVoice = pass.rememberedValue();
+                if (sendVoiceChanged != 0 || cachedSendVoice == empty) {
+                    cachedSendVoice = new SendVoiceAction(content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
+                    pass.updateRememberedValue(cachedSendVoice);
+                }
+                Modifier sendVoiceClickable = UiHelpers.clickable(sendVoiceBackground, false, null, (Provider) cachedSendVoice, 15);
+                MeasurePolicy sendVoiceBoxPolicy = Boxes.boxMeasurePolicy(center, false);
+                int sendVoiceKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap sendVoiceLocals = pass.currentCompositionLocalMap();
+                Modifier sendVoiceMaterialized = CoreHelpers.materializeModifier(pass, sendVoiceClickable);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, sendVoiceBoxPolicy);
+                Updater.set(setLocalMap, pass, sendVoiceLocals);
+                ComposeSupport.setCompositeKeyHash(sendVoiceKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, sendVoiceMaterialized);
+                IconView.icon(ChatHelpers.sendIcon(),
+                        Texts.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
+                        SizeModifiers.size(base, 26.0F), -63578010040664064L, pass, 3456);
+                pass.endNode();
+                // The first endNode closes the send-voice box and the second closes the locked row
+                // opened at the start of this branch.
+                pass.endNode();
+                pass.endReplaceableGroup();
+            } else {
+                pass.startReplaceableGroup(1302343500);
+                Modifier inputModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base), 10.0F);
+                RowPolicy inputPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int inputKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                LocalMap inputLocals = pass.currentCompositionLocalMap();
+                Modifier inputMaterialized = CoreHelpers.materializeModifier(pass, inputModifier);
+                pass.startReusableNode();
+                if (pass.inserting()) {
+                    pass.createNode(constructor);
+                } else {
+                    pass.useNode();
+                }
+                Updater.set(setMeasurePolicy, pass, inputPolicy);
+                Updater.set(setLocalMap, pass, inputLocals);
+                ComposeSupport.setCompositeKeyHash(inputKeyHash, pass, setCompositeKey, pass);
+                Updater.set(setModifier, pass, inputMaterialized);
+                // The attach button and its menu exist only while no recording is in progress.
+                if (readStatus(recordState) == idle) {
+                    pass.startReplaceableGroup(-1386269958);
+                    MeasurePolicy attachAreaPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    int attachAreaKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap attachAreaLocals = pass.currentCompositionLocalMap();
+                    Modifier attachAreaMaterialized = CoreHelpers.materializeModifier(pass, base);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, pass, attachAreaPolicy);
+                    Updater.set(setLocalMap, pass, attachAreaLocals);
+                    ComposeSupport.setCompositeKeyHash(attachAreaKeyHash, pass, setCompositeKey, pass);
+                    Updater.set(setModifier, pass, attachAreaMaterialized);
+                    Modifier attachBackground = ComposeHelpers.shapedBackground(SizeModifiers.size(base, 44.0F), -55663583610011648L, Shapes.CIRCLE);
+                    Object cachedAttachClick = pass.rememberedValue();
+                    if (cachedAttachClick == empty) {
+                        cachedAttachClick = new StateAction(attachMenuOpen, (byte) 10);
+                        pass.updateRememberedValue(cachedAttachClick);
+                    }
+                    Modifier attachClickable = UiHelpers.clickable(attachBackground, false, null, (Provider) cachedAttachClick, 15);
+                    MeasurePolicy attachBoxPolicy = Boxes.boxMeasurePolicy(center, false);
+                    int attachKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap attachLocals = pass.currentCompositionLocalMap();
+                    Modifier attachMaterialized = CoreHelpers.materializeModifier(pass, attachClickable);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, pass, attachBoxPolicy);
+                    Updater.set(setLocalMap, pass, attachLocals);
+                    ComposeSupport.setCompositeKeyHash(attachKeyHash, pass, setCompositeKey, pass);
+                    Updater.set(setModifier, pass, attachMaterialized);
+                    IconView.icon(UiFactory.attachIcon(), Texts.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
+                            SizeModifiers.size(base, 26.0F), -7064486762512384L, pass, 3456);
+                    pass.endNode();
+                    if ((Boolean) attachMenuOpen.getValue()) {
+                        pass.startReplaceableGroup(643882641);
+                        Message replyTarget = (Message) replyingTo.getValue();
+                        // The reply target is snapshotted when the menu is composed. It stays null
+                        // when there is no reply.
+                        ReplyInfo replyInfo = replyTarget != null ? createSnapshot(replyTarget) : null;
+                        // This is 56 dp rounded to whole pixels. At density 2.0 it is 112, and
+                        // menuOffset becomes 0x00000000FFFFFF90, which is x 0 and y -112.
+                        int menuOffsetPx = density.roundToPx(56.0F);
+                        BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+                        // Packed offset: x = 0, y = -menuOffsetPx.
+                        long menuOffset = -menuOffsetPx & 0xffffffffL;
+                        Object cachedMenuDismiss = pass.rememberedValue();
+                        if (cachedMenuDismiss == empty) {
+                            // Dismissing the popup goes through a remembered action on
+                            // attachMenuOpen, so it is built only once.
+                            cachedMenuDismiss = new StateAction(attachMenuOpen, (byte) 12);
+                            pass.updateRememberedValue(cachedMenuDismiss);
+                        }
+                        Popups.popup(bottomCenter, menuOffset, (Provider) cachedMenuDismiss, new PopupOptions(30, true),
+                                Animations.composableLambda(13963949, new AttachMenuContent(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
+                                28038);
+                        pass.endReplaceableGroup();
+                    } else {
+                        pass.startReplaceableGroup(644478461);
+                        pass.endReplaceableGroup();
+                    }
+                    // This closes the attach area box that holds both the button and the popup
+                    // anchor.
+                    pass.endNode();
+                    Spacers.spacer(pass, SizeModifiers.width(base, 6.0F));
+                    pass.endReplaceableGroup();
+                } else {
+                    pass.startReplaceableGroup(-1385191716);
+                    pass.endReplaceableGroup();
+                }
+                long lockIconColor;
+                // While the mic is held, the text field is replaced by a cancel hint row with a
+                // slide nudge, the timer and chevrons.
+                if (readStatus(recordState) == RecordState.Holding) {
+                    pass.startReplaceableGroup(-1385069793);
+                    InfiniteTransition slideTransition = Animations.rememberInfiniteTransition("slide", pass);
+                    // nudge, shake and the chevron alphas share one infinite transition, so they
+                    // stop together when this group leaves composition.
+                    AnimatedFloat nudge = Animations.animateFloat(slideTransition, 0.0F, -8.0F, UiFactory.infiniteRepeatable(UiFactory.tween(700, 6, null)), "nudge", pass, 28728);
+                    Modifier holdingModifier = Paddings.paddingWithDefaults(SizeModifiers.height(RowWeights.fill(), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                    RowPolicy holdingPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                    int holdingKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap holdingLocals = pass.currentCompositionLocalMap();
+                    Modifier holdingMaterialized = CoreHelpers.materializeModifier(pass, holdingModifier);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, pass, holdingPolicy);
+                    Updater.set(setLocalMap, pass, holdingLocals);
+                    ComposeSupport.setCompositeKeyHash(holdingKeyHash, pass, setCompositeKey, pass);
+                    Updater.set(setModifier, pass, holdingMaterialized);
+                    // Dragging left makes dragOffsetX negative. Progress is the drag length over
+                    // the cancel threshold, clamped to 0..1. With a 240 px threshold, -120 px
+                    // gives 0.5, and any rightward drag gives 0.
+                    float cancelProgress = ChatHelpers.coerceIn(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
+                    AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, UiFactory.infiniteRepeatable(UiFactory.tween(90, 6, null)), "shake", pass, 29064);
+                    IconVector cancelIcon = Animations.deleteIcon();
+                    String cancelLabel = Texts.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
+                    long cancelColor = CoreHelpers.lerpColor(-28537124219256832L, -7520328821506048L, cancelProgress);
+                    Modifier cancelSize = SizeModifiers.size(base, 30.0F);
+                    // The cancel layer block captures the progress value and the shake animation,
+                    // so it is rebuilt whenever either changes.
+                    boolean cancelChanged = pass.changed(cancelProgress) | pass.changed(shake);
+                    Object cachedCancelLayer = pass.rememberedValue();
+                    if (cancelChanged || cachedCancelLayer == empty) {
+                        cachedCancelLayer = new CancelIconLayer(cancelProgress, shake, (byte) 3);
+                        pass.updateRememberedValue(cachedCancelLayer);
+                    }
+                    IconView.icon(cancelIcon, cancelLabel, Layers.graphicsLayer(cancelSize, (Action) cachedCancelLayer), cancelColor, pass, 0);
+                    Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
+                    showPulsingDot(false, pass, 6);
+                    Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                    MediaRecorder activeRecorder = VoiceRecorder.recorder;
+                    // The timer fades as cancel progress rises: alpha 1.0 at no drag, down to 0.4
+                    // at full progress.
+                    TextView.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, Colors.withAlpha(-7064486762512384L, 1.0F - cancelProgress * 0.6F),
+                            Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 24576, 0, 262122);
+                    Spacers.spacer(pass, RowWeights.fill());
+                    // The hint alpha is 1.0 with no drag and falls linearly to a floor of 0.15.
+                    // With a 240 px threshold, -120 px gives 0.5, and -204 px or more gives 0.15.
+                    float hintAlpha = ChatHelpers.coerceIn(((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold + 1.0F, 0.15F, 1.0F);
+                    boolean nudgeChanged = pass.changed(nudge);
+                    Object cachedHintOffset = pass.rememberedValue();
+                    if (nudgeChanged || cachedHintOffset == empty) {
+                        cachedHintOffset = new OffsetBlock(nudge, dragOffsetX, (byte) 23);
+                        pass.updateRememberedValue(cachedHintOffset);
+                    }
+                    Modifier hintModifier = Layers.offset(base, (Action) cachedHintOffset);
+                    // A negative spacing of -12 makes the chevrons overlap into one arrow cluster.
+                    RowPolicy hintPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new SpacingAlign((byte) 0)), Alignments.TOP, pass, 6);
+                    int hintKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap hintLocals = pass.currentCompositionLocalMap();
+                    Modifier hintMaterialized = CoreHelpers.materializeModifier(pass, hintModifier);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, pass, hintPolicy);
+                    Updater.set(setLocalMap, pass, hintLocals);
+                    ComposeSupport.setCompositeKeyHash(hintKeyHash, pass, setCompositeKey, pass);
+                    Updater.set(setModifier, pass, hintMaterialized);
+                    pass.startReplaceableGroup(2021595471);
+                    // Three chevrons pulsing one after another towards the cancel side.
+                    for (int index = 0; index < 3; index++) {
+                        // Each chevron's 600 ms cycle starts 200 ms earlier than the one before:
+                        // 0, -200 and -400 ms. This staggers the pulse across the three.
+                        AnimatedFloat chevronAlpha = Animations.animateFloat(slideTransition, 0.25F, 1.0F, UiFactory.infiniteRepeatableWithOffset(UiFactory.tween(600, 4, null), index * -200), ComposeSupport.indexedLabel(index, "chev"), pass,
+                                4536);
+                        IconVector chevron = Units.chevronIcon();
+                        // The chevron alpha is the product of its own pulse (0.25 to 1) and the
+                        // drag-based hint alpha, so dragging dims all three together.
+                        long chevronColor = Colors.withAlpha(-28537124219256832L, readProgress(chevronAlpha) * hintAlpha);
+                        IconView.icon(chevron, null, SizeModifiers.size(base, 24.0F), chevronColor, pass, 432);
+                    }
+                    // lockIconColor is assigned on both branches because the lock column below
+                    // reads it. It is overridden only when lock progress passes 0.85.
+                    lockIconColor = -7064486762512384L;
+                    pass.endReplaceableGroup();
+                    pass.endNode();
+                    Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
+                    pass.endNode();
+                    pass.endReplaceableGroup();
+                } else {
+                    lockIconColor = -7064486762512384L;
+                    // The bin animation takes the text field's place while showBin is set. Only
+                    // when neither holding nor the bin applies is the text field shown.
+                    if ((Boolean) showBin.getValue()) {
+                        pass.startReplaceableGroup(-1382386154);
+                        InfiniteTransition binTransition = Animations.rememberInfiniteTransition("bin", pass);
+                        RepeatSpec jumpSpec = UiFactory.infiniteRepeatable(UiFactory.tween(140, 6, null));
+                        // The bin jumps 10 dp upward on a 140 ms repeating tween.
+                        AnimatedFloat jump = Animations.animateFloat(binTransition, 0.0F, -10.0F, jumpSpec, "jump", pass, 28728);
+                        Modifier binModifier = Paddings.paddingWithDefaults(SizeModifiers.height(RowWeights.fill(), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        RowPolicy binPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                        int binKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                        LocalMap binLocals = pass.currentCompositionLocalMap();
+                        Modifier binMaterialized = CoreHelpers.materializeModifier(pass, binModifier);
+                        pass.startReusableNode();
+                        if (pass.inserting()) {
+                            pass.createNode(constructor);
+                        } else {
+                            pass.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, pass, binPolicy);
+                        Updater.set(setLocalMap, pass, binLocals);
+                        ComposeSupport.setCompositeKeyHash(binKeyHash, pass, setCompositeKey, pass);
+                        Updater.set(setModifier, pass, binMaterialized);
+                        IconVector binIcon = Animations.deleteIcon();
+                        Modifier binSize = SizeModifiers.size(base, 34.0F);
+                        boolean jumpChanged = pass.changed(jump);
+                        Object cachedBinOffset = pass.rememberedValue();
+                        if (jumpChanged || cachedBinOffset == empty) {
+                            cachedBinOffset = new AnimatedOffset(jump, (byte) 0);
+                            pass.updateRememberedValue(cachedBinOffset);
+                        }
+                        IconView.icon(binIcon, null, Layers.offset(binSize, (Action) cachedBinOffset), -7520328821506048L, pass, 3120);
+                        pass.endNode();
+                        pass.endReplaceableGroup();
+                    } else {
+                        pass.startReplaceableGroup(-1381727869);
+                        String inputText = (String) text.getValue();
+                        Modifier fieldWeight = RowWeights.fill();
+                        boolean scrollChanged = pass.changedInstance(scrollState);
+                        Object cachedFieldLayer = pass.rememberedValue();
+                        if (scrollChanged || cachedFieldLayer == empty) {
+                            // The field layer reads scrollState, so a new scrollState instance
+                            // rebuilds the block.
+                            cachedFieldLayer = new LayerBlock(scrollState, (byte) 2);
+                            pass.updateRememberedValue(cachedFieldLayer);
+                        }
+                        Modifier fieldModifier = Layers.graphicsLayer(fieldWeight, (Action) cachedFieldLayer);
+                        Shape fieldShape = Shapes.rounded(26.0F);
+                        FieldColors fieldColors = chatColorScheme(pass);
+                        Object cachedTextChange = pass.rememberedValue();
+                        if (cachedTextChange == empty) {
+                            cachedTextChange = new ValueSetter(text, (byte) 5);
+                            pass.updateRememberedValue(cachedTextChange);
+                        }
+                        Widgets.textField(inputText, (Action) cachedTextChange, fieldModifier, false, null, Texts.BODY_STYLE, null, null, null, false, 5, 0, fieldShape, fieldColors, pass,
+                                12582960, 100663296, 1834872);
+                        pass.endReplaceableGroup();
+                    }
+                }
+                Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
+                // The mic appears only when the input is blank and no message is being edited.
+                // Otherwise the send or save button takes its place.
+                if (StringUtils.isBlank((String) text.getValue()) && (Message) editingMessage.getValue() == null) {
+                    pass.startReplaceableGroup(-1381056037);
+                    RecordState stateNow = readStatus(recordState);
+                    RecordState holding = RecordState.Holding;
+                    // While holding, the mic scales to 1.75 + 0.25 × micLevel: 1.75 at level 0 and
+                    // 2.0 at level 1. In any other state it animates back to 1.0.
+                    AnimatedValue micScale = FloatAnimations.animateFloatAsState(stateNow == holding ? ((Number) micLevel.getValue()).floatValue() * 0.25F + 1.75F : 1.0F, null,
+                            "mic", pass, 22);
+                    Modifier micSize = SizeModifiers.size(base, 48.0F);
+                    // The gesture handler is rebuilt when point, either context, scope or
+                    // scrollState changes, when provider (0x70, value 32) or content4 (0x380,
+                    // value 256) is flagged changed, or when either pixel threshold changes.
+                    boolean gestureChanged = (pointBits == 4 || pass.changedInstance(point)) | pass.changedInstance(context) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (hashCode2 & 0x70) == 32
+                            | pass.changedInstance(context2) | (hashCode2 & 0x380) == 256 | pass.changed(cancelThreshold) | pass.changed(lockThreshold);
+                    Object cachedGesture = pass.rememberedValue();
+                    if (gestureChanged || cachedGesture == empty) {
+                        MicGestureHandler handler = new MicGestureHandler(provider, context2, cancelThreshold, lockThreshold, point, context, scope, scrollState, replyingTo, recording, recordState,
+                                dragOffsetX, dragOffsetY, content4, showBin, isPaused);
+                        pass.updateRememberedValue(handler);
+                        cachedGesture = handler;
+                    }
+                    Modifier micGesture = PointerInputs.pointerInput(micSize, unit, (PointerInputEventHandler) cachedGesture);
+                    MeasurePolicy micAreaPolicy = Boxes.boxMeasurePolicy(center, false);
+                    int micAreaKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap micAreaLocals = pass.currentCompositionLocalMap();
+                    Modifier micAreaMaterialized = CoreHelpers.materializeModifier(pass, micGesture);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    // The setters are read into locals here and reused for the lock column and the
+                    // mic button nested inside this box.
+                    NodeSetter micMeasurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(micMeasurePolicySetter, pass, micAreaPolicy);
+                    NodeSetter micLocalMapSetter = NodeSetters.SET_LOCAL_MAP;
+                    Updater.set(micLocalMapSetter, pass, micAreaLocals);
+                    Integer micAreaKey = micAreaKeyHash;
+                    NodeSetter micCompositeKeySetter = NodeSetters.SET_COMPOSITE_KEY;
+                    Updater.set(micCompositeKeySetter, pass, micAreaKey);
+                    Updater.afterKeySet(pass);
+                    NodeSetter micModifierSetter = NodeSetters.SET_MODIFIER;
+                    Updater.set(micModifierSetter, pass, micAreaMaterialized);
+                    if (readStatus(recordState) == holding) {
+                        pass.startReplaceableGroup(-364786390);
+                        AnimatedFloat arrow = Animations.animateFloat(Animations.rememberInfiniteTransition("lock", pass), 0.0F, -6.0F, UiFactory.infiniteRepeatable(UiFactory.tween(600, 6, null)), "arrow", pass, 28728);
+                        // Dragging up makes dragOffsetY negative, so dividing by -lockThreshold
+                        // gives positive progress. With a 200 px threshold, -170 px gives 0.85.
+                        float lockProgress = ChatHelpers.coerceIn(((Number) dragOffsetY.getValue()).floatValue() / -lockThreshold, 0.0F, 1.0F);
+                        Object cachedLockOffset = pass.rememberedValue();
+                        if (cachedLockOffset == empty) {
+                            cachedLockOffset = new ValueSetter(dragOffsetY, (byte) 6);
+                            pass.updateRememberedValue(cachedLockOffset);
+                        }
+                        Modifier lockModifier = Paddings.symmetricPadding(ComposeHelpers.shapedBackground(SizeModifiers.width(Layers.offset(base, (Action) cachedLockOffset), 42.0F), -60185956539432960L, Shapes.rounded(21.0F)),
+                                0.0F, 10.0F, 1);
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        ColumnPolicy lockPolicy = Columns.columnMeasurePolicy(UiFactory.TOP, centerHorizontally, pass, 48);
+                        int lockKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                        LocalMap lockLocals = pass.currentCompositionLocalMap();
+                        Modifier lockMaterialized = CoreHelpers.materializeModifier(pass, lockModifier);
+                        pass.startReusableNode();
+                        if (pass.inserting()) {
+                            pass.createNode(constructor);
+                        } else {
+                            pass.useNode();
+                        }
+                        Updater.set(micMeasurePolicySetter, pass, lockPolicy);
+                        Updater.set(micLocalMapSetter, pass, lockLocals);
+                        ComposeSupport.setCompositeKeyHash(lockKeyHash, pass, micCompositeKeySetter, pass);
+                        Updater.set(micModifierSetter, pass, lockMaterialized);
+                        IconVector lockIcon = LockIcons.lockIcon();
+                        String lockLabel = Texts.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                        // The comparison is strict, so at exactly 0.85 the lock icon keeps its
+                        // default colour.
+                        if (lockProgress > 0.85F) {
+                            lockIconColor = -45657611185422336L;
+                        }
+                        Modifier lockSize = SizeModifiers.size(base, 22.0F);
+                        boolean arrowChanged = pass.changed(arrow);
+                        Object cachedLockIconOffset = pass.rememberedValue();
+                        if (arrowChanged || cachedLockIconOffset == empty) {
+                            cachedLockIconOffset = new AnimatedOffset(arrow, (byte) 1);
+                            pass.updateRememberedValue(cachedLockIconOffset);
+                        }
+                        IconView.icon(lockIcon, lockLabel, Layers.offset(lockSize, (Action) cachedLockIconOffset), lockIconColor, pass, 0);
+                        Spacers.spacer(pass, SizeModifiers.height(base, 4.0F));
+                        IconVector arrowIcon = Spacers.lockArrowIcon();
+                        Modifier arrowSize = SizeModifiers.size(base, 26.0F);
+                        // The lock icon and the arrow read the same arrow animation but use
+                        // separate cached offset blocks with different tags.
+                        boolean arrowIconChanged = pass.changed(arrow);
+                        Object cachedArrowOffset = pass.rememberedValue();
+                        if (arrowIconChanged || cachedArrowOffset == empty) {
+                            cachedArrowOffset = new AnimatedOffset(arrow, (byte) 2);
+                            pass.updateRememberedValue(cachedArrowOffset);
+                        }
+                        IconView.icon(arrowIcon, null, Layers.offset(arrowSize, (Action) cachedArrowOffset), -7064486762512384L, pass, 3120);
+                        pass.endNode();
+                        pass.endReplaceableGroup();
+                    } else {
+                        pass.startReplaceableGroup(-363422731);
+                        pass.endReplaceableGroup();
+                    }
+                    Object cachedMicOffset = pass.rememberedValue();
+                    if (cachedMicOffset == empty) {
+                        // The mic follows both drag offsets, so it moves with the finger during a
+                        // hold.
+                        cachedMicOffset = new OffsetBlock(dragOffsetX, dragOffsetY, (byte) 24);
+                        pass.updateRememberedValue(cachedMicOffset);
+                    }
+                    Modifier micOffset = Layers.offset(base, (Action) cachedMicOffset);
+                    boolean scaleChanged = pass.changed(micScale);
+                    Object cachedMicLayer = pass.rememberedValue();
+                    if (scaleChanged || cachedMicLayer == empty) {
+                        cachedMicLayer = new LayerBlock(micScale, (byte) 3);
+                        pass.updateRememberedValue(cachedMicLayer);
+                    }
+                    Modifier micButton = ComposeHelpers.shapedBackground(SizeModifiers.size(Layers.graphicsLayer(micOffset, (Action) cachedMicLayer), 48.0F),
+                            readStatus(recordState) == holding ? -45657611185422336L : -55663583610011648L, Shapes.CIRCLE);
+                    MeasurePolicy micButtonPolicy = Boxes.boxMeasurePolicy(center, false);
+                    int micButtonKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
+                    LocalMap micButtonLocals = pass.currentCompositionLocalMap();
+                    Modifier micButtonMaterialized = CoreHelpers.materializeModifier(pass, micButton);
+                    pass.startReusableNode();
+                    if (pass.inserting()) {
+                        pass.createNode(constructor);
+                    } else {
+                        pass.useNode();
+                    }
+                    Updater.set(micMeasurePolicySetter, pass, micButtonPolicy);
+                    Updater.set(micLocalMapSetter, pass, micButtonLocals);
+                    ComposeSupport.setCompositeKeyHash(micButtonKeyHash, pass, micCompositeKeySetter, pass);
+                    Updater.set(micModifierSetter, pass, micButtonMaterialized);
+                    UiHelpers.image(Painters.painterResource(R.drawable.ic_mic, pass),
+                            Texts.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
+                            SizeModifiers.size(base, 24.0F), null, null, 0.0F, pass, 392, 120);
+                    pass.endNode();
+                    pass.endNode();
+                    pass.endReplaceableGroup();
+                } else {
+                    pass.startReplaceableGroup(-1376640149);
+                    IconVector sendIcon = ChatHelpers.sendIcon();
+                    // The button's label depends on whether a message is being edited. The same
+                    // action handles both cases.
+                    String sendLabel = (Message) editingMessage.getValue() != null
+                            ? Texts.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
+                            : Texts.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
+                    Modifier sendSize = SizeModifiers.size(base, 28.0F);
+                    // Send is rebuilt when point, context, scope or scrollState changes, or when
+                    // content3 (0x70000, value 131072) or content (0x1c00, value 2048) is flagged
+                    // changed.
+                    boolean sendChanged = (pointBits == 4 || pass.changedInstance(point)) | pass.changedInstance(context) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (0x70000 & hashCode) == 131072
+                            | (hashCode & 0x1c00) == 2048;
+                    Object cachedSend = pass.rememberedValue();
+                    if (sendChanged || cachedSend == empty) {
+                        InputAction sendAction = new InputAction(content3, content, text, point, context, scope, scrollState, editingMessage, replyingTo);
+                        pass.updateRememberedValue(sendAction);
+                        cachedSend = sendAction;
+                    }
+                    IconView.icon(sendIcon, sendLabel, UiHelpers.clickable(sendSize, false, null, (Provider) cachedSend, 15), -7064486762512384L, pass, 3072);
+                    pass.endReplaceableGroup();
+                }
+                // This closes the input row opened at the start of the non-locked branch.
+                pass.endNode();
+                pass.endReplaceableGroup();
+            }
+            // This closes the full-screen column opened before the header.
+            pass.endNode();
+        } else {
+            // Nothing changed, so all remembered states and nodes are kept exactly as they were
+            // from the last pass.
+            pass.skipToGroupEnd();
+        }
+        RestartScope restartScope = pass.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda calls back with the same arguments and the original `changed`, so
+            // only this function is recomposed when state it read changes.
+            restartScope.updateScope(new ChatInputBarRestart(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick,
+                    onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, changed));
+        }
+    }
+
+
+
+    public static final boolean handleRemoved(Contact contact, Sink target, TaskScope scope, Callback listener) {
+        // Only the "removed_me" status is handled. Any other status returns false and leaves
+        // target and scope alone.
+        if (!contact.status.equals("removed_me")) {
+            return false;
+        }
+        ((ByteSink) target).write(0);
+        CoroutineUtils.launch(scope, null, new RemoveMeJob(listener, null, (byte) 19), 3);
+        return true;
+    }
+
+    public static final CallState readStatus(MutableState state) {
+        return (CallState) state.getValue();
+    }
+
+    public static final float readProgress(ProgressState state) {
+        return ((Number) state.progress.getValue()).floatValue();
+    }
+
+    public static final void resetState(Content content, MutableState reply, MutableState isActive, MutableState status, MutableState progress, MutableState level, MutableState error, MutableState flag, boolean reset) {
+        Float f = 0.0f;
+
+        // The reply is read before any state is reset, so finish receives the value current at
+        // entry.
+        ReplyInfo call = (ReplyInfo) reply.getValue();
+
+        // With reset, isActive is forced true and flag is kept. Without it, isActive is left alone
+        // and flag is cleared to null.
+        if (reset) {
+            isActive.setValue(Boolean.TRUE);
+        }
+        status.setValue(CallState.Idle);
+        // One boxed zero is shared by progress and level.
+        progress.setValue(f);
+        level.setValue(f);
+        error.setValue(Boolean.FALSE);
+        content.finish(reset, call);
+        if (!reset) {
+            flag.setValue(null);
+        }
+    }
+
+    public static final boolean readFlag(MutableState state) {
+        // Unboxing throws NullPointerException if the state holds null.
+        return (Boolean) state.getValue();
+    }
+
+    public static final ScrollPosition readSettings(MutableState state) {
+        return (ScrollPosition) state.getValue();
+    }
+
+    public static final ReplyInfo createSnapshot(Wrapper item) {
+        // The preview is passed through truncate with 120, together with the item's id and
+        // timestamp.
+        return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.previewText(item)), item.timestamp);
+    }
+
+    public static final void drawThumbnail(long video, Modifier modifier, LayoutPass layoutPass, int videoThumbnailSize) {
+        boolean invalid;
+        Object rememberedValue;
+        layoutPass.startRestartGroup(-2019094563);
+        int videoThumbnailSize2 = (layoutPass.changed(video) ? 4 : 2) | videoThumbnailSize;
+        // Here 19 covers bit 0 and the slots at bits 1 and 4, and 18 is both "unchanged" bits.
+        // Drawing is skipped only when video and modifier are both unchanged and bit 0 is clear.
+        if (layoutPass.shouldExecute(videoThumbnailSize2 & 1, (videoThumbnailSize2 & 19) != 18)) {
+            // The value 4 in bits 1-3 means video changed. Only then is the remembered action
+            // replaced, so an unchanged video keeps the same action instance.
+            invalid = (videoThumbnailSize2 & 14) != 4 ? false : true;
+            rememberedValue = layoutPass.rememberedValue();
+            if (invalid || rememberedValue == Markers.EMPTY) {
+                rememberedValue = new DispatchAction(video, (byte) 3);
+                layoutPass.updateRememberedValue(rememberedValue);
+            }
+            Layouts.box(clipCorners(modifier, (Action) rememberedValue, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
+        } else {
+            layoutPass.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = layoutPass.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart re-invokes with the caller's original flags, not the locally computed
+            // ones.
+            endRestartGroup.updateScope = new RenderBlock(video, modifier, videoThumbnailSize, (byte) 1);
+        }
+    }
+
+    /**
+     * Renders one contact row: avatar with an optional selection badge, name and subtitle,
+     * an optional trailing column with markers and an unread counter, and a divider below.
+     */
+    public static final void renderCard(Contact contact, String some, String text, int index, boolean someBoolean, boolean otherBoolean, boolean anotherBoolean, boolean flag, Provider provider, Provider provider2, LayoutPass layoutPass, int param3, int param4) {
+        Theme center = Tokens.center;
+        layoutPass.startRestartGroup(-2020928984);
+
+        // Change flags of the parameters; bits of param4 mark parameters left at their defaults.
+        int dirty = (layoutPass.changedInstance(contact) ? 4 : 2) | param3 | (layoutPass.changed(some) ? 32 : 16);
+        // If the caller already filled text's slot (bits 7-8, mask 384), that value is kept and
+        // not queried again.
+        if ((param3 & 384) == 0) {
+            dirty |= layoutPass.changed(text) ? 256 : 128;
+        }
+        int indexDefault = param4 & 8;
+        if (indexDefault != 0) {
+            dirty |= 3072;
+        } else {
+            dirty |= layoutPass.changed(index) ? 2048 : 1024;
+        }
+        int someBooleanDefault = param4 & 16;
+        if (someBooleanDefault != 0) {
+            dirty |= 24576;
+        } else {
+            dirty |= layoutPass.changed(someBoolean) ? 16384 : 8192;
+        }
+        int otherBooleanDefault = param4 & 32;
+        if (otherBooleanDefault != 0) {
+            dirty |= 196608;
+        } else {
+            dirty |= layoutPass.changed(otherBoolean) ? 131072 : 65536;
+        }
+        int anotherBooleanDefault = param4 & 64;
+        if (anotherBooleanDefault != 0) {
+            dirty |= 1572864;
+        } else {
+            dirty |= layoutPass.changed(anotherBoolean) ? 1048576 : 524288;
+        }
+        int flagDefault = param4 & 128;
+        if (flagDefault != 0) {
+            dirty |= 12582912;
+        } else {
+            dirty |= layoutPass.changed(flag) ? 8388608 : 4194304;
+        }
+        int providerDefault = param4 & 256;
+        if (providerDefault != 0) {
+            dirty |= 100663296;
+        } else {
+            dirty |= layoutPass.changedInstance(provider) ? 67108864 : 33554432;
+        }
+        dirty |= layoutPass.changedInstance(provider2) ? 536870912 : 268435456;
+
+        Provider provider3;
+        // Each parameter owns a three-bit slot starting at bit 3k+1: 1 means unchanged, 2 means
+        // changed, 3 means defaulted. The mask tests bit 0 and the "unchanged" bit of all ten
+        // slots. The body is skipped only when every slot has that bit set and bit 0 is clear. A
+        // changed slot reads 2 << base and lacks the bit.
+        if (layoutPass.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            // Defaults apply only to parameters whose bit in param4 is set. Explicit arguments
+            // pass through untouched.
+            index = indexDefault != 0 ? 0 : index;
+            if (someBooleanDefault != 0) {
+                someBoolean = false;
+            }
+            if (otherBooleanDefault != 0) {
+                otherBoolean = false;
+            }
+            if (anotherBooleanDefault != 0) {
+                anotherBoolean = false;
+            }
+            if (flagDefault != 0) {
+                flag = false;
+            }
+            if (providerDefault != 0) {
+                provider3 = null;
+            } else {
+                provider3 = provider;
+            }
+
+            FillModifier fillWidth = Sizes.fillWidth;
+            // Selection tints the background. Otherwise the value 0L is used.
+            long background = otherBoolean ? -60185956539432960L : 0L;
+            ShapeSpec rectangle = RoundedShape.square;
+            Modifier bgModifier = Keymap.background(fillWidth, background, rectangle);
+            // The mask isolates provider2's slot at bit 28. The listener is rebuilt only when that
+            // slot reads "changed" (2 << 28) or nothing is remembered yet.
+            boolean shouldReadHit = (dirty & 0x70000000) == 536870912;
+            Object rememberedValue2 = layoutPass.rememberedValue();
+            if (shouldReadHit || rememberedValue2 == Markers.EMPTY) {
+                rememberedValue2 = new ClickListener(provider2, (byte) 6);
+                layoutPass.updateRememberedValue(rememberedValue2);
+            }
+            Modifier clickModifier = Interactions.clickable(bgModifier, provider3, (Provider) rememberedValue2);
+            clickModifier = Spacing.paddingSymmetric(clickModifier, 16.0f, 10.0f);
+            VerticalAlignment vertical = Tokens.centerVertically;
+            HorizontalArrangement startArrangement = Arrangements.start;
+
+            // Row holding avatar, texts and trailing column
+            MeasurePolicy rowLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+            int rowHash = Long.hashCode(layoutPass.compoundKeyHash);
+            CompositionLocalMap rowLocals = layoutPass.getCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize(layoutPass, clickModifier);
+            // On the first composition a node is created. Later passes reuse the existing node at
+            // this position, and the updaters below then apply only changed values.
+            layoutPass.startReusableNode();
+            boolean inserting = layoutPass.inserting;
+            NodeFactory factory = LayoutNodes.factory;
+            if (inserting) {
+                layoutPass.createNode(factory);
+            } else {
+                layoutPass.useNode();
+            }
+            NodeUpdate setMeasurePolicy = Nodes.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, layoutPass, rowLayout);
+            NodeUpdate setLocals = Nodes.setLocals;
+            Updaters.set(setLocals, layoutPass, rowLocals);
+            Integer rowHashBoxed = rowHash;
+            NodeUpdate setKeyHash = Nodes.setKeyHash;
+            Updaters.set(setKeyHash, layoutPass, rowHashBoxed);
+            Updaters.flush(layoutPass);
+            NodeUpdate setModifier = Nodes.setModifier;
+            Updaters.set(setModifier, layoutPass, rowModifier);
+
+            // Avatar box
+            BoxMeasurePolicy avatarLayout = Layouts.boxPolicy(Tokens.topStart, false);
+            int avatarHash = Long.hashCode(layoutPass.compoundKeyHash);
+            CompositionLocalMap avatarLocals = layoutPass.getCompositionLocalMap();
+            ModifierRoot root = ModifierRoot.instance;
+            Modifier avatarModifier = ComposedModifierKt.materialize(layoutPass, root);
+            layoutPass.startReusableNode();
+            if (layoutPass.inserting) {
+                layoutPass.createNode(factory);
+            } else {
+                layoutPass.useNode();
+            }
+            Updaters.set(setMeasurePolicy, layoutPass, avatarLayout);
+            Updaters.set(setLocals, layoutPass, avatarLocals);
+            KeyHashes.update(avatarHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.set(setModifier, layoutPass, avatarModifier);
+            avatar(contact.name, 40, layoutPass, 48);
+            if (otherBoolean) {
+                // Each branch uses its own group key so that switching otherBoolean replaces the
+                // badge subtree.
+                layoutPass.startReplaceGroup(1394513785);
+                Modifier badgeBase = Sizes.size(Nodes.align(root, Tokens.bottomEnd), 18.0f);
+                RoundShape circle = Circles.circle;
+                Modifier badgeModifier = Spacing.border(Keymap.background(badgeBase, -61410584859508736L, circle), 2.0f, -63578010040664064L, circle);
+                BoxMeasurePolicy badgeLayout = Layouts.boxPolicy(center, false);
+                int badgeHash = Long.hashCode(layoutPass.compoundKeyHash);
+                CompositionLocalMap badgeLocals = layoutPass.getCompositionLocalMap();
+                Modifier badgeNodeModifier = ComposedModifierKt.materialize(layoutPass, badgeModifier);
+                layoutPass.startReusableNode();
+                if (layoutPass.inserting) {
+                    layoutPass.createNode(factory);
+                } else {
+                    layoutPass.useNode();
+                }
+                Updaters.set(setMeasurePolicy, layoutPass, badgeLayout);
+                Updaters.set(setLocals, layoutPass, badgeLocals);
+                KeyHashes.update(badgeHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.set(setModifier, layoutPass, badgeNodeModifier);
+                IconViews.icon(Interactions.selectedIcon(), null, Sizes.size(root, 12.0f), -63578010040664064L, layoutPass, 3504);
+                // The first end closes the badge node and the second closes the replace group. The
+                // order must mirror the starts.
+                layoutPass.end(true);
+                layoutPass.end(false);
+            } else {
+                layoutPass.startReplaceGroup(280526340);
+                layoutPass.end(false);
+            }
+            // This closes the avatar box opened above. The badge, if any, stays inside it.
+            layoutPass.end(true);
+            Spacers.spacer(layoutPass, Sizes.width(root, 12.0f));
+
+            // Column with name and subtitle
+            Modifier columnBase = ModifierDefaults.weighted();
+            VerticalArrangement top = Arrangements.top;
+            ColumnMeasurePolicy columnLayout = Columns.columnPolicy(top, Tokens.start, layoutPass, 0);
+            int columnHash = Long.hashCode(layoutPass.compoundKeyHash);
+            CompositionLocalMap columnLocals = layoutPass.getCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(layoutPass, columnBase);
+            layoutPass.startReusableNode();
+            if (layoutPass.inserting) {
+                layoutPass.createNode(factory);
+            } else {
+                layoutPass.useNode();
+            }
+            Updaters.set(setMeasurePolicy, layoutPass, columnLayout);
+            Updaters.set(setLocals, layoutPass, columnLocals);
+            KeyHashes.update(columnHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.set(setModifier, layoutPass, columnModifier);
+
+            MeasurePolicy nameRowLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+            int nameRowHash = Long.hashCode(layoutPass.compoundKeyHash);
+            CompositionLocalMap nameRowLocals = layoutPass.getCompositionLocalMap();
+            Modifier nameRowModifier = ComposedModifierKt.materialize(layoutPass, root);
+            layoutPass.startReusableNode();
+            if (layoutPass.inserting) {
+                layoutPass.createNode(factory);
+            } else {
+                layoutPass.useNode();
+            }
+            Updaters.set(setMeasurePolicy, layoutPass, nameRowLayout);
+            Updaters.set(setLocals, layoutPass, nameRowLocals);
+            KeyHashes.update(nameRowHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.set(setModifier, layoutPass, nameRowModifier);
+            String name = contact.name;
+            long nameSize = TextUnits.sp(16);
+            TextViews.text(name, new WeightModifier(1.0f, false), -7064486762512384L, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
+                    24960, 24960, 241640);
+            Spacers.spacer(layoutPass, Sizes.width(root, 6.0f));
+            if (contact.status.equals("active")) {
+                layoutPass.startReplaceGroup(-936576646);
+                // Shifting by 12 moves someBoolean's slot from base 13 to base 1, the
+                // first-parameter slot of the callee. For example, changed 16384 >> 12 & 0xe gives
+                // 4.
+                activityIndicator(someBoolean, false, layoutPass, dirty >> 12 & 0xe, 2);
+            } else {
+                layoutPass.startReplaceGroup(1030910424);
+            }
+            layoutPass.end(false);
+            layoutPass.end(true);
+            // This moves some's slot from base 4 down to base 1, so 32 becomes 4. The constant is
+            // OR-ed with the flags for the fixed arguments.
+            TextViews.text(some, null, -28537124219256832L, TextUnits.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
+                    dirty >> 3 & 0xe | 0x6180, 24960, 241642);
+            layoutPass.end(true);
+
+            // Optional trailing column with text, markers and unread counter
+            if (text != null) {
+                layoutPass.startReplaceGroup(505306324);
+                ColumnMeasurePolicy trailingLayout = Columns.columnPolicy(top, Tokens.end, layoutPass, 48);
+                int trailingHash = Long.hashCode(layoutPass.compoundKeyHash);
+                CompositionLocalMap trailingLocals = layoutPass.getCompositionLocalMap();
+                Modifier trailingModifier = ComposedModifierKt.materialize(layoutPass, root);
+                layoutPass.startReusableNode();
+                if (layoutPass.inserting) {
+                    layoutPass.createNode(factory);
+                } else {
+                    layoutPass.useNode();
+                }
+                Updaters.set(setMeasurePolicy, layoutPass, trailingLayout);
+                Updaters.set(setLocals, layoutPass, trailingLocals);
+                KeyHashes.update(trailingHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.set(setModifier, layoutPass, trailingModifier);
+                // The text color depends only on whether there is a positive count.
+                long textColor = index > 0 ? -45657611185422336L : -40969486878113792L;
+                // This moves text's slot from base 7 to base 1, so 256 becomes 4.
+                TextViews.text(text, null, textColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
+                        dirty >> 6 & 0xe | 0x6000, 0, 262122);
+                Spacers.spacer(layoutPass, Sizes.height(root, 4.0f));
+
+                MeasurePolicy markersLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+                int markersHash = Long.hashCode(layoutPass.compoundKeyHash);
+                CompositionLocalMap markersLocals = layoutPass.getCompositionLocalMap();
+                Modifier markersModifier = ComposedModifierKt.materialize(layoutPass, root);
+                layoutPass.startReusableNode();
+                if (layoutPass.inserting) {
+                    layoutPass.createNode(factory);
+                } else {
+                    layoutPass.useNode();
+                }
+                Updaters.set(setMeasurePolicy, layoutPass, markersLayout);
+                Updaters.set(setLocals, layoutPass, markersLocals);
+                KeyHashes.update(markersHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.set(setModifier, layoutPass, markersModifier);
+                if (flag) {
+                    layoutPass.startReplaceGroup(1732502822);
+                    statusIcon(-40969486878113792L, true, Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                } else {
+                    layoutPass.startReplaceGroup(-2126903757);
+                }
+                layoutPass.end(false);
+                if (anotherBoolean) {
+                    layoutPass.startReplaceGroup(1732506662);
+                    secondaryIcon(-40969486878113792L, false, Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                } else {
+                    layoutPass.startReplaceGroup(-2126784717);
+                }
+                layoutPass.end(false);
+                // Zero or negative counts draw no counter. The row still gets a distinct replace
+                // group, so toggling between the two cases swaps content instead of reusing it.
+                if (index > 0) {
+                    layoutPass.startReplaceGroup(1732510836);
+                    Modifier counterBase = Keymap.background(Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f),
+                            flag ? -40969486878113792L : -45657611185422336L, Circles.circle);
+                    BoxMeasurePolicy counterLayout = Layouts.boxPolicy(center, false);
+                    int counterHash = Long.hashCode(layoutPass.compoundKeyHash);
+                    CompositionLocalMap counterLocals = layoutPass.getCompositionLocalMap();
+                    Modifier counterModifier = ComposedModifierKt.materialize(layoutPass, counterBase);
+                    layoutPass.startReusableNode();
+                    if (layoutPass.inserting) {
+                        layoutPass.createNode(factory);
+                    } else {
+                        layoutPass.useNode();
+                    }
+                    Updaters.set(setMeasurePolicy, layoutPass, counterLayout);
+                    Updaters.set(setLocals, layoutPass, counterLocals);
+                    KeyHashes.update(counterHash, layoutPass, setKeyHash, layoutPass);
+                    Updaters.set(setModifier, layoutPass, counterModifier);
+                    // Counts above 99 are shown as "99", so the badge text is never more than two
+                    // digits.
+                    TextViews.text(index > 99 ? "99" : String.valueOf(index), null, -63578010040664064L, TextUnits.sp(11), null, FontWeights.bold, 0L,
+                            null, 0L, 0, false, 0, 0, null, layoutPass, 1597824, 0, 262058);
+                    layoutPass.end(true);
+                    layoutPass.end(false);
+                } else {
+                    layoutPass.startReplaceGroup(-2126457357);
+                    layoutPass.end(false);
+                }
+                layoutPass.end(true);
+                layoutPass.end(true);
+                layoutPass.end(false);
+            } else {
+                layoutPass.startReplaceGroup(506146238);
+                layoutPass.end(false);
+            }
+            // This closes the outer row that holds the avatar, the texts and the trailing column.
+            layoutPass.end(true);
+
+            // Divider below the row
+            Layouts.box(Keymap.background(Sizes.height(fillWidth, 1.0f), -59055641406210048L, rectangle), layoutPass, 6);
+        } else {
+            layoutPass.skipToGroupEnd();
+            // This keeps the restart lambda from replacing a provided value with null on a skipped
+            // pass.
+            provider3 = provider;
+        }
+        ScopeUpdateScope result = layoutPass.endRestartGroup();
+        if (result != null) {
+            // On a skipped pass provider3 holds the caller's provider. The restart therefore sees
+            // the same arguments, and param4 still marks defaults so they are reapplied.
+            result.updateScope = new CardBlock(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider3, provider2, param3, param4);
+        }
+    }
+
+    public static final void drawFrame(long frame, Modifier modifier, LayoutPass layoutPass, int newRevision) {
+        boolean invalid;
+        Object rememberedValue;
+        layoutPass.startRestartGroup(-890549783);
+        int newRevision2 = (layoutPass.changed(frame) ? 4 : 2) | newRevision;
+        if (layoutPass.shouldExecute(newRevision2 & 1, (newRevision2 & 19) != 18)) {
+            // Same rule as in drawThumbnail: the action is rebuilt when frame changed or on the
+            // first pass.
+            invalid = (newRevision2 & 14) == 4 ? true : false;
+            rememberedValue = layoutPass.rememberedValue();
+            if (invalid || rememberedValue == Markers.EMPTY) {
+                rememberedValue = new DispatchAction(frame, (byte) 6);
+                layoutPass.updateRememberedValue(rememberedValue);
+            }
+            Keymap.canvas(modifier, (Action) rememberedValue, layoutPass, 6);
+        } else {
+            layoutPass.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = layoutPass.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new RenderBlock(frame, modifier, newRevision, (byte) 3);
+        }
+    }
+
+    // Draws a line between two points whose coordinates are scaled by scaleX and scaleY.
+    public static final void scaleRect(DrawScope drawScope, long color, float scaleX, float scaleY, float strokeWidth, float startX, float startY, float endX, float endY) {
+        // Each point is packed into one long, with the x float bits in the high 32 and the y float
+        // bits in the low 32. The mask stops a negative y bit pattern from sign-extending over x.
+        // For example, scaleX 2 and startX 3 give x = 6.0f.
+        DrawScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(scaleX * startX) << 32 | (Float.floatToRawIntBits(scaleY * startY) & 4294967295L), (long) Float.floatToRawIntBits(scaleX * endX) << 32 | (Float.floatToRawIntBits(scaleY * endY) & 4294967295L), strokeWidth, 480);
     }
 }
