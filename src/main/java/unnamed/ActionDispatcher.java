@@ -22,7 +22,7 @@ public final class ActionDispatcher implements Action {
    * holder is present.
    */
   @Override // Action
-  public final Object apply(Object obj) {
+  public final Object invoke(Object obj) {
     ResolvedInfo resolvedInfo = null;
     // Shared loop counter for kinds 16 and 17; only one case runs per call, so it always starts at
     // 0.
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements Action {
         // Renders a half-open range. Start 2 and end 5 give "[2, 5)".
         return StringConcat.concat("[", bounds.start, ", ", bounds.end, ")");
       case 22:
-        CleanupHandle cleanupHandle = ((DisposableHolder) obj).disposable;
+        Disposer cleanupHandle = ((DisposableHolder) obj).disposable;
         // A null disposable is skipped.
         if (cleanupHandle != null) {
           cleanupHandle.dispose();
@@ -389,15 +389,15 @@ public final class ActionDispatcher implements Action {
         }
         return noOpOwner;
       case 27:
-        LocalScope localScope = (LocalScope) obj;
+        LocalsMap localScope = (LocalsMap) obj;
         int version = BuildDefaults.value;
-        LocalKey localKey = ContextLocals.localContext;
+        LocalKey localKey = Locals.LocalContext;
 
         localScope.getClass();
 
-        Context context = (Context) Compositions.current(localScope, localKey);
-        ScreenDensity density = (ScreenDensity) Compositions.current(localScope, DensityLocals.localDensity);
-        ConfigHolder configHolder = (ConfigHolder) Compositions.current(localScope, ConfigLocals.localConfig);
+        Context context = (Context) localScope.get(localKey);
+        ScreenDensity density = (ScreenDensity) localScope.get(Locals.LocalDensity);
+        ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfig);
         // Context and density are always looked up, but a result is built only when a config
         // holder exists.
         if (configHolder != null) {

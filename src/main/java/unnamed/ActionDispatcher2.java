@@ -21,11 +21,11 @@ public final class ActionDispatcher2 implements Content {
       // These shared values are read once, before the switch, so that each case can use them
       // without reading them again.
       byte opcode = this.opcode;
-      EmptyMarker empty = Composer2.empty;
-      DensityHolder densityHolder = DensityHolder.instance;
+      EmptyMarker empty = ComposerKeys.EMPTY;
+      EmptyModifier densityHolder = EmptyModifier.INSTANCE;
       // This stays 0 unless case 6 sets it, so ordinal 0 maps to layout direction 0.
       int i = 0;
-      NoOpOwner noOp = NoOpOwner.instance;
+      NoOpOwner noOp = NoOpOwner.INSTANCE;
       switch (opcode) {
          case 0:
             LayoutNode node = (LayoutNode) param1;
@@ -118,8 +118,8 @@ public final class ActionDispatcher2 implements Content {
             // two bits equal exactly 2. For example, flags 2 gives (0, false) and flags 3 gives
             // (1, true). When recomposition is declined, the group is ended so its content is
             // skipped.
-            if (!pass0.shouldRecompose(flags0 & 1, (flags0 & 3) != 2)) {
-               pass0.endGroup();
+            if (!pass0.shouldExecute(flags0 & 1, (flags0 & 3) != 2)) {
+               pass0.skipToGroupEnd();
             }
 
             return noOp;
@@ -127,8 +127,8 @@ public final class ActionDispatcher2 implements Content {
          case 10:
             LayoutPass pass1 = (LayoutPass) param1;
             int flags1 = (Integer) param2;
-            if (!pass1.shouldRecompose(flags1 & 1, (flags1 & 3) != 2)) {
-               pass1.endGroup();
+            if (!pass1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
+               pass1.skipToGroupEnd();
             }
 
             return noOp;
@@ -136,10 +136,10 @@ public final class ActionDispatcher2 implements Content {
          case 11:
             LayoutPass pass2 = (LayoutPass) param1;
             int flags2 = (Integer) param2;
-            if (pass2.shouldRecompose(flags2 & 1, (flags2 & 3) != 2)) {
-               TextComponents.Text(Strings2.localized("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
+            if (pass2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+               Texts.text(Strings2.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
             } else {
-               pass2.endGroup();
+               pass2.skipToGroupEnd();
             }
 
             return noOp;
@@ -147,10 +147,10 @@ public final class ActionDispatcher2 implements Content {
          case 12:
             LayoutPass pass3 = (LayoutPass) param1;
             int flags3 = (Integer) param2;
-            if (pass3.shouldRecompose(flags3 & 1, (flags3 & 3) != 2)) {
-               TextComponents.Text(Strings2.localized("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
+            if (pass3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+               Texts.text(Strings2.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
             } else {
-               pass3.endGroup();
+               pass3.skipToGroupEnd();
             }
 
             return noOp;
@@ -158,10 +158,10 @@ public final class ActionDispatcher2 implements Content {
          case 13:
             LayoutPass pass4 = (LayoutPass) param1;
             int flags4 = (Integer) param2;
-            if (pass4.shouldRecompose(flags4 & 1, (flags4 & 3) != 2)) {
-               TextComponents.Text(Strings2.localized("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
+            if (pass4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
+               Texts.text(Strings2.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
             } else {
-               pass4.endGroup();
+               pass4.skipToGroupEnd();
             }
 
             return noOp;
@@ -169,22 +169,22 @@ public final class ActionDispatcher2 implements Content {
          case 14:
             LayoutPass pass5 = (LayoutPass) param1;
             int flags5 = (Integer) param2;
-            if (pass5.shouldRecompose(flags5 & 1, (flags5 & 3) != 2)) {
+            if (pass5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                ImageVector rejectIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String rejectLabel = Strings2.localized("Отклонить");
-               Modifier rejectSize = SizeUtils.sizeIn(densityHolder, 30.0F);
+               String rejectLabel = Strings2.localize("Отклонить");
+               Modifier rejectSize = SizeModifiers.size(densityHolder, 30.0F);
                // The first pass finds the empty marker, creates the action and stores it. Later
                // passes reuse the stored instance, so the clickable gets the same action each
                // time.
                Object reject = pass5.rememberedValue();
                if (reject == empty) {
                   reject = new ActionDispatcher((byte)28);
-                  pass5.updateValue(reject);
+                  pass5.updateRememberedValue(reject);
                }
 
-               IconKt.Icon(rejectIcon, rejectLabel, MapUtils.clickable(rejectSize, (Action)reject), -4294967296L, pass5, 3456);
+               IconView.icon(rejectIcon, rejectLabel, ClickableModifiers.clickable(rejectSize, (Action)reject), -4294967296L, pass5, 3456);
             } else {
-               pass5.endGroup();
+               pass5.skipToGroupEnd();
             }
 
             return noOp;
@@ -192,10 +192,10 @@ public final class ActionDispatcher2 implements Content {
          case 15:
             LayoutPass pass6 = (LayoutPass) param1;
             int flags6 = (Integer) param2;
-            if (pass6.shouldRecompose(flags6 & 1, (flags6 & 3) != 2)) {
+            if (pass6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                // The icon is built on first use and kept in a static field, so later passes skip
                // the path construction.
-               ImageVector refreshIcon = RefreshIconHolder.cachedIcon;
+               ImageVector refreshIcon = Icons.refresh;
                if (refreshIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidColor color2 = new SolidColor(-72057594037927936L);
@@ -222,13 +222,13 @@ public final class ActionDispatcher2 implements Content {
                   // above ends up in this path.
                   ImageVectorBuilder.addPath(builder, nodes, color2, null, 1.0F, 0, 2, 14336);
                   ImageVector builtIcon = builder.build();
-                  RefreshIconHolder.cachedIcon = builtIcon;
+                  Icons.refresh = builtIcon;
                   refreshIcon = builtIcon;
                }
 
-               IconKt.Icon(refreshIcon, Strings2.localized("Камера"), SizeUtils.sizeIn(densityHolder, 24.0F), -4294967296L, pass6, 3456);
+               IconView.icon(refreshIcon, Strings2.localize("Камера"), SizeModifiers.size(densityHolder, 24.0F), -4294967296L, pass6, 3456);
             } else {
-               pass6.endGroup();
+               pass6.skipToGroupEnd();
             }
 
             return noOp;
@@ -236,21 +236,21 @@ public final class ActionDispatcher2 implements Content {
          case 16:
             LayoutPass pass7 = (LayoutPass) param1;
             int flags7 = (Integer) param2;
-            if (pass7.shouldRecompose(flags7 & 1, (flags7 & 3) != 2)) {
+            if (pass7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                ImageVector passIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String passText = Strings2.localized("Завершить");
-               Modifier passSize = SizeUtils.sizeIn(densityHolder, 30.0F);
+               String passText = Strings2.localize("Завершить");
+               Modifier passSize = SizeModifiers.size(densityHolder, 30.0F);
                Object passValue = pass7.rememberedValue();
                if (passValue == empty) {
                   // This uses the same remembered-value pattern as case 14, but with opcode 29
                   // instead of 28.
                   passValue = new ActionDispatcher((byte)29);
-                  pass7.updateValue(passValue);
+                  pass7.updateRememberedValue(passValue);
                }
 
-               IconKt.Icon(passIcon, passText, MapUtils.clickable(passSize, (Action)passValue), -4294967296L, pass7, 3456);
+               IconView.icon(passIcon, passText, ClickableModifiers.clickable(passSize, (Action)passValue), -4294967296L, pass7, 3456);
             } else {
-               pass7.endGroup();
+               pass7.skipToGroupEnd();
             }
 
             return noOp;
@@ -258,10 +258,10 @@ public final class ActionDispatcher2 implements Content {
          case 17:
             LayoutPass pass8 = (LayoutPass) param1;
             int flags8 = (Integer) param2;
-            if (pass8.shouldRecompose(flags8 & 1, (flags8 & 3) != 2)) {
-               TextComponents.Text(Strings2.localized("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
+            if (pass8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
+               Texts.text(Strings2.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
             } else {
-               pass8.endGroup();
+               pass8.skipToGroupEnd();
             }
 
             return noOp;
@@ -269,10 +269,10 @@ public final class ActionDispatcher2 implements Content {
          case 18:
             LayoutPass pass9 = (LayoutPass) param1;
             int flags9 = (Integer) param2;
-            if (pass9.shouldRecompose(flags9 & 1, (flags9 & 3) != 2)) {
-               CallScreenKt.ScreenContainer(SizeUtils.sizeIn(densityHolder, 28.0F), pass9, 6);
+            if (pass9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+               CallScreenKt.ScreenContainer(SizeModifiers.size(densityHolder, 28.0F), pass9, 6);
             } else {
-               pass9.endGroup();
+               pass9.skipToGroupEnd();
             }
 
             return noOp;
@@ -280,9 +280,9 @@ public final class ActionDispatcher2 implements Content {
          case 19:
             LayoutPass pass10 = (LayoutPass) param1;
             int flags10 = (Integer) param2;
-            if (pass10.shouldRecompose(flags10 & 1, (flags10 & 3) != 2)) {
+            if (pass10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                // This is cached the same way as the refresh icon, but in a different static field.
-               ImageVector infoIcon = Keymap.cachedInfoIcon;
+               ImageVector infoIcon = Icons.info;
                if (infoIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidColor color3 = new SolidColor(-72057594037927936L);
@@ -311,13 +311,13 @@ public final class ActionDispatcher2 implements Content {
                   path.close();
                   ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, color3, null, 1.0F, 0, 2, 14336);
                   ImageVector builtInfoIcon = builder.build();
-                  Keymap.cachedInfoIcon = builtInfoIcon;
+                  Icons.info = builtInfoIcon;
                   infoIcon = builtInfoIcon;
                }
 
-               IconKt.Icon(infoIcon, null, SizeUtils.sizeIn(densityHolder, 28.0F), -61410584859508736L, pass10, 3504);
+               IconView.icon(infoIcon, null, SizeModifiers.size(densityHolder, 28.0F), -61410584859508736L, pass10, 3504);
             } else {
-               pass10.endGroup();
+               pass10.skipToGroupEnd();
             }
 
             return noOp;
@@ -325,10 +325,10 @@ public final class ActionDispatcher2 implements Content {
          case 20:
             LayoutPass pass11 = (LayoutPass) param1;
             int flags11 = (Integer) param2;
-            if (pass11.shouldRecompose(flags11 & 1, (flags11 & 3) != 2)) {
+            if (pass11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                IndicatorDefaults.indicator.draw(null, 0.0F, 0.0F, null, 0L, pass11, 196608);
             } else {
-               pass11.endGroup();
+               pass11.skipToGroupEnd();
             }
 
             return noOp;
@@ -336,8 +336,8 @@ public final class ActionDispatcher2 implements Content {
          case 21:
             LayoutPass pass12 = (LayoutPass) param1;
             int flags12 = (Integer) param2;
-            if (!pass12.shouldRecompose(flags12 & 1, (flags12 & 3) != 2)) {
-               pass12.endGroup();
+            if (!pass12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
+               pass12.skipToGroupEnd();
             }
 
             return noOp;
@@ -345,8 +345,8 @@ public final class ActionDispatcher2 implements Content {
          case 22:
             LayoutPass pass13 = (LayoutPass) param1;
             int flags13 = (Integer) param2;
-            if (!pass13.shouldRecompose(flags13 & 1, (flags13 & 3) != 2)) {
-               pass13.endGroup();
+            if (!pass13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
+               pass13.skipToGroupEnd();
             }
 
             return noOp;
@@ -354,8 +354,8 @@ public final class ActionDispatcher2 implements Content {
          case 23:
             LayoutPass pass14 = (LayoutPass) param1;
             int flags14 = (Integer) param2;
-            if (!pass14.shouldRecompose(flags14 & 1, (flags14 & 3) != 2)) {
-               pass14.endGroup();
+            if (!pass14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
+               pass14.skipToGroupEnd();
             }
 
             return noOp;
@@ -403,7 +403,7 @@ public final class ActionDispatcher2 implements Content {
                }
             }
 
-            layoutNode.setPolicy((Policy) LayoutKt.readKey(parentData2, LayoutKeys.measurePolicy));
+            layoutNode.setPolicy((MeasurePolicy) LayoutKt.readKey(parentData2, LayoutKeys.measurePolicy));
             // Visit every node of kind 0x8000 in the chain, descending through delegates
             Node2 head = (Node2) nodeChain.head;
             if ((head.aggregateMask & 0x8000) != 0) {

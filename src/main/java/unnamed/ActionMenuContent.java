@@ -5,7 +5,7 @@ package unnamed;
  * delete-for-all depend on the message.
  */
 public final class ActionMenuContent implements ScopedContent {
-    public final Wrapper state;
+    public final ChatEntry state;
     public final Action onForward;
     public final Action onSaveToPhone;
     public final Action onDeleteForAll;
@@ -16,7 +16,7 @@ public final class ActionMenuContent implements ScopedContent {
     public final MutableState itemState;
 
 
-    public ActionMenuContent(Wrapper state, Action onForward, Action onSaveToPhone
+    public ActionMenuContent(ChatEntry state, Action onForward, Action onSaveToPhone
             , Action onDeleteForAll, Action onDeleteForMe, MutableState sharedState
             , MutableState textState, MutableState editState, MutableState itemState) {
         this.state = state;
@@ -38,24 +38,24 @@ public final class ActionMenuContent implements ScopedContent {
         scope.getClass();
         // Skips the whole group when bit 0 is clear and (flags & 0x11) == 0x10.
         if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            final String replyText = Ui.text("Ответить");
-            final Wrapper state = this.state;
+            final String replyText = Strings2.localize("Ответить");
+            final ChatEntry state = this.state;
             // Each action is rebuilt only when its inputs changed or its slot is still empty, so
             // the menu keeps the same instances across recompositions. rememberedValue reads slots
             // in call order, so the order of items must not change.
             final boolean stateChanged = layoutPass.changedInstance(state);
             Object onReply = layoutPass.rememberedValue();
             final MutableState sharedState = this.sharedState;
-            final EmptyValue empty = SlotDefaults.EMPTY;
+            final EmptyMarker empty = ComposerKeys.EMPTY;
             if (stateChanged || onReply == empty) {
                 //Ответ
                 onReply = new ReplyAction(state, sharedState, textState, editState);
                 layoutPass.updateRememberedValue(onReply);
             }
-            CallScreenKt.showTitledContent(replyText, (Provider)onReply, layoutPass, 0);
+            CallScreenKt.LabeledItem(replyText, (Provider)onReply, layoutPass, 0);
 
 
-            final String forwardText = Ui.text("Переслать");
+            final String forwardText = Strings2.localize("Переслать");
             final Action onForward = this.onForward;
             final boolean forwardChanged = layoutPass.changed(onForward) | layoutPass.changedInstance(state);
             Object forwardAction = layoutPass.rememberedValue();
@@ -64,7 +64,7 @@ public final class ActionMenuContent implements ScopedContent {
                 forwardAction = new MessageAction(onForward, state, sharedState, (byte)0);
                 layoutPass.updateRememberedValue(forwardAction);
             }
-            CallScreenKt.showTitledContent(forwardText, (Provider)forwardAction, layoutPass, 0);
+            CallScreenKt.LabeledItem(forwardText, (Provider)forwardAction, layoutPass, 0);
 
 
             final Attachment attachment = state.attachment;
@@ -74,7 +74,7 @@ public final class ActionMenuContent implements ScopedContent {
             if (attachment != null && (attachment.status.equals("have") || own)) {
                 //Сохранить в телефон
                 layoutPass.startReplaceGroup(-477710365);
-                final String saveText = Ui.text("Сохранить в телефон");
+                final String saveText = Strings2.localize("Сохранить в телефон");
                 final Action onSaveToPhone = this.onSaveToPhone;
                 final boolean saveChanged = layoutPass.changed(onSaveToPhone) | layoutPass.changedInstance(state);
                 Object saveAction = layoutPass.rememberedValue();
@@ -82,32 +82,32 @@ public final class ActionMenuContent implements ScopedContent {
                     saveAction = new MessageAction(onSaveToPhone, state, sharedState, (byte)1);
                     layoutPass.updateRememberedValue(saveAction);
                 }
-                CallScreenKt.showTitledContent(saveText, (Provider)saveAction, layoutPass, 0);
-                layoutPass.end(false);
+                CallScreenKt.LabeledItem(saveText, (Provider)saveAction, layoutPass, 0);
+                layoutPass.endReplaceGroup();
             }
             else {
                 layoutPass.startReplaceGroup(-477586396);
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
             }
 
 
             // Editing is offered only for the user's own text messages.
-            if (own && Checks.areEqual(state.type, "text")) {
+            if (own && Checks.areEqual(state.kind, "text")) {
                 //Изменить
                 layoutPass.startReplaceGroup(-477517204);
-                final String editText = Ui.text("Изменить");
+                final String editText = Strings2.localize("Изменить");
                 final boolean editChanged = layoutPass.changedInstance(state);
                 Object editAction = layoutPass.rememberedValue();
                 if (editChanged || editAction == empty) {
                     editAction = (Provider)new EditAction(state, this.sharedState, editState, textState, itemState);
                     layoutPass.updateRememberedValue(editAction);
                 }
-                CallScreenKt.showTitledContent(editText, (Provider)editAction, layoutPass, 0);
-                layoutPass.end(false);
+                CallScreenKt.LabeledItem(editText, (Provider)editAction, layoutPass, 0);
+                layoutPass.endReplaceGroup();
             }
             else {
                 layoutPass.startReplaceGroup(-477371132);
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
             }
 
 
@@ -115,7 +115,7 @@ public final class ActionMenuContent implements ScopedContent {
             if (own) {
                 //Удалить у всех
                 layoutPass.startReplaceGroup(-1262323550);
-                final String deleteAllText = Ui.text("Удалить у всех");
+                final String deleteAllText = Strings2.localize("Удалить у всех");
                 final Action onDeleteForAll = this.onDeleteForAll;
                 final boolean deleteAllChanged = layoutPass.changed(onDeleteForAll) | layoutPass.changedInstance(state);
                 Object deleteAllAction = layoutPass.rememberedValue();
@@ -123,14 +123,14 @@ public final class ActionMenuContent implements ScopedContent {
                     deleteAllAction = new MessageAction(onDeleteForAll, state, sharedState, (byte)2);
                     layoutPass.updateRememberedValue(deleteAllAction);
                 }
-                CallScreenKt.showTitledContent(deleteAllText, (Provider)deleteAllAction, layoutPass, 0);
+                CallScreenKt.LabeledItem(deleteAllText, (Provider)deleteAllAction, layoutPass, 0);
             }
             else {
                 layoutPass.startReplaceGroup(-477259036);
             }
-            layoutPass.end(false);
+            layoutPass.endReplaceGroup();
 
-            final String deleteMeText = Ui.text("Удалить у меня");
+            final String deleteMeText = Strings2.localize("Удалить у меня");
             final Action onDeleteForMe = this.onDeleteForMe;
             final boolean deleteMeChanged = layoutPass.changed(onDeleteForMe) | layoutPass.changedInstance(state);
             Object deleteMeAction = layoutPass.rememberedValue();
@@ -139,7 +139,7 @@ public final class ActionMenuContent implements ScopedContent {
                 deleteMeAction = new MessageAction(onDeleteForMe, state, sharedState, (byte)3);
                 layoutPass.updateRememberedValue(deleteMeAction);
             }
-            CallScreenKt.showTitledContent(deleteMeText, (Provider)deleteMeAction, layoutPass, 0);
+            CallScreenKt.LabeledItem(deleteMeText, (Provider)deleteMeAction, layoutPass, 0);
         }
         else {
             layoutPass.skipToGroupEnd();

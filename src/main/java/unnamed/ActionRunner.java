@@ -301,7 +301,7 @@ public final class ActionRunner implements Action {
                     MainActivity this$0 = (MainActivity) first;
                     MessageRef m = (MessageRef) second;
                     Contact contact = (Contact) p0;
-                    int $this$apply = MainActivity.stateVersion;
+                    int $this$apply = MainActivity.requestCode;
                     contact.getClass();
                     MessageStore db = this$0.database;
                     // db and net must both be set; an unset field throws through
@@ -312,14 +312,14 @@ public final class ActionRunner implements Action {
                     }
                     // If the message is not found nothing is sent, but the toast and screen change
                     // below still run.
-                    Wrapper msg = db.findById(m.messageId);
+                    ChatEntry msg = db.findEntry(m.messageId);
                     if (msg != null) {
-                        SyncManager syncManager = this$0.network;
+                        NetworkClient syncManager = this$0.network;
                         if (syncManager == null) {
                             Checks.throwUninitialized("net");
                             throw null;
                         }
-                        SyncManager this_$this$apply = syncManager;
+                        NetworkClient this_$this$apply = syncManager;
                         MessageStore store = this_$this$apply.store;
                         SubApp app = this_$this$apply.host;
                         Context ctx = this_$this$apply.app;
@@ -327,7 +327,7 @@ public final class ActionRunner implements Action {
                         // A text-only message is resent directly; a message with an attachment
                         // needs a local copy of its media file.
                         if (clone == null) {
-                            SyncManager.sendMessage(this_$this$apply, contact, msg.text, null, 4);
+                            NetworkClient.sendMessage(this_$this$apply, contact, msg.text, null, 4);
                         } else {
                             String sourceId = msg.id;
                             sourceId.getClass();
@@ -394,7 +394,8 @@ public final class ActionRunner implements Action {
                                 // The new attachment keeps all of the original's metadata but gets
                                 // its own random id and the value "local".
                                 Attachment clone2 = new Attachment(Objects.requireNonNull(UUID.randomUUID().toString()), 
-                                        clone.fileName, 
+                                        clone.key, 
+                                        clone.name, 
                                         clone.mimeType, 
                                         clone.size, 
                                         clone.width, 
@@ -404,11 +405,11 @@ public final class ActionRunner implements Action {
                                         "local");
                                 // The message is stored under newId, the same id as the copied
                                 // file, so it can be read back below.
-                                MessageStore.insert(store, 
+                                MessageStore.newEntry(store, 
                                         newId, 
-                                        contact.id, 
+                                        contact.subId, 
                                         msg.text, 
-                                        msg.extra, 
+                                        msg.kind, 
                                         clone2, 
                                         null, 
                                         true, 
@@ -416,7 +417,7 @@ public final class ActionRunner implements Action {
                                 app.updateBadge();
                                 // Sending uses the row read back from the store; if it cannot be
                                 // read back, nothing is sent.
-                                Wrapper stored = store.findById(newId);
+                                ChatEntry stored = store.findEntry(newId);
                                 if (stored != null) {
                                     this_$this$apply.sendStoredMessage(stored);
                                 }
@@ -424,7 +425,7 @@ public final class ActionRunner implements Action {
                         }
                     }
                     this$0.showToast("Переслано: ".concat(contact.name));
-                    this$0.setScreen(new InvitationEvent(contact.id));
+                    this$0.setScreen(new InvitationEvent(contact.subId));
                     return NoOpOwner.INSTANCE;
                 }
                 case 21: {
@@ -439,7 +440,7 @@ public final class ActionRunner implements Action {
                     ListKeyLambda keyFactory = new ListKeyLambda(keyProvider, keys, (byte) 7);
                     ListTypeLambda typeFactory = new ListTypeLambda(keys, (byte) 1);
                     ReorderableItemContent onClick = new ReorderableItemContent(keys, onMove);
-                    ComposedBlock composable = new ComposedBlock(802480018, true, onClick);
+                    ContentLambda composable = new ContentLambda(802480018, true, onClick);
                     $this$LazyColumn.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
                     return NoOpOwner.INSTANCE;
                 }
@@ -520,7 +521,7 @@ public final class ActionRunner implements Action {
                 }
                 case 23: {
                     OffsetListener this$0 = (OffsetListener) first;
-                    ObservableValue modifier$delegate = (MutableValue) second;
+                    MutableState modifier$delegate = (MutableState) second;
                     ((ScreenDensity) p0).getClass();
                     float x = ((Number) this$0.offset.getValue()).floatValue();
                     // Only x is set: the delegate value times 0.35 plus the current offset,
@@ -529,8 +530,8 @@ public final class ActionRunner implements Action {
                     return new PackedIntOffset(offset);
                 }
                 case 24: {
-                    ObservableValue offsetX$delegate = (MutableValue) first;
-                    ObservableValue topMargin$delegate = (MutableValue) second;
+                    MutableState offsetX$delegate = (MutableState) first;
+                    MutableState topMargin$delegate = (MutableState) second;
                     ((ScreenDensity) p0).getClass();
                     float x = ((Number) offsetX$delegate.getValue()).floatValue();
                     float y = ((Number) topMargin$delegate.getValue()).floatValue();
@@ -540,7 +541,7 @@ public final class ActionRunner implements Action {
                     return new PackedIntOffset(offset);
                 }
                 case 25: {
-                    ObservableValue videoRenderer$delegate = (MutableValue) first;
+                    MutableState videoRenderer$delegate = (MutableState) first;
                     VideoTrack videoTrack = (VideoTrack) second;
                     DisposableScope $this$DisposableEffect = (DisposableScope) p0;
                     $this$DisposableEffect.getClass();
@@ -553,12 +554,12 @@ public final class ActionRunner implements Action {
                     return new DisposeAction(it, $this$DisposableEffect, videoTrack);
                 }
                 case 26: {
-                    Wrapper this$0 = (Wrapper) first;
-                    NoArgAction onSelect = (NoArgAction) second;
+                    ChatEntry this$0 = (ChatEntry) first;
+                    Provider onSelect = (Provider) second;
                     PackedOffset it = (PackedOffset) p0;
                     // p0 is ignored; selection fires only for a message with an attachment.
                     if (this$0.attachment != null) {
-                        onSelect.invoke();
+                        onSelect.provide();
                     }
                     return NoOpOwner.INSTANCE;
                 }

@@ -70,7 +70,7 @@ public final class AsyncSink implements DataSink {
     }
 
     @Override
-    public final void write(Source2 source, long byteCount) {
+    public final void write(ByteSource source, long byteCount) {
         try {
             switch (this.kind) {
                 case (byte) 0:

@@ -11,6 +11,7 @@ import app.sub.SubApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,7 +50,7 @@ public final class CallManager {
     public static SubApp app;
 
     /** Состояние текущего звонка — наблюдается UI. */
-    public static final TextValue currentCallState = StateFactory.mutableValueOf(null);
+    public static final MutableState currentCallState = StateFactory.mutableStateOf(null);
     /**
      * Returns null when no call is active, because endCall stores null here.
      */
@@ -57,12 +58,14 @@ public final class CallManager {
         return (CallState) currentCallState.getValue();
     }
 
-    public static final TextValue localVideoTrackState = StateFactory.mutableValueOf(null);
-    public static final TextValue remoteStreamState = StateFactory.mutableValueOf(null);
+    public static final MutableState localVideoTrackState = StateFactory.mutableStateOf(null);
+    public static final MutableState remoteStreamState = StateFactory.mutableStateOf(null);
 
     public static String callId; // id активного звонка
     public static String remoteCallId;
     public static boolean offerSent;
+    /** The remote offer of an incoming call, kept until it is answered. */
+    public static String offerSdp;
 
     /* === WebRTC plumbing =================================================== */
     public static EglBase eglBase;
@@ -108,7 +111,7 @@ public final class CallManager {
         // Audio (всегда)
         PeerConnectionFactory factory = getPeerConnectionFactory();
         AudioTrack audioTrack = factory.createAudioTrack("a0", factory.createAudioSource(new MediaConstraints()));
-        pc.addTrack(audioTrack, ListUtils.listOf("s0"));
+        pc.addTrack(audioTrack, Lists.listOf("s0"));
         localAudioTrack = audioTrack;
 
         // Video (по желанию): фронтальная камера, иначе первая доступная
@@ -143,7 +146,7 @@ public final class CallManager {
             cameraCapturer = capturer;
             surfaceTextureHelper = helper;
             VideoTrack videoTrack = factory.createVideoTrack("v0", videoSource);
-            pc.addTrack(videoTrack, ListUtils.listOf("s0"));
+            pc.addTrack(videoTrack, Lists.listOf("s0"));
             localVideoTrackState.setValue(videoTrack);
         }
     }
@@ -195,8 +198,8 @@ public final class CallManager {
         // The toast is shown only on request and only if a call was actually active.
         if (notifyLabel && currentCall != null) {
             SubApp host = app.getNet().host;
-            String text = ErrorUtils.concat(Strings.localize("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"),
-                    ": ", currentCall.matchPubF256.displayName);
+            String text = ErrorUtils.concat(Strings2.localize("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"),
+                    ": ", currentCall.peer.name);
             MainActivity activity = host.mainActivity;
             if (activity != null) {
                 activity.showToast(text);
@@ -212,11 +215,11 @@ public final class CallManager {
                 // Each config entry needs a "urls" array; a missing one throws JSONException,
                 // rethrown unchecked. username and credential are optional and become "" when
                 // absent.
-                JSONArray caps = app.getNet().pendingBatch;
+                JSONArray caps = app.getNet().cachedArray;
                 if (caps == null || caps.length() == 0) {
                     // An empty or absent config falls back to a single public STUN server with no
                     // credentials.
-                    iceList = ListUtils.listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer());
+                    iceList = Lists.listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer());
                 } else {
                     iceList = new ArrayList<>(caps.length());
                     for (int i = 0; i < caps.length(); i++) {
@@ -262,8 +265,8 @@ public final class CallManager {
             // Any type other than OFFER is sent as "answer".
             String op = localDesc.type == SessionDescription.Type.OFFER ? "offer" : "answer";
             app.getNet().sendCall(
-                    call.matchPubF256,
-                    new JSONObject().put("op", op).put("id", callId).put("sdp", localDesc.description).put("video", call.withVideo)
+                    call.peer,
+                    new JSONObject().put("op", op).put("id", callId).put("sdp", localDesc.description).put("video", call.isVideo)
             );
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -280,7 +283,7 @@ public final class CallManager {
             if (call == null) return;
             if (callId != null) {
                 app.getNet().sendCall(
-                        call.matchPubF256,
+                        call.peer,
                         new JSONObject().put("op", call.direction == CallDirection.Incoming ? "decline" : "end").put("id", callId)
                 );
             }
@@ -288,6 +291,24 @@ public final class CallManager {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /**
+     * Places an outgoing call unless a call exists. The offer is sent once ICE gathering completes
+     * (sendLocalDescription), and a call still unanswered after 45 seconds is hung up.
+     */
+    public static void startCall(Contact contact, boolean video) {
+        if (getCurrentCall() != null) return;
+        callId = UUID.randomUUID().toString();
+        setCurrentCall(new CallState(contact, video, CallDirection.Outgoing, 0L, false, video, video));
+        try {
+            getAudioManager().setMode(AudioManager.MODE_IN_COMMUNICATION);
+            getAudioManager().setSpeakerphoneOn(video);
+        } catch (Throwable ignored) {}
+        PeerConnection pc = createPeerConnection2();
+        addLocalTracks(pc, video);
+        pc.createOffer(create(INSTANCE, null, new PeerConnectionTask(pc, (byte) 9), 1), new MediaConstraints());
+        mainHandler.postDelayed(new CallTask(callId, (byte) 1), 45000L);
     }
 
     public static void setCurrentCall(CallState callState) {

@@ -27,19 +27,19 @@ public abstract class CallScreenKt {
     public static final List languages = bq0.H(new LocalizedString[]{new LocalizedString("", "Как в телефоне"), new LocalizedString("ru", "Русский"), new LocalizedString("en", "English"), new LocalizedString("es", "Español")});
     public static final IconHolder callIcon = new IconHolder(new DefaultValueProvider((byte) 5));
 
-    public static final void TransferItem(final ChatEntry message, rg0 composer, final int flags) {
-        composer.b0(-904619258);
+    public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
+        composer.startRestartGroup(-904619258);
         int bits = flags;
         // When the caller left bits 2 and 4 clear, the message slot is filled here: 4 if the check
         // returns true, 2 otherwise. Bit 8 decides which of the two checks runs.
         if ((bits & 6) == 0) {
-            bits |= ((bits & 8) == 0 ? composer.f(message) : composer.h(message)) ? 4 : 2;
+            bits |= ((bits & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2;
         }
-        if (!composer.S(bits & 1, (bits & 3) != 2)) {
-            composer.V();
-            jq1 scope = composer.t();
+        if (!composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            composer.skipToGroupEnd();
+            RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new TransferItemUpdate(message, flags, (byte) 1);
+                scope.updateBlock = new TransferItemUpdate(message, flags, (byte) 1);
                 return;
             }
             return;
@@ -48,297 +48,297 @@ public abstract class CallScreenKt {
         // the byte 1 used on the other exits.
         Attachment attachment = message.attachment;
         if (attachment == null) {
-            jq1 scope2 = composer.t();
+            RestartScope scope2 = composer.endRestartGroup();
             if (scope2 != null) {
-                scope2.d = new TransferItemUpdate(message, flags, (byte) 0);
+                scope2.updateBlock = new TransferItemUpdate(message, flags, (byte) 0);
                 return;
             }
             return;
         }
-        n61 modifierL = ModifierKt.l(dn2.z(Sizes.a, 4.0f), 0.0f, 2);
-        wi biasAlignment = mj0.q;
-        mu1 boxMeasurePolicyA = lu1.a(f6.b, biasAlignment, composer, 48);
+        Modifier modifierL = Paddings.paddingSymmetric(Paddings.padding(EmptyModifier.INSTANCE, 4.0f), 0.0f, 0.0f, 2);
+        VerticalAlignment biasAlignment = Alignments.centerVertically;
+        RowMeasurePolicy boxMeasurePolicyA = Rows.rowMeasurePolicy(Arrangements.start, biasAlignment, composer, 48);
         // The hash, the local map and the modifier are all read before the node is emitted, and
         // the setters below apply them in that order.
-        int iHashCode = Long.hashCode(composer.U);
-        nj1 persistentCompositionLocalMapL = composer.l();
-        n61 modifierI = TextRangeUtils.I(composer, modifierL);
-        jt.c.getClass();
-        composer.d0();
-        if (composer.T) {
-            composer.k(nt0.X);
+        int iHashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
+        Modifier modifierI = LayoutPass.materializeModifier(composer, modifierL);
+        Updaters.INSTANCE.getClass();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        KeyMask.G(Updaters.p, composer, boxMeasurePolicyA);
-        KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL);
-        Setter setter = Updaters.q;
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxMeasurePolicyA);
+        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+        NodeSetter setter = Updaters.SET_KEY_HASH;
         Integer num = iHashCode;
-        KeyMask.G(setter, composer, num);
-        KeyMask.E(composer);
-        KeyMask.G(Updaters.n, composer, modifierI);
-        // The icon box is nested inside the row; the composer.p(true) after the emoji closes it
+        Updaters.set(setter, composer, num);
+        Updaters.syncKeyHash(composer);
+        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
+        // The icon box is nested inside the row; the composer.endNode() after the emoji closes it
         // before the spacer and the text column.
-        n61 modifierK = my.k(ModifierKt.g(Sizes.a, 42.0f), eq.b(-63578010040664064L, 0.5f), CornerKt.a(10.0f));
-        l41 measurePolicyC = BoxMeasureKt.c(mj0.k, false);
-        int iHashCode2 = Long.hashCode(composer.U);
-        nj1 persistentCompositionLocalMapL2 = composer.l();
-        n61 modifierI2 = TextRangeUtils.I(composer, modifierK);
-        composer.d0();
-        if (composer.T) {
-            composer.k(nt0.X);
+        Modifier modifierK = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), ColorValue.withAlpha(-63578010040664064L, 0.5f), Shapes.rounded(10.0f));
+        BoxMeasurePolicy measurePolicyC = Boxes.boxMeasurePolicy(Alignments.center, false);
+        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
+        Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierK);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        KeyMask.G(Updaters.p, composer, measurePolicyC);
-        KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL2);
-        gn1.r(iHashCode2, composer, setter, composer);
-        KeyMask.G(Updaters.n, composer, modifierI2);
-        wb2.b("📄", null, 0L, oq0.A(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-        composer.p(true);
-        gr0.c(composer, ModifierKt.k(Sizes.a, 10.0f));
-        qq rowMeasurePolicyA = oq.a(f6.c, mj0.s, composer, 0);
-        int iHashCode3 = Long.hashCode(composer.U);
-        nj1 persistentCompositionLocalMapL3 = composer.l();
-        n61 modifierI3 = TextRangeUtils.I(composer, Sizes.a);
-        composer.d0();
-        if (composer.T) {
-            composer.k(nt0.X);
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicyC);
+        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL2);
+        Updaters.setCompositeKeyHash(iHashCode2, composer, setter, composer);
+        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI2);
+        Texts.text("📄", null, 0L, Units.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+        composer.endNode();
+        Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 10.0f));
+        ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap persistentCompositionLocalMapL3 = composer.currentLocalMap();
+        Modifier modifierI3 = LayoutPass.materializeModifier(composer, EmptyModifier.INSTANCE);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        KeyMask.G(Updaters.p, composer, rowMeasurePolicyA);
-        KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL3);
-        gn1.r(iHashCode3, composer, setter, composer);
-        KeyMask.G(Updaters.n, composer, modifierI3);
-        wb2.b(attachment.name, null, -7064486762512384L, oq0.A(14), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
+        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL3);
+        Updaters.setCompositeKeyHash(iHashCode3, composer, setter, composer);
+        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI3);
+        Texts.text(attachment.name, null, -7064486762512384L, Units.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
         // The suffix appears only for remote attachments that are not yet downloaded. Local files
         // and finished downloads show the size alone.
-        String str = ChatUtils.formatFileSize(attachment.size).concat(attachment.source.equals("remote") && !message.downloaded ? Strings2.localize(" · загрузка…") : "");
-        wb2.b(str, null, -28537124219256832L, oq0.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        String str = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Strings2.localize(" · загрузка…") : "");
+        Texts.text(str, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // The two calls close the text column and then the outer row, in that order.
-        composer.p(true);
-        composer.p(true);
-        jq1 scope3 = composer.t();
+        composer.endNode();
+        composer.endNode();
+        RestartScope scope3 = composer.endRestartGroup();
         if (scope3 != null) {
-            scope3.d = new TransferItemUpdate(message, flags, (byte) 1);
+            scope3.updateBlock = new TransferItemUpdate(message, flags, (byte) 1);
         }
     }
 
-    public static final void ForwardList(final List list, final Callback2 callback2, final kf0 provider, rg0 composer, final int flags) {
-        composer.b0(2036861625);
-        int bits = flags | (composer.f(list) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(provider) ? 256 : 128);
+    public static final void ForwardList(final List list, final Action callback2, final Provider provider, LayoutPass composer, final int flags) {
+        composer.startRestartGroup(2036861625);
+        int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128);
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the second argument is false only when the
         // list, callback2 and provider slots read 2, 16 and 128 and bit 1 is clear.
-        if (!composer.S(bits & 1, (bits & 147) != 146)) {
-            composer.V();
+        if (!composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
-            na0 fillElement = ModifierKt.c;
-            qq rowMeasurePolicyA = oq.a(f6.c, mj0.s, composer, 0);
-            int iHashCode = Long.hashCode(composer.U);
-            nj1 persistentCompositionLocalMapL = composer.l();
-            n61 modifierI = TextRangeUtils.I(composer, fillElement);
-            jt.c.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(nt0.X);
+            FillModifier fillElement = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
+            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            Updaters.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            KeyMask.G(Updaters.p, composer, rowMeasurePolicyA);
-            KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL);
-            Setter setter = Updaters.q;
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
+            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+            NodeSetter setter = Updaters.SET_KEY_HASH;
             Integer num = iHashCode;
-            KeyMask.G(setter, composer, num);
-            KeyMask.E(composer);
-            KeyMask.G(Updaters.n, composer, modifierI);
+            Updaters.set(setter, composer, num);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
             // provider's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
             // reads for its second parameter. For example, 256 >> 3 = 32.
             showBackHeader(Strings2.localize("Переслать"), provider, composer, (bits >> 3) & 112);
             // The forwarding list at xq0.a is built even when list is empty; the placeholder text
             // is placed before it.
             if (list.isEmpty()) {
-                composer.a0(1993378390);
-                wb2.b(Strings2.localize("Пока некому пересылать"), dn2.z(Sizes.a, 24.0f), -28537124219256832L, oq0.A(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
-                composer.p(false);
+                composer.startReplaceGroup(1993378390);
+                Texts.text(Strings2.localize("Пока некому пересылать"), Paddings.padding(EmptyModifier.INSTANCE, 24.0f), -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1993489215);
-                composer.p(false);
+                composer.startReplaceGroup(1993489215);
+                composer.endReplaceGroup();
             }
             // A slot reading 4 (list) or 32 (callback2) means that argument tested true above.
             // Either one forces a new ActionRunner, so it never keeps an older list or callback.
             int i = ((bits & 14) != 4 ? 0 : 1) | ((bits & 112) != 32 ? 0 : 1);
-            Object objP = composer.P();
-            if (i != 0 || objP == Markers.a) {
+            Object objP = composer.rememberedValue();
+            if (i != 0 || objP == ComposerKeys.EMPTY) {
                 objP = new ActionRunner(list, callback2, (byte) 21);
-                composer.j0(objP);
+                composer.updateRememberedValue(objP);
             }
-            xq0.a(6, 1022, null, null, null, null, null, (Callback2) objP, composer, null, fillElement, null, false);
-            composer.p(true);
+            Widgets.lazyColumn(6, 1022, null, null, null, null, null, (Action) objP, composer, null, fillElement, null, false);
+            composer.endNode();
         }
-        jq1 scope2 = composer.t();
+        RestartScope scope2 = composer.endRestartGroup();
         if (scope2 != null) {
-            scope2.d = new ForwardListUpdate(list, callback2, provider, flags, (byte) 5);
+            scope2.updateBlock = new ForwardListUpdate(list, callback2, provider, flags, (byte) 5);
         }
     }
 
-    public static final void ScreenContainer(n61 modifier, rg0 composer, int flags) {
-        composer.b0(1402848004);
-        if (!composer.S(flags & 1, (flags & 3) != 2)) {
-            composer.V();
+    public static final void ScreenContainer(Modifier modifier, LayoutPass composer, int flags) {
+        composer.startRestartGroup(1402848004);
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
         } else {
-            Object objP = composer.P();
-            if (objP == Markers.a) {
+            Object objP = composer.rememberedValue();
+            if (objP == ComposerKeys.EMPTY) {
                 objP = new ActionDispatcher((byte) 10);
-                composer.j0(objP);
+                composer.updateRememberedValue(objP);
             }
             // The dispatcher is created once and reused across later calls, because only the first
             // pass stores it.
-            my.a(modifier, (Callback2) objP, composer, 54);
+            DrawModifiers.canvas(modifier, (Action) objP, composer, 54);
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContainerUpdate(modifier, flags, (byte) 4);
+            scope.updateBlock = new ScreenContainerUpdate(modifier, flags, (byte) 4);
         }
     }
 
-    public static final void InviteDialog(final kf0 invite2, final Callback2 callback2, final kf0 provider, final kf0 provider2, final boolean z, final kf0 provider3, rg0 composer, final int flags) {
-        composer.b0(1421453021);
-        int bits = flags | (composer.h(invite2) ? 4 : 2) | (composer.h(callback2) ? 32 : 16) | (composer.h(provider) ? 256 : 128)
-                | (composer.h(provider2) ? 2048 : 1024) | (composer.g(z) ? 16384 : 8192);
+    public static final void InviteDialog(final Provider invite2, final Action callback2, final Provider provider, final Provider provider2, final boolean z, final Provider provider3, LayoutPass composer, final int flags) {
+        composer.startRestartGroup(1421453021);
+        int bits = flags | (composer.changedInstance(invite2) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128)
+                | (composer.changedInstance(provider2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
         // 74899 is 1|2|16|128|1024|8192|65536, and 74898 is the same set without bit 1. Bit 65536
         // is never set here from provider3; it can only arrive in the caller's flags.
-        if (!composer.S(bits & 1, (74899 & bits) != 74898)) {
-            composer.V();
+        if (!composer.shouldExecute(bits & 1, (74899 & bits) != 74898)) {
+            composer.skipToGroupEnd();
         } else {
-            Object objP = composer.P();
-            Object obj = Markers.a;
+            Object objP = composer.rememberedValue();
+            Object obj = ComposerKeys.EMPTY;
             if (objP == obj) {
                 objP = new InviteState(0);
-                composer.j0(objP);
+                composer.updateRememberedValue(objP);
             }
             InviteState inviteState = (InviteState) objP;
             // The invite is read again from invite2 whenever the test on inviteState.g() returns
             // true; otherwise the stored Invite2 is reused.
-            boolean zD2 = composer.d(inviteState.g());
-            Object objP2 = composer.P();
+            boolean zD2 = composer.changedInt(inviteState.g());
+            Object objP2 = composer.rememberedValue();
             if (zD2 || objP2 == obj) {
-                objP2 = (Invite2) invite2.a();
-                composer.j0(objP2);
+                objP2 = (Invite2) invite2.provide();
+                composer.updateRememberedValue(objP2);
             }
             final Invite2 invite22 = (Invite2) objP2;
             // The QR matrix is computed again only when the link tests true, so other updates do
             // not call qrCode.
-            boolean z2 = composer.f(invite22.link);
-            Object objP3 = composer.P();
+            boolean z2 = composer.changed(invite22.link);
+            Object objP3 = composer.rememberedValue();
             if (z2 || objP3 == obj) {
                 // The QR code carries the link with a query marker in front of the fragment
                 String strZ = StringUtilsKt.Z(invite22.link, "/i#", "/i?q#");
                 objP3 = Sub_coreKt.qrCode(strZ);
-                composer.j0(objP3);
+                composer.updateRememberedValue(objP3);
             }
             final QrMatrix qrMatrix = (QrMatrix) objP3;
-            na0 fillElement = ModifierKt.c;
-            qq rowMeasurePolicyA = oq.a(f6.c, mj0.s, composer, 0);
-            int iHashCode = Long.hashCode(composer.U);
-            nj1 persistentCompositionLocalMapL = composer.l();
-            n61 modifierI = TextRangeUtils.I(composer, fillElement);
-            jt.c.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(nt0.X);
+            FillModifier fillElement = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
+            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            Updaters.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            KeyMask.G(Updaters.p, composer, rowMeasurePolicyA);
-            KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL);
-            Setter setter = Updaters.q;
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
+            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+            NodeSetter setter = Updaters.SET_KEY_HASH;
             Integer num = iHashCode;
-            KeyMask.G(setter, composer, num);
-            KeyMask.E(composer);
-            KeyMask.G(Updaters.n, composer, modifierI);
+            Updaters.set(setter, composer, num);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
             // provider2's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
             // >> 6 = 32.
             showBackHeader(Strings2.localize("Пригласить"), provider2, composer, (bits >> 6) & 112);
-            n61 weight = new du0(1.0f, true);
-            na0 fillWidth = ModifierKt.a;
-            n61 modifierC = dn2.z(weight.c(fillWidth), 24.0f);
-            vi vertical = mj0.t;
-            qq rowMeasurePolicyA2 = oq.a(f6.d, vertical, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.U);
-            nj1 persistentCompositionLocalMapL2 = composer.l();
-            n61 modifierI2 = TextRangeUtils.I(composer, modifierC);
-            composer.d0();
-            if (composer.T) {
-                composer.k(nt0.X);
+            Modifier weight = new WeightModifier(1.0f, true);
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier modifierC = Paddings.padding(weight.c(fillWidth), 24.0f);
+            HorizontalAlignment vertical = Alignments.centerHorizontally;
+            ColumnMeasurePolicy rowMeasurePolicyA2 = Columns.columnMeasurePolicy(Arrangements.center, vertical, composer, 54);
+            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
+            Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierC);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            KeyMask.G(Updaters.p, composer, rowMeasurePolicyA2);
-            KeyMask.G(Updaters.o, composer, persistentCompositionLocalMapL2);
-            gn1.r(iHashCode2, composer, setter, composer);
-            KeyMask.G(Updaters.n, composer, modifierI2);
-            showContentCard(ModifierKt.g(Sizes.a, 64.0f), composer, 6);
-            gr0.c(composer, ModifierKt.d(Sizes.a, 18.0f));
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA2);
+            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL2);
+            Updaters.setCompositeKeyHash(iHashCode2, composer, setter, composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI2);
+            showContentCard(SizeModifiers.size(EmptyModifier.INSTANCE, 64.0f), composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
             // Both branches get the same 260.0f, so switching z swaps the content without changing
             // the layout.
             if (z) {
-                composer.a0(-406643519);
-                ParticleField(ModifierKt.g(Sizes.a, 260.0f), provider3, composer, 54);
+                composer.startReplaceGroup(-406643519);
+                ParticleField(SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), provider3, composer, 54);
             } else {
-                composer.a0(-406641805);
-                drawQrMatrix(qrMatrix, ModifierKt.g(Sizes.a, 260.0f), composer, QrMatrix.$stable | 48);
+                composer.startReplaceGroup(-406641805);
+                drawQrMatrix(qrMatrix, SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), composer, QrMatrix.$stable | 48);
             }
-            composer.p(false);
-            gr0.c(composer, ModifierKt.d(Sizes.a, 18.0f));
-            wb2.b(Strings2.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, oq0.A(16), null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
-            composer.p(true);
+            composer.endReplaceGroup();
+            Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
+            Texts.text(Strings2.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            composer.endNode();
             String strN = Strings2.localize("Поделиться");
-            n61 modifierA = dn2.A(Sizes.a, 16.0f, 8.0f);
+            Modifier modifierA = Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f);
             // The share action is rebuilt when callback2's slot reads 32 or invite22 tests true,
             // so it never captures an earlier invite.
-            boolean z4 = (bits & 112) == 32 | composer.h(invite22);
-            Object objP5 = composer.P();
+            boolean z4 = (bits & 112) == 32 | composer.changedInstance(invite22);
+            Object objP5 = composer.rememberedValue();
             if (z4 || objP5 == obj) {
                 objP5 = new CaseDispatchFunction0(callback2, invite22, (byte) 24);
-                composer.j0(objP5);
+                composer.updateRememberedValue(objP5);
             }
-            showActionButton(strN, modifierA, (kf0) objP5, composer, 48);
+            showActionButton(strN, modifierA, (Provider) objP5, composer, 48);
             String strN2 = Strings2.localize("Отменить приглашение");
-            long jA = oq0.A(14);
+            long jA = Units.sp(14);
             // The cancel action is rebuilt only when provider's slot (mask 896) reads 256.
             // inviteState is created once for this slot and is passed unchanged.
             int i2 = (bits & 896) == 256 ? 1 : 0;
-            Object objP6 = composer.P();
+            Object objP6 = composer.rememberedValue();
             if (i2 != 0 || objP6 == obj) {
                 objP6 = new CaseDispatchFunction0(provider, inviteState, (byte) 25);
-                composer.j0(objP6);
+                composer.updateRememberedValue(objP6);
             }
-            wb2.b(strN2, dn2.z(be1.s(fillWidth, false, null, (kf0) objP6, 15), 14.0f), -28537124219256832L, jA, null, null, 0L, new TextColorSpec(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
-            composer.p(true);
+            Texts.text(strN2, Paddings.padding(ClickableModifiers.clickable(fillWidth, false, null, (Provider) objP6, 15), 14.0f), -28537124219256832L, jA, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
+            composer.endNode();
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InviteDialogUpdate(invite2, callback2, provider, provider2, z, provider3, flags);
+            scope.updateBlock = new InviteDialogUpdate(invite2, callback2, provider, provider2, z, provider3, flags);
         }
     }
 
-    public static final void SectionHeader(CanvasContent content, n61 modifier, rg0 composer, int i) {
-        composer.b0(356756909);
-        int bits = i | (true != composer.f(modifier) ? 16 : 32);
-        if (!composer.S(bits & 1, (bits & 19) != 18)) {
-            composer.V();
+    public static final void SectionHeader(StateList content, Modifier modifier, LayoutPass composer, int i) {
+        composer.startRestartGroup(356756909);
+        int bits = i | (true != composer.changed(modifier) ? 16 : 32);
+        if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
-            Object objP = composer.P();
-            if (objP == Markers.a) {
+            Object objP = composer.rememberedValue();
+            if (objP == ComposerKeys.EMPTY) {
                 objP = new CanvasDrawAction(content, (byte) 1);
-                composer.j0(objP);
+                composer.updateRememberedValue(objP);
             }
-            my.a(modifier, (Callback2) objP, composer, (bits >> 3) & 14);
+            DrawModifiers.canvas(modifier, (Action) objP, composer, (bits >> 3) & 14);
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionHeaderUpdate((byte) 11, i, content, modifier);
+            scope.updateBlock = new SectionHeaderUpdate((byte) 11, i, content, modifier);
         }
     }
 
@@ -351,16 +351,16 @@ public abstract class CallScreenKt {
      * argument carries the caller's dirty bits for the first ten parameters.
      */
     public static final void MainScreen(int selectedTab, boolean connected, boolean serverConfigured,
-            Action1 onTabSelected, List chatEntries, List contacts, Action1 onContactClick, Action1 onChatClick,
-            Action1 searchMessages, Action1 onDeleteContacts, Action1 onConfirmContact, Set pinnedIds, Set starredIds,
-            Action2 onPinChange, Action2 onStarChange, boolean nfcAvailable, Action0 onNfcClick,
-            Action0 onToolbarAction, Action0 onToolbarExtra, Action0 onSettingsClick, UiComposer composer,
+            Action onTabSelected, List chatEntries, List contacts, Action onContactClick, Action onChatClick,
+            Action searchMessages, Action onDeleteContacts, Action onConfirmContact, Set pinnedIds, Set starredIds,
+            Content onPinChange, Content onStarChange, boolean nfcAvailable, Provider onNfcClick,
+            Provider onToolbarAction, Provider onToolbarExtra, Provider onSettingsClick, LayoutPass composer,
             int changed) {
-        RowArrangement rowStart = Arrangements.rowStart;
-        NodeUpdate setModifier = NodeUpdaters.setModifier;
-        NodeUpdate setKeyHash = NodeUpdaters.setKeyHash;
-        NodeUpdate setLocals = NodeUpdaters.setLocals;
-        NodeUpdate setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        HorizontalArrangement rowStart = Arrangements.start;
+        NodeSetter setModifier = Updaters.SET_MODIFIER;
+        NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+        NodeSetter setLocals = Updaters.SET_LOCALS;
+        NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
         composer.startRestartGroup(646642993);
         // Each parameter owns a 3-bit field in the dirty mask, starting at bit 1. A changed value
         // sets the field to 0b100 and an unchanged one sets it to 0b010. For example, selectedTab
@@ -398,26 +398,26 @@ public abstract class CallScreenKt {
             // must therefore stay the same on every pass, or each slot would return another slot's
             // value.
             Object selectedHolder = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSentinel.EMPTY;
+            EmptyMarker emptyMarker = ComposerKeys.EMPTY;
             if (selectedHolder == emptyMarker) {
                 // The selection starts as an empty set of ids and survives recomposition, but not
                 // the saved-state round trip.
                 selectedHolder = StateFactory.mutableStateOf(EmptySetValue.INSTANCE);
                 composer.updateRememberedValue(selectedHolder);
             }
-            StateCell selectedIds = (StateCell) selectedHolder;
+            MutableState selectedIds = (MutableState) selectedHolder;
             Object deleteDialogHolder = composer.rememberedValue();
             if (deleteDialogHolder == emptyMarker) {
                 deleteDialogHolder = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(deleteDialogHolder);
             }
-            StateCell showDeleteDialog = (StateCell) deleteDialogHolder;
+            MutableState showDeleteDialog = (MutableState) deleteDialogHolder;
             Object contactHolder = composer.rememberedValue();
             if (contactHolder == emptyMarker) {
                 contactHolder = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(contactHolder);
             }
-            StateCell dialogContact = (StateCell) contactHolder;
+            MutableState dialogContact = (MutableState) contactHolder;
             // This flag is read before the layout and decides only whether the back handler is
             // active.
             boolean hasSelection = !((Collection) (Set) selectedIds.getValue()).isEmpty();
@@ -427,16 +427,16 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(clearOnBack);
             }
             // Back press clears the selection while anything is selected
-            Arrangements.backHandler(hasSelection, (Action0) clearOnBack, composer, 48);
-            FillModifier fillSize = Sizes.FILL_SIZE;
-            ColumnArrangement columnTop = Arrangements.columnTop;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.start, composer, 0);
+            Arrangements.backHandler(hasSelection, (Provider) clearOnBack, composer, 48);
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            VerticalArrangement columnTop = Arrangements.top;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier rootModifier = ComposeUtil.materialize(composer, fillSize);
+            LocalsMap localMap = composer.currentLocalMap();
+            Modifier rootModifier = LayoutPass.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -444,12 +444,12 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, localMap);
-            KeyHashes.apply(hashCode, composer, setKeyHash, composer);
+            Updaters.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rootModifier);
             // The selection is read again here to choose which top bar to show.
             boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
-            BaseModifier base = BaseModifier.INSTANCE;
-            StateCell deleteDialog;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            MutableState deleteDialog;
             if (!noSelection) {
                 // Top bar while items are selected
                 composer.startReplaceGroup(2146547152);
@@ -491,38 +491,38 @@ public abstract class CallScreenKt {
                     }
                     allStarred = true;
                 }
-                UiModifier barModifier = Paddings.paddingSymmetricDefault(Sizes.height(Sizes.FILL_MAX_WIDTH, 64.0F),
+                Modifier barModifier = Paddings.paddingSymmetric(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 64.0F),
                         8.0F, 0.0F, 2);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, Alignments.centerVertically, composer, 48);
-                int barHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-                LocalMap barLocals = composer.currentLocalMap();
-                UiModifier barMaterialized = ComposeUtil.materialize(composer, barModifier);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.centerVertically, composer, 48);
+                int barHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap barLocals = composer.currentLocalMap();
+                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setMeasurePolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, barLocals);
-                KeyHashes.apply(barHash, composer, setKeyHash, composer);
+                Updaters.setCompositeKeyHash(barHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, barMaterialized);
-                VectorIcon backIcon = ComposeUtil.backIcon();
-                String backLabel = Strings.localized("\u041d\u0430\u0437\u0430\u0434");
+                ImageVector backIcon = Icons.back();
+                String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
                 Object clearSelection = composer.rememberedValue();
                 if (clearSelection == emptyMarker) {
                     clearSelection = new StateLambda(selectedIds, (byte) 6);
                     composer.updateRememberedValue(clearSelection);
                 }
-                Icons.icon(backIcon, backLabel,
-                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) clearSelection, 15),
+                IconView.icon(backIcon, backLabel,
+                        SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) clearSelection, 15),
                                 10.0F), 26.0F),
                         -7064486762512384L, composer, 3072);
                 // The top bar shows the number of selected ids as its title.
                 String selectedCount = String.valueOf(selectionOf(selectedIds).size());
                 long countSize = Units.sp(20);
                 Texts.text(selectedCount,
-                        Paddings.paddingEachDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)),
+                        Paddings.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true)),
                         -7064486762512384L, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
                         0, 262120);
                 // Bits 10 to 12 of dirtyRest belong to onPinChange, and 2048 means it changed. The
@@ -537,11 +537,11 @@ public abstract class CallScreenKt {
                     composer.updateRememberedValue(togglePin);
                 }
                 PinIcon(-7064486762512384L, allPinned,
-                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) togglePin, 15),
+                        SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) togglePin, 15),
                                 12.0F), 24.0F),
                         composer, 6);
-                VectorIcon deleteIcon = Material.deleteIcon();
-                String deleteLabel = Strings.localized("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                ImageVector deleteIcon = Icons.delete();
+                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
                 Object openDeleteDialog = composer.rememberedValue();
                 if (openDeleteDialog == emptyMarker) {
                     // deleteDialog ends up as the same state cell as showDeleteDialog on both
@@ -551,9 +551,9 @@ public abstract class CallScreenKt {
                 } else {
                     deleteDialog = showDeleteDialog;
                 }
-                Icons.icon(deleteIcon, deleteLabel,
-                        Sizes.size(Paddings.padding(
-                                Interactions.clickable(base, false, null, (Action0) openDeleteDialog, 15), 12.0F), 24.0F),
+                IconView.icon(deleteIcon, deleteLabel,
+                        SizeModifiers.size(Paddings.padding(
+                                ClickableModifiers.clickable(base, false, null, (Provider) openDeleteDialog, 15), 12.0F), 24.0F),
                         -7064486762512384L, composer, 3072);
                 boolean notAllStarred = !allStarred;
                 // Bits 13 to 15 of dirtyRest belong to onStarChange. The toggle is rebuilt when
@@ -567,7 +567,7 @@ public abstract class CallScreenKt {
                 // StarIcon receives the negation of allStarred, while PinIcon above receives
                 // allPinned itself.
                 StarIcon(-7064486762512384L, notAllStarred,
-                        Sizes.size(Paddings.padding(Interactions.clickable(base, false, null, (Action0) toggleStar, 15),
+                        SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toggleStar, 15),
                                 12.0F), 24.0F),
                         composer, 6);
                 composer.endNode();
@@ -576,38 +576,38 @@ public abstract class CallScreenKt {
                 // Top bar without selection: title, tools and settings
                 deleteDialog = showDeleteDialog;
                 composer.startReplaceGroup(1731848677);
-                UiModifier barModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base), 16.0F, 10.0F);
+                Modifier barModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base), 16.0F, 10.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
-                int barHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-                LocalScope barLocals = composer.currentLocals();
-                UiModifier barMaterialized = ComposeUtil.materialize(composer, barModifier);
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                int barHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap barLocals = composer.currentLocalMap();
+                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setMeasurePolicy, composer, rowPolicy);
                 Updaters.set(setLocals, composer, barLocals);
-                KeyHashes.apply(barHash, composer, setKeyHash, composer);
+                Updaters.setCompositeKeyHash(barHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, barMaterialized);
                 Texts.text("SUB", null, -7064486762512384L, Units.sp(24), null, FontWeights.BOLD, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597830, 0, 262058);
                 WeightModifier toolsWeight = new WeightModifier(1.0F, true);
-                RowPolicy toolsPolicy = RowLayout.measurePolicy(Arrangements.rowEnd, centerVertically, composer, 54);
-                int toolsHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-                LocalScope toolsLocals = composer.currentLocals();
-                UiModifier toolsMaterialized = ComposeUtil.materialize(composer, toolsWeight);
+                RowMeasurePolicy toolsPolicy = Rows.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
+                int toolsHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap toolsLocals = composer.currentLocalMap();
+                Modifier toolsMaterialized = LayoutPass.materializeModifier(composer, toolsWeight);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setMeasurePolicy, composer, toolsPolicy);
                 Updaters.set(setLocals, composer, toolsLocals);
-                KeyHashes.apply(toolsHash, composer, setKeyHash, composer);
+                Updaters.setCompositeKeyHash(toolsHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, toolsMaterialized);
                 // The NFC button is emitted only when nfcAvailable is true. The other branch opens
                 // an empty group so the group structure stays the same shape either way.
@@ -621,24 +621,24 @@ public abstract class CallScreenKt {
                         nfcClick = new CallbackLambda(onNfcClick, (byte) 8);
                         composer.updateRememberedValue(nfcClick);
                     }
-                    UiModifier nfcModifier = Paddings.padding(
-                            Interactions.clickable(base, false, null, (Action0) nfcClick, 15), 10.0F);
-                    ColumnPolicy nfcPolicy = ColumnLayout.measurePolicy(columnTop, Alignments.centerHorizontally,
+                    Modifier nfcModifier = Paddings.padding(
+                            ClickableModifiers.clickable(base, false, null, (Provider) nfcClick, 15), 10.0F);
+                    ColumnMeasurePolicy nfcPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.centerHorizontally,
                             composer, 48);
-                    int nfcHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-                    LocalScope nfcLocals = composer.currentLocals();
-                    UiModifier nfcMaterialized = ComposeUtil.materialize(composer, nfcModifier);
+                    int nfcHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap nfcLocals = composer.currentLocalMap();
+                    Modifier nfcMaterialized = LayoutPass.materializeModifier(composer, nfcModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     Updaters.set(setMeasurePolicy, composer, nfcPolicy);
                     Updaters.set(setLocals, composer, nfcLocals);
-                    KeyHashes.apply(nfcHash, composer, setKeyHash, composer);
+                    Updaters.setCompositeKeyHash(nfcHash, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, nfcMaterialized);
-                    NfcIcon(Sizes.size(base, 26.0F, 15.0F), composer, 6);
+                    NfcIcon(SizeModifiers.size(base, 26.0F, 15.0F), composer, 6);
                     Texts.text("NFC", null, -7064486762512384L, Units.sp(8), null, null, 0L, null, Units.sp(9), 0,
                             false, 0, 0, null, composer, 24966, 48, 260074);
                     composer.endNode();
@@ -656,8 +656,8 @@ public abstract class CallScreenKt {
                     toolbarClick = new CallbackLambda(onToolbarAction, (byte) 9);
                     composer.updateRememberedValue(toolbarClick);
                 }
-                ToolbarActionIcon(Sizes.size(
-                        Paddings.padding(Interactions.clickable(base, false, null, (Action0) toolbarClick, 15), 10.0F),
+                ToolbarActionIcon(SizeModifiers.size(
+                        Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toolbarClick, 15), 10.0F),
                         24.0F), composer, 0);
                 // Bits 25 to 27 of dirtyRest are the onToolbarExtra field.
                 int toolbarExtraChanged = (0xe000000 & dirtyRest) == 67108864 ? 1 : 0;
@@ -666,15 +666,15 @@ public abstract class CallScreenKt {
                     toolbarExtraClick = new CallbackLambda(onToolbarExtra, (byte) 10);
                     composer.updateRememberedValue(toolbarExtraClick);
                 }
-                ToolbarExtraIcon(Sizes.size(Paddings.padding(
-                        Interactions.clickable(base, false, null, (Action0) toolbarExtraClick, 15), 10.0F), 24.0F),
+                ToolbarExtraIcon(SizeModifiers.size(Paddings.padding(
+                        ClickableModifiers.clickable(base, false, null, (Provider) toolbarExtraClick, 15), 10.0F), 24.0F),
                         composer, 0);
                 // This closes the tools row. The settings icon that follows sits after it in the
                 // outer bar.
                 composer.endNode();
-                VectorIcon settingsIcon = SettingsIcons.settings();
-                String settingsLabel = Strings.localized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
-                UiModifier settingsModifier = Sizes.size(base, 28.0F);
+                ImageVector settingsIcon = Icons.settings();
+                String settingsLabel = Strings2.localize("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
+                Modifier settingsModifier = SizeModifiers.size(base, 28.0F);
                 // Bits 28 to 30 of dirtyRest are the onSettingsClick field.
                 int settingsChanged = (dirtyRest & 0x70000000) == 536870912 ? 1 : 0;
                 Object settingsClick = composer.rememberedValue();
@@ -682,8 +682,8 @@ public abstract class CallScreenKt {
                     settingsClick = new CallbackLambda(onSettingsClick, (byte) 11);
                     composer.updateRememberedValue(settingsClick);
                 }
-                Icons.icon(settingsIcon, settingsLabel,
-                        Interactions.clickable(settingsModifier, false, null, (Action0) settingsClick, 15),
+                IconView.icon(settingsIcon, settingsLabel,
+                        ClickableModifiers.clickable(settingsModifier, false, null, (Provider) settingsClick, 15),
                         -28537124219256832L, composer, 3072);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -692,11 +692,11 @@ public abstract class CallScreenKt {
             // server is configured.
             if (!connected) {
                 composer.startReplaceGroup(-2146137087);
-                String statusText = Strings.localized(serverConfigured
+                String statusText = Strings2.localize(serverConfigured
                         ? "\u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
                         : "\u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d \u2014 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445");
                 long statusSize = Units.sp(12);
-                Texts.text(statusText, Paddings.paddingEachDefault(base, 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                Texts.text(statusText, Paddings.paddingEach(base, 16.0F, 0.0F, 0.0F, 6.0F, 6),
                         -40969486878113792L, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         25008, 0, 262120);
                 composer.endReplaceGroup();
@@ -705,7 +705,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-2145906137);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(UiExt.colored(-59055641406210048L, Sizes.height(Sizes.fillMaxWidth(base), 1.0F)), composer,
+            Spacers.spacer(UiExt.colored(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), composer,
                     6);
             // With no inputs the query is never reset by a change of key. It is kept across
             // recomposition and saved-state restore.
@@ -715,11 +715,11 @@ public abstract class CallScreenKt {
                 queryInit = new DefaultValue((byte) 4);
                 composer.updateRememberedValue(queryInit);
             }
-            StateCell query = (StateCell) Saveables.rememberSaveable(saveableInputs, (Action0) queryInit, composer);
+            MutableState query = (MutableState) Saveables.rememberSaveable(saveableInputs, (Provider) queryInit, composer);
             // The contact dialog is shown while dialogContact holds a contact. The dismiss action
             // is created once and keeps pointing at the same state cell.
             Contact contact = (Contact) dialogContact.getValue();
-            StateCell shownContact;
+            MutableState shownContact;
             if (contact == null) {
                 // An empty group when no contact dialog is shown mirrors the group used on the
                 // dialog path.
@@ -735,10 +735,10 @@ public abstract class CallScreenKt {
                 } else {
                     shownContact = dialogContact;
                 }
-                Material.alertDialog((Action0) dismissContact,
-                        Material.lambda(1087971112, new ContactDialogButton(onConfirmContact, contact, shownContact),
+                Material.alertDialog((Provider) dismissContact,
+                        ContentLambda.of(1087971112, new ContactDialogButton(onConfirmContact, contact, shownContact),
                                 composer),
-                        null, Material.lambda(630391210, new DismissButton(shownContact, (byte) 1), composer),
+                        null, ContentLambda.of(630391210, new DismissButton(shownContact, (byte) 1), composer),
                         Strings.contactDialogTitle, Strings.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
                         null, composer, 102435894);
                 composer.endReplaceGroup();
@@ -751,7 +751,7 @@ public abstract class CallScreenKt {
                 ArrayList allContacts = new ArrayList<>(CollectionUtil.sizeOrDefault(chatEntries));
                 Iterator iterator = chatEntries.iterator();
                 while (iterator.hasNext()) {
-                    allContacts.add(((ChatEntry) iterator.next()).contact);
+                    allContacts.add(((Conversation) iterator.next()).contact);
                 }
                 ArrayList toDelete = new ArrayList<>();
                 int size = allContacts.size();
@@ -761,7 +761,7 @@ public abstract class CallScreenKt {
                     index++;
                     Contact candidate = (Contact) element;
                     // A contact that appears in several chat entries is added once per entry.
-                    if (selectionOf(selectedIds).contains(candidate.id)) {
+                    if (selectionOf(selectedIds).contains(candidate.subId)) {
                         toDelete.add(element);
                     }
                 }
@@ -770,12 +770,12 @@ public abstract class CallScreenKt {
                     dismissDelete = new StateLambda(deleteDialog, (byte) 19);
                     composer.updateRememberedValue(dismissDelete);
                 }
-                Material.alertDialog((Action0) dismissDelete,
-                        Material.lambda(-1789201136,
+                Material.alertDialog((Provider) dismissDelete,
+                        ContentLambda.of(-1789201136,
                                 new DeleteDialogButton(onDeleteContacts, toDelete, deleteDialog, selectedIds), composer),
-                        null, Material.lambda(-520603118, new DismissButton(deleteDialog, (byte) 2), composer),
+                        null, ContentLambda.of(-520603118, new DismissButton(deleteDialog, (byte) 2), composer),
                         Strings.deleteDialogTitle,
-                        Material.lambda(1382293909, new SelectionText(toDelete, (byte) 18), composer), null,
+                        ContentLambda.of(1382293909, new SelectionText(toDelete, (byte) 18), composer), null,
                         -60185956539432960L, 0L, 0L, 0L, null, composer, 102435894);
                 composer.endReplaceGroup();
             } else {
@@ -810,9 +810,9 @@ public abstract class CallScreenKt {
                 while (iterator.hasNext()) {
                     Object next;
                     Object entry = next = iterator.next();
-                    ChatEntry chatEntry = (ChatEntry) next;
+                    Conversation chatEntry = (Conversation) next;
                     if (TextUtil.contains(chatEntry.contact.name, trimmedQuery, true)
-                            || matches.containsKey(chatEntry.contact.id)) {
+                            || matches.containsKey(chatEntry.contact.subId)) {
                         matchingChats.add(entry);
                     }
                 }
@@ -841,11 +841,11 @@ public abstract class CallScreenKt {
                 pageCountInit = new DefaultValue((byte) 3);
                 composer.updateRememberedValue(pageCountInit);
             }
-            Action0 pageCountProvider = (Action0) pageCountInit;
+            Provider pageCountProvider = (Provider) pageCountInit;
             // These are bits 1 to 3 of dirty, the selectedTab field. A value of 4 means
             // selectedTab changed.
             int tabBits = dirty & 0xe;
-            TabPagerState pagerState = PagerStates.remember(selectedTab, pageCountProvider, composer);
+            TabPagerState pagerState = TabPagerState.remember(selectedTab, pageCountProvider, composer);
             // The page effect restarts whenever the pager's current page changes, and passes the
             // settled page back through onTabSelected.
             Integer currentPage = ((Number) pagerState.currentPage.getValue()).intValue();
@@ -861,7 +861,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(pageEffect);
             }
             // Reports page changes made by swiping
-            Interactions.launchedEffect((Action2) pageEffect, composer, currentPage);
+            Effects.launchedEffect((Content) pageEffect, composer, currentPage);
             // Keying on selectedTab restarts the sync effect each time the caller changes the tab.
             Integer tabKey = selectedTab;
             boolean tabEffectInvalid = composer.changed(pagerState) | tabBits == 4;
@@ -871,29 +871,29 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(tabEffect);
             }
             // Moves the pager when the selected tab changes
-            Interactions.launchedEffect((Action2) tabEffect, composer, tabKey);
-            Pagers.horizontalPager(pagerState, Sizes.fillMaxWidth(new WeightModifier(1.0F, true)), null, null, 1, null,
+            Effects.launchedEffect((Content) tabEffect, composer, tabKey);
+            Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true)), null, null, 1, null,
                     null, false, null, null, null, null,
-                    Material.lambda(301300251, new PageContent(query, sortedChats, matches, onChatClick, pinnedIds,
+                    ContentLambda.of(301300251, new PageContent(query, sortedChats, matches, onChatClick, pinnedIds,
                             starredIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
                             composer),
                     composer, 24576);
-            Spacers.spacer(UiExt.colored(-59055641406210048L, Sizes.height(Sizes.fillMaxWidth(base), 1.0F)), composer,
+            Spacers.spacer(UiExt.colored(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), composer,
                     6);
-            UiModifier tabBarModifier = Sizes.height(Sizes.fillMaxWidth(base), 64.0F);
-            RowPolicy tabBarPolicy = RowLayout.measurePolicy(rowStart, Alignments.top, composer, 0);
-            int tabBarHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-            LocalScope tabBarLocals = composer.currentLocals();
-            UiModifier tabBarMaterialized = ComposeUtil.materialize(composer, tabBarModifier);
+            Modifier tabBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 64.0F);
+            RowMeasurePolicy tabBarPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.top, composer, 0);
+            int tabBarHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap tabBarLocals = composer.currentLocalMap();
+            Modifier tabBarMaterialized = LayoutPass.materializeModifier(composer, tabBarModifier);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, tabBarPolicy);
             Updaters.set(setLocals, composer, tabBarLocals);
-            KeyHashes.apply(tabBarHash, composer, setKeyHash, composer);
+            Updaters.setCompositeKeyHash(tabBarHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, tabBarMaterialized);
             composer.startReplaceGroup(-757011453);
             // Bottom tab bar with three tabs
@@ -905,7 +905,7 @@ public abstract class CallScreenKt {
                 } else {
                     tabColor = -28537124219256832L;
                 }
-                UiModifier tabModifier = new WeightModifier(1.0F, true).then(Sizes.FILL_MAX_HEIGHT);
+                Modifier tabModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_HEIGHT);
                 // Each tab's click action captures its own index. It is rebuilt when that index's
                 // slot or onTabSelected changes.
                 boolean tabClickInvalid = tabCallbackBits == 2048 | composer.changedInt(tab);
@@ -914,40 +914,40 @@ public abstract class CallScreenKt {
                     tabClick = new TabClick(onTabSelected, tab, (byte) 0);
                     composer.updateRememberedValue(tabClick);
                 }
-                UiModifier clickableTab = Interactions.clickable(tabModifier, false, null, (Action0) tabClick, 15);
+                Modifier clickableTab = ClickableModifiers.clickable(tabModifier, false, null, (Provider) tabClick, 15);
                 HorizontalAlignment centerH = Alignments.centerHorizontally;
-                ColumnPolicy tabPolicy = ColumnLayout.measurePolicy(Arrangements.columnCenter, centerH, composer, 54);
-                int tabHash = Long.hashCode(UiExt.compositeKeyHash(composer));
-                LocalScope tabLocals = composer.currentLocals();
-                UiModifier tabMaterialized = ComposeUtil.materialize(composer, clickableTab);
+                ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerH, composer, 54);
+                int tabHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap tabLocals = composer.currentLocalMap();
+                Modifier tabMaterialized = LayoutPass.materializeModifier(composer, clickableTab);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
                 Updaters.set(setMeasurePolicy, composer, tabPolicy);
                 Updaters.set(setLocals, composer, tabLocals);
-                KeyHashes.apply(tabHash, composer, setKeyHash, composer);
+                Updaters.setCompositeKeyHash(tabHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, tabMaterialized);
                 if (tab != 0) {
                     if (tab != 1) {
                         composer.startReplaceGroup(708821729);
-                        Icons.icon((VectorIcon) CallScreenKt.lastTabIcon.getValue(), null, Sizes.size(base, 30.0F),
+                        IconView.icon((ImageVector) CallScreenKt.lastTabIcon.getValue(), null, SizeModifiers.size(base, 30.0F),
                                 tabColor, composer, 432);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(22862109);
-                        MiddleTabIcon(tabColor, Sizes.size(base, 36.0F, 30.0F), composer, 48);
+                        MiddleTabIcon(tabColor, SizeModifiers.size(base, 36.0F, 30.0F), composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(22859907);
-                    FirstTabIcon(tabColor, Sizes.size(base, 30.0F), composer, 48);
+                    FirstTabIcon(tabColor, SizeModifiers.size(base, 30.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
-                Pagers.gap(composer, Sizes.height(base, 6.0F));
-                UiModifier indicatorModifier = Sizes.height(Sizes.width(base, 48.0F), 3.0F);
+                Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+                Modifier indicatorModifier = SizeModifiers.height(SizeModifiers.width(base, 48.0F), 3.0F);
                 // The indicator is still emitted for unselected tabs, with colour 0 instead of the
                 // selected colour. Every tab therefore keeps the same height, and the bar does not
                 // shift when the selection moves.
@@ -970,10 +970,10 @@ public abstract class CallScreenKt {
         // arguments and the original changed mask.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MainScreenRestart(selectedTab, connected, serverConfigured, onTabSelected,
+            restartScope.updateBlock = new MainScreenRestart(selectedTab, connected, serverConfigured, onTabSelected,
                     chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts,
                     onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick,
-                    onToolbarAction, onToolbarExtra, onSettingsClick, changed));
+                    onToolbarAction, onToolbarExtra, onSettingsClick, changed);
         }
     }
 
@@ -982,12 +982,12 @@ public abstract class CallScreenKt {
     /**
      * Assumes the holder's value is a Set. Any other value fails the cast.
      */
-    public static final Set selectionOf(MutableValueHolder state) {
+    public static final Set selectionOf(MutableState state) {
         return (Set) state.getValue();
     }
 
     // Removes the id from the selection when present, otherwise adds it.
-    public static final void toggleSelection(String id, MutableValueHolder state) {
+    public static final void toggleSelection(String id, MutableState state) {
         AbstractCollection updated;
         if (((Set) state.getValue()).contains(id)) {
             updated = StateKit.without((Set) state.getValue(), id);
@@ -1000,7 +1000,7 @@ public abstract class CallScreenKt {
         state.setValue(updated);
     }
 
-    public static final void MediaThumbnail(MediaMessage message, UiComposer composer, int changed) {
+    public static final void MediaThumbnail(ChatEntry message, LayoutPass composer, int changed) {
         composer.startRestartGroup(1376993576);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1029,11 +1029,11 @@ public abstract class CallScreenKt {
                 return;
             }
             String status = attachment.status;
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(Locals.LocalContext);
             boolean ready;
             // A thumbnail counts as ready when the attachment status is "have" or the message is
             // local. Anything else shows the size label below.
-            if (!status.equals("have") && !message.local) {
+            if (!status.equals("have") && !message.outgoing) {
                 ready = false;
             } else {
                 ready = true;
@@ -1043,7 +1043,7 @@ public abstract class CallScreenKt {
             // changes. Otherwise the remembered one is reused across recompositions.
             boolean invalid = composer.changedBoolean(ready) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(message)) | composer.changedInstance(context) | composer.changedInstance(attachment);
             Object loader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (invalid || loader == empty) {
                 boolean readyCopy;
                 loader = new ThumbnailLoader(readyCopy = ready, message, context, attachment, null);
@@ -1055,10 +1055,10 @@ public abstract class CallScreenKt {
             // The bitmap holder is created once, starting at null, and survives recompositions.
             // Until the effect fills it, no image is drawn.
             if (bitmapState == empty) {
-                bitmapState = StateKit.newState(null);
+                bitmapState = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(bitmapState);
             }
-            ValueHolder bitmap = (MutableValueHolder) bitmapState;
+            ValueHolder bitmap = (MutableState) bitmapState;
             boolean loadChanged = composer.changedInstance(load);
             Object effect = composer.rememberedValue();
             if (loadChanged || effect == empty) {
@@ -1067,7 +1067,7 @@ public abstract class CallScreenKt {
             }
             // Keyed on id and status, so a status change restarts the load even for the same
             // message.
-            UiKit.launchedEffect(id, status, (SuspendBlock) effect, composer);
+            Effects.launchedEffect(id, status, (SuspendBlock) effect, composer);
             int width = attachment.width;
             int height;
             float ratio;
@@ -1078,16 +1078,16 @@ public abstract class CallScreenKt {
             } else {
                 ratio = 1.3F;
             }
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier frame = Drawing.background(Layouts.aspectRatio(Sizes.width(root, 240.0F), ratio), -63578010040664064L, CornerShapes.rounded(12.0F));
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier frame = DrawModifiers.background(SizeModifiers.aspectRatio(SizeModifiers.width(root, 240.0F), ratio), -63578010040664064L, Shapes.rounded(12.0F));
             BoxAlignment center = Alignments.center;
-            LayoutPolicy policy = Boxes.boxPolicy(center, false);
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, frame);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, frame);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.newNode;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             // The layout node is created on first insertion and reused on later compositions. The
             // startReusableNode call is closed by the end(true) at the end of this block.
             if (inserting) {
@@ -1095,26 +1095,26 @@ public abstract class CallScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
+            NodeSetter setPolicy = Updaters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, policy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeOps.setHash;
+            NodeSetter setHash = Updaters.SET_KEY_HASH;
             Updaters.set(setHash, composer, integer);
-            Updaters.updateHash(composer);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             Bitmap value = (Bitmap) bitmap.getValue();
             // The two branches use different replace-group keys so the composer never mixes their
             // remembered slots. Each branch closes its own group.
             if (value == null) {
                 composer.startReplaceGroup(30524176);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(30524177);
                 BitmapImage image = new BitmapImage(value);
-                UiModifier clipped = UiFns.clip(Sizes.fillSize, CornerShapes.rounded(12.0F));
+                Modifier clipped = DrawModifiers.clip(SizeModifiers.FILL_MAX_SIZE, Shapes.rounded(12.0F));
                 boolean imageChanged = composer.changed(image);
                 Object painter = composer.rememberedValue();
                 if (imageChanged || painter == empty) {
@@ -1128,18 +1128,18 @@ public abstract class CallScreenKt {
                     brush.smooth = true;
                     composer.updateRememberedValue(painter);
                 }
-                UiKit.image((BitmapBrush) painter, null, clipped, center, Scales.crop, 1.0F, composer, 24632, 0);
-                composer.end(false);
+                Widgets.image((BitmapBrush) painter, null, clipped, center, ContentScales.CROP, 1.0F, composer, 24632, 0);
+                composer.endReplaceGroup();
             }
             // Only video messages get the circular badge with the play glyph, drawn as a nested
             // reusable node.
             if (ComposeUtils.same(message.kind, "video")) {
                 composer.startReplaceGroup(30761389);
-                UiModifier badge = Drawing.background(Sizes.square(root, 48.0F), ColorMath.withAlpha(-63578010040664064L, 0.6F), CornerShapes.circle);
-                LayoutPolicy badgePolicy = Boxes.boxPolicy(center, false);
+                Modifier badge = DrawModifiers.background(SizeModifiers.size(root, 48.0F), ColorValue.withAlpha(-63578010040664064L, 0.6F), Shapes.CIRCLE);
+                MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = ComposeUtils.materialize(composer, badge);
+                LocalsMap badgeLocals = composer.currentLocalMap();
+                Modifier badgeMaterialized = LayoutPass.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1148,15 +1148,15 @@ public abstract class CallScreenKt {
                 }
                 Updaters.set(setPolicy, composer, badgePolicy);
                 Updaters.set(setLocals, composer, badgeLocals);
-                NodeHashes.applyHash(badgeHash, composer, setHash, composer);
+                Updaters.setCompositeKeyHash(badgeHash, composer, setHash, composer);
                 Updaters.set(setModifier, composer, badgeMaterialized);
                 Texts.text("\u25b6", null, -7064486762512384L, Units.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         24966, 0, 262122);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(30964160);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // While the attachment is not ready, a label with the formatted attachment size sits
             // in the bottom corner.
@@ -1164,14 +1164,14 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(31006878);
                 String label = "\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026 ".concat(Numbers.formatBytes(attachment.size));
                 long fontSize = Units.sp(12);
-                Texts.text(label, Paddings.symmetric(Drawing.background(NodeOps.align(root, Alignments.bottomCorner), ColorMath.withAlpha(-63578010040664064L, 0.6F), CornerShapes.rounded(8.0F)), 6.0F, 2.0F),
+                Texts.text(label, Paddings.padding(DrawModifiers.background(Alignments.align(root, Alignments.bottomEnd), ColorValue.withAlpha(-63578010040664064L, 0.6F), Shapes.rounded(8.0F)), 6.0F, 2.0F),
                         -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(31264736);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1185,7 +1185,7 @@ public abstract class CallScreenKt {
         scope.updateBlock = restart;
     }
 
-    public static final void LabeledItem(String label, Action onClick, UiComposer composer, int changed) {
+    public static final void LabeledItem(String label, Action onClick, LayoutPass composer, int changed) {
         composer.startRestartGroup(1324255586);
         // Label and onClick are always compared here, whatever bits the caller passed. Label uses
         // the 0xe slot and onClick the 0x70 slot.
@@ -1193,7 +1193,7 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // onClick's 0x70 slot is forwarded unchanged because it is also the second argument of
             // the menu item. The 6 fills the first slot, which holds the content lambda.
-            Menus.item(Layouts.composableLambda(-1720089294, new LabelContent(label, (byte) 0), composer), onClick, null, false, null, null, composer, dirty & 0x70 | 6);
+            Menus.item(ContentLambda.of(-1720089294, new LabelContent(label, (byte) 0), composer), onClick, null, false, null, null, composer, dirty & 0x70 | 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1203,7 +1203,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void IndicatorCanvas(long color, boolean active, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void IndicatorCanvas(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(1097031703);
         // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
@@ -1213,11 +1213,11 @@ public abstract class CallScreenKt {
             // The painter is rebuilt only when color or active is reported changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : none);
             Object painter = composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerKeys.empty) {
+            if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new ColorFlagPainter(color, active, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
-            Drawing.canvas(modifier, (UnaryBlock) painter, composer, 6);
+            DrawModifiers.canvas(modifier, (Action) painter, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1227,16 +1227,16 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void SmallIllustration(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SmallIllustration(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-193865210);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object painter = composer.rememberedValue();
             // The painter takes no inputs, so it is built once and reused on every recomposition.
-            if (painter == ComposerKeys.empty) {
+            if (painter == ComposerKeys.EMPTY) {
                 painter = new ShapePainter((byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
+            Boxes.box(drawScaled(modifier, (Action) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1246,45 +1246,45 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void NfcScreen(boolean enabled, Action onEnable, Action onBack, UiComposer composer, int changed) {
+    public static final void NfcScreen(boolean enabled, Action onEnable, Action onBack, LayoutPass composer, int changed) {
         composer.startRestartGroup(-212500738);
         // enabled, onEnable and onBack occupy the 0xe, 0x70 and 0x380 slots.
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The pulse repeats from 0 to 1 every 1400 ms and drives the artwork painter.
-            AnimatedFloat pulse = Layouts.animateFloat(Layouts.infiniteTransition("nfc", composer), 0.0F, 1.0F, UiFns.repeating(UiFns.tween(1400, 6, null)), "p", composer, 29112);
-            FillModifier fill = Sizes.fillSize;
-            ColumnPolicy columnPolicy = Columns.policy(UiFns.top, Alignments.start, composer, 0);
+            AnimatedFloat pulse = Animations.animateFloat(Animations.rememberInfiniteTransition("nfc", composer), 0.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(1400, 6, null)), "p", composer, 29112);
+            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, fill);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.newNode;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setPolicy;
+            NodeSetter setPolicy = Updaters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeOps.setHash;
+            NodeSetter setHash = Updaters.SET_KEY_HASH;
             Updaters.set(setHash, composer, integer);
-            Updaters.updateHash(composer);
-            NodeSetter setModifier = NodeOps.setModifier;
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             // Shifting right by 3 moves onBack's slot (0x380) into the second slot. For example,
             // 256 >> 3 = 32 for "changed".
             ScreenHeader("NFC", onBack, composer, dirty >> 3 & 0x70 | 6);
-            UiModifier body = Paddings.all(new WeightModifier(1.0F, true).combine(Sizes.fillWidth), 24.0F);
+            Modifier body = Paddings.padding(new WeightModifier(1.0F, true).combine(SizeModifiers.FILL_MAX_WIDTH), 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy bodyPolicy = Columns.policy(UiFns.centered, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap bodyLocals = composer.currentLocals();
-            UiModifier bodyMaterialized = ComposeUtils.materialize(composer, body);
+            LocalsMap bodyLocals = composer.currentLocalMap();
+            Modifier bodyMaterialized = LayoutPass.materializeModifier(composer, body);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1293,35 +1293,35 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setPolicy, composer, bodyPolicy);
             Updaters.set(setLocals, composer, bodyLocals);
-            NodeHashes.applyHash(bodyHash, composer, setHash, composer);
+            Updaters.setCompositeKeyHash(bodyHash, composer, setHash, composer);
             Updaters.set(setModifier, composer, bodyMaterialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier artSize = Sizes.size(root, 240.0F, 160.0F);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier artSize = SizeModifiers.size(root, 240.0F, 160.0F);
             // The painter is rebuilt when the pulse object or enabled changes.
             boolean invalid = composer.changed(pulse) | (dirty & 0xe) == 4;
             Object painter = composer.rememberedValue();
-            if (invalid || painter == ComposerKeys.empty) {
+            if (invalid || painter == ComposerKeys.EMPTY) {
                 painter = new AnimatedPainter(enabled, pulse, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
-            Drawing.canvas(artSize, (UnaryBlock) painter, composer, 6);
-            Spacers.spacer(composer, Sizes.height(root, 22.0F));
-            Texts.text(Strings.localize(enabled
+            DrawModifiers.canvas(artSize, (Action) painter, composer, 6);
+            Spacers.spacer(composer, SizeModifiers.height(root, 22.0F));
+            Texts.text(Strings2.localize(enabled
                     ? "\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u044b"
                     : "NFC \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d"), null, -7064486762512384L, Units.sp(17),
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
-            composer.end(true);
+            composer.endNode();
             // The enable button appears only while NFC is off. Both branches open a replace group,
             // and the shared end(false) below closes it.
             if (!enabled) {
                 composer.startReplaceGroup(-1088161160);
-                PrimaryButton(Strings.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.all(root, 16.0F), onEnable, composer,
+                PrimaryButton(Strings2.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
                         dirty << 3 & 0x380 | 0x30);
             } else {
                 composer.startReplaceGroup(626807758);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1331,7 +1331,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ColoredIllustration(long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ColoredIllustration(long color, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-409159916);
         // Only color is compared. The modifier slot's bits come from the caller's flags alone.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -1339,11 +1339,11 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int invalid = (dirty & 0xe) != 4 ? 0 : one;
             Object painter = composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerKeys.empty) {
+            if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new TintPainter(color, (byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
+            Boxes.box(drawScaled(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1353,7 +1353,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void CheckCanvas(long color, boolean checked, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void CheckCanvas(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
         // Checked and modifier are compared only when the caller left their slots unset. Color's
@@ -1371,13 +1371,13 @@ public abstract class CallScreenKt {
             // The painter is rebuilt only when checked is reported changed.
             int invalid = (dirty & 0x70) == 32 ? 1 : none;
             Object painter = composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerKeys.empty) {
+            if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new ColorFlagPainter(checked, color);
                 composer.updateRememberedValue(painter);
             }
             // Shifting right by 6 moves the modifier's slot (0x380) into the canvas's first slot,
             // for example 256 >> 6 = 4.
-            Drawing.canvas(modifier, (UnaryBlock) painter, composer, dirty >> 6 & 0xe);
+            DrawModifiers.canvas(modifier, (Action) painter, composer, dirty >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1387,7 +1387,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void OnlineIndicator(boolean online, boolean large, UiComposer composer, int changed, int defaults) {
+    public static final void OnlineIndicator(boolean online, boolean large, LayoutPass composer, int changed, int defaults) {
         composer.startRestartGroup(-694960030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1410,17 +1410,17 @@ public abstract class CallScreenKt {
             // The dot is 8 units when large and 7 otherwise. The text label appears only when
             // online.
             float dotSize = large ? 8.0F : 7.0F;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Boxes.box(Drawing.background(Sizes.square(root, dotSize), online ? -45657611185422336L : -40969486878113792L, CornerShapes.circle), composer, 0);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Boxes.box(DrawModifiers.background(SizeModifiers.size(root, dotSize), online ? -45657611185422336L : -40969486878113792L, Shapes.CIRCLE), composer, 0);
             if (online) {
                 composer.startReplaceGroup(-1811712168);
-                Spacers.spacer(composer, Sizes.width(root, 4.0F));
-                Texts.text(Strings.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
+                Spacers.spacer(composer, SizeModifiers.width(root, 4.0F));
+                Texts.text(Strings2.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1811612224);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1431,41 +1431,41 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PrimaryButton(String text, UiModifier modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void PrimaryButton(String text, Modifier modifier, Action onClick, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1135407207);
         // Text and onClick are always compared. The modifier's 0x70 slot comes only from the
         // caller's flags.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier shape = Drawing.background(Sizes.height(modifier.then(Sizes.fillWidth), 52.0F), -7064486762512384L, CornerShapes.rounded(12.0F));
+            Modifier shape = DrawModifiers.background(SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 52.0F), -7064486762512384L, Shapes.rounded(12.0F));
             // The click handler is remembered per onClick and rebuilt only when onClick is
             // reported changed.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object handler = composer.rememberedValue();
-            if (invalid != 0 || handler == ComposerKeys.empty) {
+            if (invalid != 0 || handler == ComposerKeys.EMPTY) {
                 handler = new ActionWrapper(onClick, (byte) 14);
                 composer.updateRememberedValue(handler);
             }
-            UiModifier clickable = UiKit.clickable(shape, false, null, (Action) handler, 15);
-            LayoutPolicy policy = Boxes.boxPolicy(Alignments.center, false);
+            Modifier clickable = ClickableModifiers.clickable(shape, false, null, (Action) handler, 15);
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materialize(composer, clickable);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.newNode);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeOps.setPolicy, composer, policy);
-            Updaters.set(NodeOps.setLocals, composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
-            Updaters.set(NodeOps.setHash, composer, integer);
-            Updaters.updateHash(composer);
-            Updaters.set(NodeOps.setModifier, composer, materialized);
-            Texts.text(text, null, -63578010040664064L, Units.sp(16), null, Weights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Updaters.set(Updaters.SET_KEY_HASH, composer, integer);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
+            Texts.text(text, null, -63578010040664064L, Units.sp(16), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186180, 0, 262058);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1475,7 +1475,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void QrCode(QrMatrix matrix, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void QrCode(QrMatrix matrix, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1629600094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1489,16 +1489,16 @@ public abstract class CallScreenKt {
         }
         int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier card = Drawing.background(modifier, -7064486762512384L, CornerShapes.rounded(12.0F));
+            Modifier card = DrawModifiers.background(modifier, -7064486762512384L, Shapes.rounded(12.0F));
             // The QR painter is rebuilt when the matrix slot reports changed, or when it is
             // flagged for instance comparison and the instance differs.
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(matrix)) ? 0 : one;
             Object painter = composer.rememberedValue();
-            if (invalid != 0 || painter == ComposerKeys.empty) {
+            if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new QrPainter(matrix, (byte) 0);
                 composer.updateRememberedValue(painter);
             }
-            Drawing.canvas(card, (UnaryBlock) painter, composer, 0);
+            DrawModifiers.canvas(card, (Action) painter, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1508,7 +1508,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PulsingDot(boolean active, UiComposer composer, int changed) {
+    public static final void PulsingDot(boolean active, LayoutPass composer, int changed) {
         composer.startRestartGroup(-888749916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1519,16 +1519,16 @@ public abstract class CallScreenKt {
         boolean yes = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Alpha repeats from 1.0 to 0.15 every 650 ms.
-            AnimatedFloat alpha = Layouts.animateFloat(Layouts.infiniteTransition("dot", composer), 1.0F, 0.15F, UiFns.repeating(UiFns.tween(650, 6, null)), "a", composer, 29112);
-            UiModifier dotSize = Sizes.square(ModifierRoot.INSTANCE, 10.0F);
+            AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("dot", composer), 1.0F, 0.15F, Animations.infiniteRepeatable(Animations.tween(650, 6, null)), "a", composer, 29112);
+            Modifier dotSize = SizeModifiers.size(EmptyModifier.INSTANCE, 10.0F);
             // The layer block is rebuilt when active or the animated value object changes.
             boolean invalid = ((dirty & 0xe) != 4 ? false : yes) | composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
-            if (invalid || layerBlock == ComposerKeys.empty) {
+            if (invalid || layerBlock == ComposerKeys.EMPTY) {
                 layerBlock = new AnimatedPainter(active, alpha, (byte) 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Boxes.box(Drawing.background(Layers.graphicsLayer(dotSize, (UnaryBlock) layerBlock), active ? -40969486878113792L : -7520328821506048L, CornerShapes.circle), composer, 0);
+            Boxes.box(DrawModifiers.background(Layers.graphicsLayer(dotSize, (Action) layerBlock), active ? -40969486878113792L : -7520328821506048L, Shapes.CIRCLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1538,17 +1538,17 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void WideIllustration(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void WideIllustration(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(98415960);
         // Only the modifier is compared. The painter has no inputs, so it is remembered once.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object painter = composer.rememberedValue();
-            if (painter == ComposerKeys.empty) {
+            if (painter == ComposerKeys.EMPTY) {
                 painter = new ShapePainter((byte) 8);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (UnaryBlock) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
+            Boxes.box(drawScaled(modifier, (Action) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1568,17 +1568,17 @@ public abstract class CallScreenKt {
         // is skipped. Nothing here sets bit 128 for modifier, so skipping needs the caller to pass
         // it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Theme theme = Dimens.fillWidth;
-            Modifier rowModifier = Decorations.padding(Graphics.background(Decorations.border(Dimens.height(modifier.then(theme), 46.0F), 1.0F, -51142323077120000L, Shapes.rounded(23.0F)),
-                    Colors.withAlpha(-60185956539432960L, 0.35F), Shapes.rounded(23.0F)), 14.0F, 0.0F, 2);
-            AxisAlignment vertical = Alignments.rowCenter;
-            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Ticks.start, vertical, composer, 48);
+            FillModifier theme = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier rowModifier = Paddings.paddingSymmetric(DrawModifiers.background(DrawModifiers.border(SizeModifiers.height(modifier.then(theme), 46.0F), 1.0F, -51142323077120000L, Shapes.rounded(23.0F)),
+                    ColorValue.withAlpha(-60185956539432960L, 0.35F), Shapes.rounded(23.0F)), 14.0F, 0.0F, 2);
+            VerticalAlignment vertical = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = Checks.materialize(composer, rowModifier);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.factory;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // The node is created on the first composition and reused on later ones. Its fields
             // must be set after this and before any children are emitted.
             if (inserting) {
@@ -1586,18 +1586,18 @@ public abstract class CallScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutFields.measurePolicy;
+            NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = LayoutFields.locals;
+            NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = LayoutFields.keyHash;
+            NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
             // Must follow the key hash setter so the committed hash is the one just set.
-            Updaters.commitKeyHash(composer);
-            NodeSetter setModifier = LayoutFields.modifier;
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             // The search icon is built once and cached.
-            VectorIcon searchIcon = SearchIcon.cached;
+            ImageVector searchIcon = Icons.search;
             // Shared static cache: the path is built once, by the first call that finds it null,
             // and every later call reuses that instance.
             if (searchIcon == null) {
@@ -1605,37 +1605,37 @@ public abstract class CallScreenKt {
                 SolidColor solidColor = new SolidColor(-72057594037927936L);
                 PathBuilder pathBuilder = new PathBuilder((byte) 21);
                 pathBuilder.moveTo(15.5F, 14.0F);
-                pathBuilder.horizontalLineRelative(-0.79F);
-                pathBuilder.lineRelative(-0.28F, -0.27F);
+                pathBuilder.horizontalLineToRelative(-0.79F);
+                pathBuilder.lineToRelative(-0.28F, -0.27F);
                 pathBuilder.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
                 pathBuilder.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-                pathBuilder.smoothCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
-                pathBuilder.smoothCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
-                pathBuilder.curveRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-                pathBuilder.lineRelative(0.27F, 0.28F);
-                pathBuilder.verticalLineRelative(0.79F);
-                pathBuilder.lineRelative(5.0F, 4.99F);
+                pathBuilder.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                pathBuilder.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                pathBuilder.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                pathBuilder.lineToRelative(0.27F, 0.28F);
+                pathBuilder.verticalLineToRelative(0.79F);
+                pathBuilder.lineToRelative(5.0F, 4.99F);
                 pathBuilder.lineTo(20.49F, 19.0F);
-                pathBuilder.lineRelative(-4.99F, -5.0F);
+                pathBuilder.lineToRelative(-4.99F, -5.0F);
                 pathBuilder.close();
                 pathBuilder.moveTo(9.5F, 14.0F);
                 pathBuilder.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-                pathBuilder.smoothCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
-                pathBuilder.smoothCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
-                pathBuilder.smoothCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                pathBuilder.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
                 searchIcon = imageVectorBuilder.build();
-                SearchIcon.cached = searchIcon;
+                Icons.search = searchIcon;
             }
-            Density density = Density.INSTANCE;
-            Icon.render(searchIcon, null, Dimens.size(density, 24.0F), -28537124219256832L, composer, 3504);
-            Spacers.spacer(composer, Dimens.width(density, 12.0F));
-            RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0F, true);
-            Brush boxPolicy = Brushes.create(Alignments.fieldAlignment, false);
+            EmptyModifier density = EmptyModifier.INSTANCE;
+            IconView.icon(searchIcon, null, SizeModifiers.size(density, 24.0F), -28537124219256832L, composer, 3504);
+            Spacers.spacer(composer, SizeModifiers.width(density, 12.0F));
+            WeightModifier rowColumnParentData = new WeightModifier(1.0F, true);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
-            Modifier materialized2 = Checks.materialize(composer, rowColumnParentData);
+            LocalsMap locals2 = composer.currentLocalMap();
+            Modifier materialized2 = LayoutPass.materializeModifier(composer, rowColumnParentData);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1644,56 +1644,56 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
             Updaters.set(setLocals, composer, locals2);
-            Hashes.update(keyHash2, composer, setKeyHash, composer);
+            Updaters.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materialized2);
             // Placeholder shown while the query is empty.
             if (query.length() == 0) {
                 composer.startReplaceGroup(948030076);
-                Text.render(Strings.resolve("Поиск"), null, -28537124219256832L, TextUnits.sp(16), null, null, 0L,
+                Texts.text(Strings2.localize("Поиск"), null, -28537124219256832L, Units.sp(16), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-675788742);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keeps only onQueryChange's bits (4 to 6). 32 means it changed and 16 means it did
             // not.
             int actionBits = dirty & 0x70;
-            CoroutineUtils.textField(query, onQueryChange, theme, false, new Appearance(-7064486762512384L, TextUnits.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
+            CoroutineUtils.textField(query, onQueryChange, theme, false, new TextStyleSpec(-7064486762512384L, Units.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
                     0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | actionBits, 24576, 48856);
-            composer.end(true);
+            composer.endNode();
             // Clear button shown while the query is not empty.
             if (query.length() > 0) {
                 composer.startReplaceGroup(-829532152);
-                VectorIcon clearIcon = Graphics.clearIcon();
-                String clearLabel = Strings.resolve("Очистить");
-                Modifier clearModifier = Dimens.size(density, 22.0F);
+                ImageVector clearIcon = Icons.clear();
+                String clearLabel = Strings2.localize("Очистить");
+                Modifier clearModifier = SizeModifiers.size(density, 22.0F);
                 // The remembered clear handler is rebuilt only when onQueryChange changed or
                 // nothing is stored yet. Otherwise it holds on to the callback it was built with.
                 boolean actionChanged = actionBits == 32;
                 Object clearHandler = composer.rememberedValue();
-                if (actionChanged || clearHandler == Markers.EMPTY) {
+                if (actionChanged || clearHandler == ComposerKeys.EMPTY) {
                     clearHandler = new ClickHandler(onQueryChange, (byte) 4);
                     composer.updateRememberedValue(clearHandler);
                 }
-                Icon.render(clearIcon, clearLabel, Events.clickable(clearModifier, false, null, (Provider) clearHandler, 15), -28537124219256832L, composer, 3072);
-                composer.end(false);
+                IconView.icon(clearIcon, clearLabel, ClickableModifiers.clickable(clearModifier, false, null, (Provider) clearHandler, 15), -28537124219256832L, composer, 3072);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure matched with the branch above when the
                 // query is empty.
                 composer.startReplaceGroup(-829386080);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // When skipped, the previous output for this group is kept as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         // The block stores the same arguments, so a later restart can call this function again
         // with them.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Pair(query, onQueryChange, modifier, flags);
+            scopeUpdate.updateBlock = new Pair(query, onQueryChange, modifier, flags);
         }
     }
 
@@ -1703,90 +1703,90 @@ public abstract class CallScreenKt {
         // Bits: text 1 to 3, modifier 4 to 6, onClick 7 to 9. Skipping needs 2, 16 and 128 all
         // set. Modifier is not checked here, so 16 must come from flags.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier bordered = Decorations.border(Dimens.height(modifier.then(Dimens.fillWidth), 52.0F), 1.0F, -51142323077120000L, Shapes.rounded(12.0F));
+            Modifier bordered = DrawModifiers.border(SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 52.0F), 1.0F, -51142323077120000L, Shapes.rounded(12.0F));
             // 0x380 isolates onClick's bits. 256 is the "changed" value set above, which forces a
             // new handler.
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
-            if (clickChanged || clickHandler == Markers.EMPTY) {
+            if (clickChanged || clickHandler == ComposerKeys.EMPTY) {
                 clickHandler = new ActionWrapper(onClick, (byte) 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = Events.clickable(bordered, false, null, (Provider) clickHandler, 15);
-            Brush boxPolicy = Brushes.create(Alignments.labelAlignment, false);
+            Modifier clickable = ClickableModifiers.clickable(bordered, false, null, (Provider) clickHandler, 15);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = Checks.materialize(composer, clickable);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutFields.measurePolicy, composer, boxPolicy);
-            Updaters.set(LayoutFields.locals, composer, locals);
-            Updaters.set(LayoutFields.keyHash, composer, Integer.valueOf(keyHash));
-            Updaters.commitKeyHash(composer);
-            Updaters.set(LayoutFields.modifier, composer, materialized);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // dirty & 0xe passes text's change state as Text's first parameter.
-            Text.render(text, null, -7064486762512384L, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(text, null, -7064486762512384L, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6180, 0, 262122);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InfoTextUpdate(text, modifier, onClick, flags, (byte) 0);
+            scopeUpdate.updateBlock = new InfoTextUpdate(text, modifier, onClick, flags, (byte) 0);
         }
     }
 
-    public static final void ExpandableRow(Tint icon, ContentSlot content, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
+    public static final void ExpandableRow(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
         composer.startRestartGroup(-293550975);
         int dirty = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
         // Mask 0x2493 tests the "unchanged" bits of icon (2), content (16), title (128), expanded
         // (1024) and onClick (8192) plus bit 0. Only icon and title are checked here, so 16, 1024
         // and 8192 must come from flags for the body to be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier bordered = Decorations.border(Ticks.clip(Dimens.height(Dimens.fillWidth, 52.0F), icon), 1.0F, -28537124219256832L, icon);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 52.0F), icon), 1.0F, -28537124219256832L, icon);
             Object clickHandler = composer.rememberedValue();
             // The handler is created only while the slot is empty, then reused for every later
             // composition.
-            if (clickHandler == Markers.EMPTY) {
+            if (clickHandler == ComposerKeys.EMPTY) {
                 clickHandler = new ActionWrapper(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = Decorations.padding(Events.clickable(bordered, false, null, (Provider) clickHandler, 15), 18.0F, 0.0F, 2);
-            AxisAlignment vertical = Alignments.rowCenter;
-            MeasurePolicy measurePolicy = RowLayouts.rowPolicy(Ticks.start, vertical, composer, 48);
+            Modifier rowModifier = Paddings.paddingSymmetric(ClickableModifiers.clickable(bordered, false, null, (Provider) clickHandler, 15), 18.0F, 0.0F, 2);
+            VerticalAlignment vertical = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = Checks.materialize(composer, rowModifier);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(LayoutFields.measurePolicy, composer, measurePolicy);
-            Updaters.set(LayoutFields.locals, composer, locals);
-            Updaters.set(LayoutFields.keyHash, composer, Integer.valueOf(keyHash));
-            Updaters.commitKeyHash(composer);
-            Updaters.set(LayoutFields.modifier, composer, materialized);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, 6);
-            Density density = Density.INSTANCE;
-            Spacers.spacer(composer, Dimens.width(density, 18.0F));
-            long fontSize = TextUnits.sp(18);
+            EmptyModifier density = EmptyModifier.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.width(density, 18.0F));
+            long fontSize = Units.sp(18);
             // Title's bits sit at 7 to 9. Shifting right by 6 moves them to 1 to 3 for Text's
             // first parameter, so 256 (changed) becomes 4.
-            Text.render(title, new RowColumnParentData(1.0F, true), -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(title, new WeightModifier(1.0F, true), -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe | 0x6180, 0, 262120);
             // Arrow icons are built once and cached.
-            VectorIcon arrowIcon;
+            ImageVector arrowIcon;
             // Only the icon for the current state is built and cached. Each one is built at most
             // once, on the first call that needs it.
             if (expanded) {
-                arrowIcon = ArrowIcons.keyboardArrowDown;
+                arrowIcon = Icons.keyboardArrowDown;
                 if (arrowIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor solidColor = new SolidColor(-72057594037927936L);
@@ -1801,10 +1801,10 @@ public abstract class CallScreenKt {
                     arrayList.add(PathEnd.INSTANCE);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor, null, 1.0F, 0, 2, 14336);
                     arrowIcon = imageVectorBuilder.build();
-                    ArrowIcons.keyboardArrowDown = arrowIcon;
+                    Icons.keyboardArrowDown = arrowIcon;
                 }
             } else {
-                arrowIcon = ColorUtils.keyboardArrowRight;
+                arrowIcon = Icons.keyboardArrowRight;
                 if (arrowIcon == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor solidColor2 = new SolidColor(-72057594037927936L);
@@ -1819,26 +1819,26 @@ public abstract class CallScreenKt {
                     arrayList2.add(PathEnd.INSTANCE);
                     ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, solidColor2, null, 1.0F, 0, 2, 14336);
                     arrowIcon = imageVectorBuilder2.build();
-                    ColorUtils.keyboardArrowRight = arrowIcon;
+                    Icons.keyboardArrowRight = arrowIcon;
                 }
             }
-            Icon.render(arrowIcon, null, Dimens.size(density, 28.0F), -7064486762512384L, composer, 3504);
-            composer.end(true);
+            IconView.icon(arrowIcon, null, SizeModifiers.size(density, 28.0F), -7064486762512384L, composer, 3504);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets every parameter, including expanded and the callbacks, so the
             // function can run again with them.
-            scopeUpdate.block = new RepaintTask(icon, content, title, expanded, onClick, flags);
+            scopeUpdate.updateBlock = new RepaintTask(icon, content, title, expanded, onClick, flags);
         }
     }
 
 
 
-    public static final void SettingsContent(String name, Callback1 onNameChange, String languageCode,
-            Callback1 onLanguageChange, Callback0 onBack, UiComposer composer, int changed) {
+    public static final void SettingsContent(String name, Action onNameChange, String languageCode,
+            Action onLanguageChange, Provider onBack, LayoutPass composer, int changed) {
         // The integer is the group key. Changing it makes the previously remembered values for
         // this call unreachable.
         composer.startRestartGroup(-660927766);
@@ -1855,32 +1855,32 @@ public abstract class CallScreenKt {
             // must stay the same on every composition. EMPTY marks a slot that was never filled,
             // which is different from a stored null.
             Object aboutOpenValue = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (aboutOpenValue == empty) {
                 // Both flags start false, so the About sheet and the language menu are closed on
                 // first show, and their state survives recomposition.
                 aboutOpenValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(aboutOpenValue);
             }
-            MutableValue aboutOpen = (MutableValue) aboutOpenValue;
+            MutableState aboutOpen = (MutableState) aboutOpenValue;
             Object languageMenuValue = composer.rememberedValue();
             if (languageMenuValue == empty) {
                 languageMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(languageMenuValue);
             }
-            MutableValue languageMenuOpen = (MutableValue) languageMenuValue;
-            CornerShape cardShape = CornerShapes.rounded(28.0F);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            VerticalArrangement topArrangement = LayoutHelpers.topArrangement;
+            MutableState languageMenuOpen = (MutableState) languageMenuValue;
+            CornerShape cardShape = Shapes.rounded(28.0F);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // The compound key is a long, but the node setter takes an int hash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier columnModifier = ComposeUtils.materializeModifier(composer, fillMaxSize);
-            composer.startNode();
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier columnModifier = LayoutPass.materializeModifier(composer, fillMaxSize);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // createNode is used on first insertion and useNode when an existing node is reused.
             // The setters below then update the node, and each startNode is closed by a matching
             // end(true).
@@ -1889,37 +1889,37 @@ public abstract class CallScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.apply(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = Updaters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.apply(setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.apply(setModifier, composer, columnModifier);
-            FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-            UiModifier headerModifier = ModifierExtensions.paddingSymmetric(fillMaxWidth, 16.0F, 14.0F);
+            NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, columnModifier);
+            FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier headerModifier = Paddings.padding(fillMaxWidth, 16.0F, 14.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
-            composer.startNode();
+            LocalsMap headerLocals = composer.currentLocalMap();
+            Modifier headerNodeModifier = LayoutPass.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.apply(setLocals, composer, headerLocals);
-            KeyHashes.update(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, headerNodeModifier);
-            VectorImage backIcon = ComposeUtils.arrowBackIcon();
-            String backLabel = AppResources.tr("\u041d\u0430\u0437\u0430\u0434");
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, headerLocals);
+            Updaters.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, headerNodeModifier);
+            ImageVector backIcon = Icons.back();
+            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier backIconModifier = SizeModifiers.size(modifierBase, 28.0F);
+            Modifier backIconModifier = SizeModifiers.size(modifierBase, 28.0F);
             // True only when onBack's slot reports "changed" (16384). The cached click lambda is
             // then rebuilt, otherwise it would keep calling the previous onBack.
             int backChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -1929,86 +1929,86 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(backClick);
             }
             IconView.icon(backIcon, backLabel,
-                    ClickableModifiers.clickable(backIconModifier, false, null, (Callback0) backClick, 15),
+                    ClickableModifiers.clickable(backIconModifier, false, null, (Provider) backClick, 15),
                     -7064486762512384L, composer, 3072);
             // A weighted spacer takes the row's remaining width, pushing the next icon to the
             // row's far end.
-            SpacerLayout.spacer(composer, new WeightModifier(1.0F, true));
-            IconView.icon(AppIcons.headerIcon(), null, SizeModifiers.size(modifierBase, 30.0F), -7064486762512384L,
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            IconView.icon(Icons.account(), null, SizeModifiers.size(modifierBase, 30.0F), -7064486762512384L,
                     composer, 3504);
-            composer.end(true);
-            UiModifier contentModifier = ModifierExtensions.paddingSymmetricDefault(modifierBase, 12.0F, 0.0F, 2);
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            composer.endNode();
+            Modifier contentModifier = Paddings.paddingSymmetric(modifierBase, 12.0F, 0.0F, 2);
+            ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap contentLocals = composer.currentLocals();
-            UiModifier contentNodeModifier = ComposeUtils.materializeModifier(composer, contentModifier);
-            composer.startNode();
+            LocalsMap contentLocals = composer.currentLocalMap();
+            Modifier contentNodeModifier = LayoutPass.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.apply(setLocals, composer, contentLocals);
-            KeyHashes.update(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, contentNodeModifier);
-            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
-            String nameTitle = AppResources.tr("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
-            long titleSize = MaterialHelpers.sp(19);
-            TextWeight titleWeight = TextWeight.titleWeight;
-            TextView.text(nameTitle, null, -7064486762512384L, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
+            Updaters.set(setMeasurePolicy, composer, contentPolicy);
+            Updaters.set(setLocals, composer, contentLocals);
+            Updaters.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, contentNodeModifier);
+            Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            String nameTitle = Strings2.localize("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
+            long titleSize = Units.sp(19);
+            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            Texts.text(nameTitle, null, -7064486762512384L, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262058);
-            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
-            UiModifier fieldModifier = ModifierExtensions.paddingSymmetricDefault(
-                    ModifierExtensions.border(SizeModifiers.height(fillMaxWidth, 52.0F), 1.0F, -28537124219256832L, cardShape),
+            Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            Modifier fieldModifier = Paddings.paddingSymmetric(
+                    DrawModifiers.border(SizeModifiers.height(fillMaxWidth, 52.0F), 1.0F, -28537124219256832L, cardShape),
                     22.0F, 0.0F, 2);
-            BoxMeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            BoxMeasurePolicy fieldPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap fieldLocals = composer.currentLocals();
-            UiModifier fieldNodeModifier = ComposeUtils.materializeModifier(composer, fieldModifier);
-            composer.startNode();
+            LocalsMap fieldLocals = composer.currentLocalMap();
+            Modifier fieldNodeModifier = LayoutPass.materializeModifier(composer, fieldModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(setMeasurePolicy, composer, fieldPolicy);
-            NodeUpdater.apply(setLocals, composer, fieldLocals);
-            KeyHashes.update(fieldKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, fieldNodeModifier);
+            Updaters.set(setMeasurePolicy, composer, fieldPolicy);
+            Updaters.set(setLocals, composer, fieldLocals);
+            Updaters.setCompositeKeyHash(fieldKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, fieldNodeModifier);
             // dirty & 0xe and dirty & 0x70 pass name's and onNameChange's change bits on
             // unshifted, because they sit in the same slots as textField's first two parameters.
             // This lets the field skip when neither has changed.
             TextInputs.textField(name, onNameChange, fillMaxWidth, false,
-                    new TextStyleSpec(-7064486762512384L, MaterialHelpers.sp(19), null, 0L, 0, 0L, 16777212), null, null,
-                    true, 0, 0, null, null, null, new SolidBrush(-61410584859508736L), null, composer,
+                    new TextStyleSpec(-7064486762512384L, Units.sp(19), null, 0L, 0, 0L, 16777212), null, null,
+                    true, 0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | dirty & 0x70, 24576, 48856);
-            composer.end(true);
-            String nameHint = AppResources.tr("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
-            long hintSize = MaterialHelpers.sp(14);
-            TextView.text(nameHint, ModifierExtensions.paddingDefault(modifierBase, 4.0F, 8.0F, 0.0F, 0.0F, 12),
+            composer.endNode();
+            String nameHint = Strings2.localize("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
+            long hintSize = Units.sp(14);
+            Texts.text(nameHint, Paddings.paddingEach(modifierBase, 4.0F, 8.0F, 0.0F, 0.0F, 12),
                     -28537124219256832L, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
-            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            TextView.text(AppResources.tr("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
-                    -7064486762512384L, MaterialHelpers.sp(19), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+            Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
+            Texts.text(Strings2.localize("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
+                    -7064486762512384L, Units.sp(19), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
-            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
-            BoxMeasurePolicy languagePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
+            BoxMeasurePolicy languagePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap languageLocals = composer.currentLocals();
-            UiModifier languageNodeModifier = ComposeUtils.materializeModifier(composer, modifierBase);
-            composer.startNode();
+            LocalsMap languageLocals = composer.currentLocalMap();
+            Modifier languageNodeModifier = LayoutPass.materializeModifier(composer, modifierBase);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(setMeasurePolicy, composer, languagePolicy);
-            NodeUpdater.apply(setLocals, composer, languageLocals);
-            KeyHashes.update(languageKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, languageNodeModifier);
-            ComposableContent languageIcon = AppResources.languageIcon;
+            Updaters.set(setMeasurePolicy, composer, languagePolicy);
+            Updaters.set(setLocals, composer, languageLocals);
+            Updaters.setCompositeKeyHash(languageKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, languageNodeModifier);
+            Content languageIcon = AppResources.languageIcon;
             List languageList = CallScreenKt.languages;
             Iterator iterator = languageList.iterator();
             Object entry;
@@ -2029,7 +2029,7 @@ public abstract class CallScreenKt {
                 // or get(0) throws IndexOutOfBoundsException.
                 label = (String) ((ValuePair) languageList.get(0)).second;
             }
-            String languageLabel = AppResources.tr(label);
+            String languageLabel = Strings2.localize(label);
             // These lambdas need no change key because languageMenuOpen and aboutOpen are
             // remembered once above and stay the same objects.
             Object openLanguageMenu = composer.rememberedValue();
@@ -2037,33 +2037,33 @@ public abstract class CallScreenKt {
                 openLanguageMenu = new StateLambda(languageMenuOpen, (byte) 15);
                 composer.updateRememberedValue(openLanguageMenu);
             }
-            ExpandableRow(cardShape, languageIcon, languageLabel, true, (Callback0) openLanguageMenu, composer, 27696);
+            ExpandableRow(cardShape, languageIcon, languageLabel, true, (Provider) openLanguageMenu, composer, 27696);
             boolean menuExpanded = (Boolean) languageMenuOpen.getValue();
             Object dismissLanguageMenu = composer.rememberedValue();
             if (dismissLanguageMenu == empty) {
                 dismissLanguageMenu = new StateLambda(languageMenuOpen, (byte) 16);
                 composer.updateRememberedValue(dismissLanguageMenu);
             }
-            TextInputs.dropdownMenu(menuExpanded, (Callback0) dismissLanguageMenu,
-                    DrawModifiers.background(modifierBase, -60185956539432960L, ShapesAndLambdas.rectangleShape), null,
+            TextInputs.dropdownMenu(menuExpanded, (Provider) dismissLanguageMenu,
+                    DrawModifiers.background(modifierBase, -60185956539432960L, Shapes.RECTANGLE), null,
                     null, null, 0L, 0.0F,
-                    ShapesAndLambdas.composableLambda(-1226354980,
+                    ContentLambda.of(-1226354980,
                             new LanguageMenuLambda(onLanguageChange, languageCode, languageMenuOpen), composer),
                     composer, 432);
-            composer.end(true);
-            SpacerLayout.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            ComposableContent aboutIcon = AppResources.aboutIcon;
-            String aboutLabel = AppResources.tr("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
+            composer.endNode();
+            Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
+            Content aboutIcon = AppResources.aboutIcon;
+            String aboutLabel = Strings2.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
             Object openAbout = composer.rememberedValue();
             if (openAbout == empty) {
                 openAbout = new StateLambda(aboutOpen, (byte) 17);
                 composer.updateRememberedValue(openAbout);
             }
-            ExpandableRow(cardShape, aboutIcon, aboutLabel, false, (Callback0) openAbout, composer, 27696);
+            ExpandableRow(cardShape, aboutIcon, aboutLabel, false, (Provider) openAbout, composer, 27696);
             // These two ends close the content column and then the outer column, so the sheet
             // below is composed outside both.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Each branch opens a replace group under its own key, so the sheet's slots are
             // dropped when it closes. Both branches end at the shared end(false) below.
             if ((Boolean) aboutOpen.getValue()) {
@@ -2073,11 +2073,11 @@ public abstract class CallScreenKt {
                     closeAbout = new StateLambda(aboutOpen, (byte) 18);
                     composer.updateRememberedValue(closeAbout);
                 }
-                ModalBottomSheet(6, (Callback0) closeAbout, composer);
+                ModalBottomSheet(6, (Provider) closeAbout, composer);
             } else {
                 composer.startReplaceGroup(-1566237256);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2085,51 +2085,51 @@ public abstract class CallScreenKt {
         // receives the original changed, not dirty, so a restart recomputes the change bits.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestartLambda(name, onNameChange, languageCode, onLanguageChange, onBack, changed);
+            scope.updateBlock = new SettingsRestartLambda(name, onNameChange, languageCode, onLanguageChange, onBack, changed);
         }
     }
 
-    public static final void HeaderBar(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void HeaderBar(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-354450383);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object clipBuilder = composer.rememberedValue();
-            if (clipBuilder == ComposerConstants.EMPTY) {
+            if (clipBuilder == ComposerKeys.EMPTY) {
                 // The builder captures nothing, so it is remembered once without a key.
                 clipBuilder = new StaticLambda((byte) 5);
                 composer.updateRememberedValue(clipBuilder);
             }
-            BoxLayout.box(clipCorners(modifier, (Callback1) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
+            Boxes.box(clipCorners(modifier, (Action) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, changed, (byte) 0);
+            scope.updateBlock = new ModifierLambda(modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ContentContainer(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(1653294273);
         // No parameter is compared here, so the change bits come only from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object drawer = composer.rememberedValue();
-            if (drawer == ComposerConstants.EMPTY) {
+            if (drawer == ComposerKeys.EMPTY) {
                 drawer = new StaticLambda((byte) 11);
                 composer.updateRememberedValue(drawer);
             }
-            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 54);
+            DrawModifiers.canvas(modifier, (Action) drawer, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, changed, (byte) 5);
+            scope.updateBlock = new ModifierLambda(modifier, changed, (byte) 5);
         }
     }
 
-    public static final void TitledContainer(String text, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void TitledContainer(String text, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1100056225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // 0x13 covers bit 0, text's "same" bit and modifier's "same" bit. modifier's bit is never
@@ -2138,22 +2138,22 @@ public abstract class CallScreenKt {
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawer = composer.rememberedValue();
             // The drawer captures text, so it is rebuilt when text changes (bit value 4).
-            if (textChanged != 0 || drawer == ComposerConstants.EMPTY) {
+            if (textChanged != 0 || drawer == ComposerKeys.EMPTY) {
                 drawer = new StringLambda(text, (byte) 7);
                 composer.updateRememberedValue(drawer);
             }
-            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 6);
+            DrawModifiers.canvas(modifier, (Action) drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringModifierLambda((byte) 13, changed, text, modifier);
+            scope.updateBlock = new StringModifierLambda((byte) 13, changed, text, modifier);
         }
     }
 
-    public static final void ThemedSurface(boolean selected, Callback0 onClick, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void ThemedSurface(boolean selected, Provider onClick, Content content,
+            LayoutPass composer, int changed) {
         composer.startRestartGroup(-382559471);
         int dirty;
         // The composer is asked only when the caller left selected's bits unset.
@@ -2165,40 +2165,40 @@ public abstract class CallScreenKt {
         // 0x93 checks the "same" bits of selected, onClick and content (2 + 16 + 128 = 146).
         // onClick and content bits come only from the caller.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier background = DrawModifiers.background(
-                    LayoutHelpers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), CornerShapes.circle),
-                    selected ? -4294967296L : 3746994885677285376L, ShapesAndLambdas.rectangleShape);
+            Modifier background = DrawModifiers.background(
+                    DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 56.0F), Shapes.CIRCLE),
+                    selected ? -4294967296L : 3746994885677285376L, Shapes.RECTANGLE);
             Object click = composer.rememberedValue();
-            if (click == ComposerConstants.EMPTY) {
+            if (click == ComposerKeys.EMPTY) {
                 click = new CallbackLambda(onClick, (byte) 15);
                 composer.updateRememberedValue(click);
             }
-            UiModifier clickable = ClickableModifiers.clickable(background, false, null, (Callback0) click, 15);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            Modifier clickable = ClickableModifiers.clickable(background, false, null, (Provider) click, 15);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier nodeModifier = ComposeUtils.materializeModifier(composer, clickable);
-            composer.startNode();
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier nodeModifier = LayoutPass.materializeModifier(composer, clickable);
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.apply(NodeSetters.setLocals, composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.apply(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.apply(NodeSetters.setModifier, composer, nodeModifier);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashValue);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, nodeModifier);
             // content is rendered as the only child of the centered box.
             content.render(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceRestartLambda(selected, onClick, content, changed);
+            scope.updateBlock = new SurfaceRestartLambda(selected, onClick, content, changed);
         }
     }
 
@@ -2207,7 +2207,7 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    public static final void drawCornerFrame(long color, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void drawCornerFrame(long color, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(544354107);
         // color is compared as a primitive long, and its bits take the first slot.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -2215,17 +2215,17 @@ public abstract class CallScreenKt {
             // The drawer captures color and is rebuilt only when color changed.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawer = composer.rememberedValue();
-            if (colorChanged != 0 || drawer == ComposerConstants.EMPTY) {
+            if (colorChanged != 0 || drawer == ComposerKeys.EMPTY) {
                 drawer = new LongLambda(color, (byte) 5);
                 composer.updateRememberedValue(drawer);
             }
-            DrawModifiers.canvas(modifier, (Callback1) drawer, composer, 6);
+            DrawModifiers.canvas(modifier, (Action) drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongModifierLambda(color, modifier, changed, (byte) 2);
+            scope.updateBlock = new LongModifierLambda(color, modifier, changed, (byte) 2);
         }
     }
 
@@ -2234,78 +2234,78 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void LabeledInfoItem(String title, String text, Callback0 onClose, UiComposer composer,
+    public static final void LabeledInfoItem(String title, String text, Provider onClose, LayoutPass composer,
             int changed) {
         composer.startRestartGroup(-168527529);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
         // onClose is never compared, so its "same" bit (128) comes only from the caller.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A row with a thin bar, a weighted text column and a close glyph.
-            UiModifier rowModifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth, 16.0F, 8.0F, 8.0F, 0.0F);
+            Modifier rowModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F, 8.0F, 0.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier rowNodeModifier = ComposeUtils.materializeModifier(composer, rowModifier);
-            composer.startNode();
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier rowNodeModifier = LayoutPass.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.nodeFactory;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.apply(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.apply(setLocals, composer, locals);
+            NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocals = Updaters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.apply(setKeyHash, composer, keyHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.apply(setModifier, composer, rowNodeModifier);
+            NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, rowNodeModifier);
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            BoxLayout.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(modifierBase, 3.0F), 34.0F),
-                    -45657611185422336L, ShapesAndLambdas.rectangleShape), composer, 6);
-            SpacerLayout.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
+            Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(modifierBase, 3.0F), 34.0F),
+                    -45657611185422336L, Shapes.RECTANGLE), composer, 6);
+            Spacers.spacer(composer, SizeModifiers.width(modifierBase, 8.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnNodeModifier = ComposeUtils.materializeModifier(composer, weight);
-            composer.startNode();
+            LocalsMap columnLocals = composer.currentLocalMap();
+            Modifier columnNodeModifier = LayoutPass.materializeModifier(composer, weight);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.apply(setLocals, composer, columnLocals);
-            KeyHashes.update(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.apply(setModifier, composer, columnNodeModifier);
-            TextView.text(title, null, -45657611185422336L, MaterialHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0,
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            Updaters.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, columnNodeModifier);
+            Texts.text(title, null, -45657611185422336L, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x6180, 0, 262122);
-            TextView.text(text, null, -28537124219256832L, MaterialHelpers.sp(13), null, null, 0L, null, 0L, 2, false, 1,
+            Texts.text(text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, dirty >> 3 & 0xe | 0x6180, 24960, 241642);
-            composer.end(true);
-            long closeSize = MaterialHelpers.sp(18);
+            composer.endNode();
+            long closeSize = Units.sp(18);
             Object close = composer.rememberedValue();
-            if (close == ComposerConstants.EMPTY) {
+            if (close == ComposerKeys.EMPTY) {
                 close = new CallbackLambda(onClose, (byte) 16);
                 composer.updateRememberedValue(close);
             }
-            TextView.text("\u2715",
-                    ModifierExtensions.paddingAll(ClickableModifiers.clickable(modifierBase, false, null, (Callback0) close, 15), 10.0F),
+            Texts.text("\u2715",
+                    Paddings.padding(ClickableModifiers.clickable(modifierBase, false, null, (Provider) close, 15), 10.0F),
                     -28537124219256832L, closeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                     262120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoStringLambda(title, text, onClose, changed, (byte) 8);
+            scope.updateBlock = new TwoStringLambda(title, text, onClose, changed, (byte) 8);
         }
     }
 
@@ -2313,40 +2313,40 @@ public abstract class CallScreenKt {
      * changed comes first here, unlike the other functions. onDismiss is not compared, so skipping
      * depends only on the caller's bits.
      */
-    public static final void ModalBottomSheet(int changed, Callback0 onDismiss, UiComposer composer) {
+    public static final void ModalBottomSheet(int changed, Provider onDismiss, LayoutPass composer) {
         composer.startRestartGroup(-685844915);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object confirmChange = composer.rememberedValue();
-            if (confirmChange == ComposerConstants.EMPTY) {
+            if (confirmChange == ComposerKeys.EMPTY) {
                 confirmChange = new StaticLambda((byte) 18);
                 composer.updateRememberedValue(confirmChange);
             }
-            Callback1 confirmValueChange = (Callback1) confirmChange;
-            MaterialHelpers.modalSheet(onDismiss, null,
-                    SheetStates.rememberSheetState(
+            Action confirmValueChange = (Action) confirmChange;
+            Material.modalSheet(onDismiss, null,
+                    SheetState.remember(
                             StateFactory.listOfValues(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
                             confirmValueChange, composer, 196992, 24),
-                    0.0F, false, null, -63578010040664064L, 0L, ColorUtils.withAlpha(-72057594037927936L, 0.55F), null,
+                    0.0F, false, null, -63578010040664064L, 0L, ColorValue.withAlpha(-72057594037927936L, 0.55F), null,
                     null, null,
-                    ShapesAndLambdas.composableLambda(-598110545, new ContentCallbackLambda(onDismiss, (byte) 0), composer),
+                    ContentLambda.of(-598110545, new ContentCallbackLambda(onDismiss, (byte) 0), composer),
                     composer, 806879238);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallbackIntLambda(onDismiss, changed, (byte) 16);
+            scope.updateBlock = new CallbackIntLambda(onDismiss, changed, (byte) 16);
         }
     }
 
 
 
-   public static final void showBackHeader(String title, kf0 onBack, rg0 composer, int changed) {
-      composer.b0(-1369632010);
+   public static final void showBackHeader(String title, Provider onBack, LayoutPass composer, int changed) {
+      composer.startRestartGroup(-1369632010);
       int dirty = changed;
       if ((changed & 6) == 0) {
          int titleFlag;
-         if (composer.f(title)) {
+         if (composer.changed(title)) {
             titleFlag = 4;
          } else {
             titleFlag = 2;
@@ -2358,7 +2358,7 @@ public abstract class CallScreenKt {
       int flags = dirty;
       if ((changed & 48) == 0) {
          int backFlag;
-         if (composer.h(onBack)) {
+         if (composer.changedInstance(onBack)) {
             backFlag = 32;
          } else {
             backFlag = 16;
@@ -2371,91 +2371,91 @@ public abstract class CallScreenKt {
       // runs only when the caller left that field at 0. 19 is 16|2|1 and 18 is 16|2, so the else
       // branch is taken only when both fields hold their "false" value (2 and 16) and bit 0 is
       // clear.
-      if (composer.S(flags & 1, (flags & 19) != 18)) {
-         n61 rowModifier = dn2.A(k22.a, 12.0F, 14.0F);
-         wi verticalAlignment = mj0.q;
-         mu1 measurePolicy = lu1.a(f6.b, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.U);
-         nj1 locals = composer.l();
-         n61 materialized = xn.I(composer, rowModifier);
-         jt.c.getClass();
-         composer.d0();
-         if (composer.T) {
-            composer.k(nt0.X);
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         Modifier rowModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 14.0F);
+         VerticalAlignment verticalAlignment = Alignments.centerVertically;
+         RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocalMap();
+         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Updaters.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(ei0.p, composer, measurePolicy);
-         as0.G(ei0.o, composer, locals);
+         Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
+         Updaters.set(Updaters.SET_LOCALS, composer, locals);
          Integer keyHashBoxed = keyHash;
-         as0.G(ei0.q, composer, keyHashBoxed);
-         as0.E(composer);
-         as0.G(ei0.n, composer, materialized);
-         hm0 backIcon = xn.E();
-         String backLabel = Localization.translate("Назад");
-         k61 base = k61.a;
-         n61 iconSize = k22.g(base, 24.0F);
+         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashBoxed);
+         Updaters.syncKeyHash(composer);
+         Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
+         ImageVector backIcon = Icons.back();
+         String backLabel = Strings2.localize("Назад");
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier iconSize = SizeModifiers.size(base, 24.0F);
          boolean backChanged;
          // The click handler is rebuilt when onBack's field reads 32. It is also built when the
-         // stored value is still qt.a, which happens on the first pass.
+         // stored value is still ComposerKeys.EMPTY, which happens on the first pass.
          if ((flags & 112) == 32) {
             backChanged = true;
          } else {
             backChanged = false;
          }
 
-         Object onClick = composer.P();
-         if (backChanged || onClick == qt.a) {
+         Object onClick = composer.rememberedValue();
+         if (backChanged || onClick == ComposerKeys.EMPTY) {
             onClick = new pj(onBack, (byte)2);
-            composer.j0(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
-         am0.a(backIcon, backLabel, be1.s(iconSize, false, null, (kf0)onClick, 15), -7064486762512384L, composer, 3072);
-         gr0.c(composer, k22.k(base, 14.0F));
+         IconView.icon(backIcon, backLabel, ClickableModifiers.clickable(iconSize, false, null, (Provider)onClick, 15), -7064486762512384L, composer, 3072);
+         Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
          // flags & 14 forwards title's two-bit field as the first-parameter field of this call.
-         wb2.b(title, null, -7064486762512384L, oq0.A(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 14 | 0x6180, 0, 262122);
-         composer.p(true);
+         Texts.text(title, null, -7064486762512384L, Units.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 14 | 0x6180, 0, 262122);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The original changed value is stored here, not the computed flags.
-         scope.d = new m11(title, onBack, changed);
+         scope.updateBlock = new m11(title, onBack, changed);
       }
 
    }
 
-   public static final void showContentCard(n61 modifier, rg0 composer, int changed) {
-      composer.b0(1830249467);
-      if (composer.S(changed & 1, (changed & 3) != 2)) {
-         Object drawBlock = composer.P();
+   public static final void showContentCard(Modifier modifier, LayoutPass composer, int changed) {
+      composer.startRestartGroup(1830249467);
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         Object drawBlock = composer.rememberedValue();
          // The draw block takes no inputs, so it is built once and never rebuilt.
-         if (drawBlock == qt.a) {
+         if (drawBlock == ComposerKeys.EMPTY) {
             drawBlock = new ActionDispatcher((byte)9);
-            composer.j0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
-         qk.a(clipCorners(modifier, (vf0)drawBlock, 50.0F, 40.0F, 175.0F, 145.0F), composer, 0);
+         Boxes.box(clipCorners(modifier, (Action)drawBlock, 50.0F, 40.0F, 175.0F, 145.0F), composer, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new k11(modifier, changed, (byte)3);
+         scope.updateBlock = new k11(modifier, changed, (byte)3);
       }
 
    }
 
-   public static final void showColoredBox(long color, n61 modifier, rg0 composer, int changed) {
-      composer.b0(918680449);
+   public static final void showColoredBox(long color, Modifier modifier, LayoutPass composer, int changed) {
+      composer.startRestartGroup(918680449);
       int flags = changed;
       if ((changed & 6) == 0) {
          byte colorFlag;
-         if (composer.e(color)) {
+         if (composer.changedLong(color)) {
             colorFlag = 4;
          } else {
             colorFlag = 2;
@@ -2466,14 +2466,14 @@ public abstract class CallScreenKt {
 
       // modifier's field occupies bits 16/32, the same layout as the title/onBack pair above.
       if ((changed & 48) == 0) {
-         if (composer.f(modifier)) {
+         if (composer.changed(modifier)) {
             flags |= 32;
          } else {
             flags |= 16;
          }
       }
 
-      if (composer.S(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          boolean colorChanged;
          // The draw block captures color, so it must be rebuilt when color's field reads 4.
          // Otherwise it keeps drawing the old color.
@@ -2483,64 +2483,64 @@ public abstract class CallScreenKt {
             colorChanged = false;
          }
 
-         Object drawBlock = composer.P();
-         if (colorChanged || drawBlock == qt.a) {
+         Object drawBlock = composer.rememberedValue();
+         if (colorChanged || drawBlock == ComposerKeys.EMPTY) {
             drawBlock = new kl(color, (byte)4);
-            composer.j0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
          // Shifting by 3 moves modifier's field from 16/32 down to 2/4, the first-parameter slot
          // of my.a. For example, 32 >> 3 = 4.
-         my.a(modifier, (vf0)drawBlock, composer, flags >> 3 & 14);
+         DrawModifiers.canvas(modifier, (Action)drawBlock, composer, flags >> 3 & 14);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new g11(color, modifier, changed);
+         scope.updateBlock = new g11(color, modifier, changed);
       }
 
    }
 
-   public static final void showAddContactDialog(String name, kf0 onAdd, kf0 onCancel, rg0 composer, int changed) {
-      composer.b0(-1334571313);
+   public static final void showAddContactDialog(String name, Provider onAdd, Provider onCancel, LayoutPass composer, int changed) {
+      composer.startRestartGroup(-1334571313);
       // Unlike the other functions, all three checks run unconditionally, whatever bits the caller
       // passed in changed. 147 is 128|16|2|1, and 146 is the all-"false" pattern.
-      int flags = changed | (composer.f(name) ? 4 : 2) | (composer.h(onAdd) ? 32 : 16) | (composer.h(onCancel) ? 256 : 128);
+      int flags = changed | (composer.changed(name) ? 4 : 2) | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onCancel) ? 256 : 128);
 
-      if (composer.S(flags & 1, (flags & 147) != 146)) {
-         n61 columnModifier = dn2.z(k22.c, 24.0F);
-         vi horizontalAlignment = mj0.t;
-         qq measurePolicy = oq.a(f6.c, horizontalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.U);
-         nj1 locals = composer.l();
-         n61 materialized = xn.I(composer, columnModifier);
-         jt.c.getClass();
-         composer.d0();
-         if (composer.T) {
-            composer.k(nt0.X);
+      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+         Modifier columnModifier = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
+         HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+         ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocalMap();
+         Modifier materialized = LayoutPass.materializeModifier(composer, columnModifier);
+         Updaters.INSTANCE.getClass();
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(ei0.p, composer, measurePolicy);
-         as0.G(ei0.o, composer, locals);
+         Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
+         Updaters.set(Updaters.SET_LOCALS, composer, locals);
          Integer keyHashBoxed = keyHash;
-         as0.G(ei0.q, composer, keyHashBoxed);
-         as0.E(composer);
-         as0.G(ei0.n, composer, materialized);
-         gr0.c(composer, new du0(1.0F, true));
+         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashBoxed);
+         Updaters.syncKeyHash(composer);
+         Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
+         Spacers.spacer(composer, new WeightModifier(1.0F, true));
          drawInitial(name, 96, composer, flags & 14 | 48);
-         k61 base = k61.a;
-         gr0.c(composer, k22.d(base, 20.0F));
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         Spacers.spacer(composer, SizeModifiers.height(base, 20.0F));
          String question;
          // An empty name falls back to the generic question. Otherwise the text becomes the
          // translated label, a space, the name and "?".
          if (name.length() == 0) {
-            question = Localization.translate("Добавить контакт?");
+            question = Strings2.localize("Добавить контакт?");
          } else {
-            String addLabel = Localization.translate("Добавить");
+            String addLabel = Strings2.localize("Добавить");
             StringBuilder builder = new StringBuilder(addLabel);
             builder.append(" ");
             builder.append(name);
@@ -2548,221 +2548,221 @@ public abstract class CallScreenKt {
             question = builder.toString();
          }
 
-         wb2.b(question, null, -7064486762512384L, oq0.A(22), null, ve0.i, 0L, new z82(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
-         gr0.c(composer, new du0(1.0F, true));
+         Texts.text(question, null, -7064486762512384L, Units.sp(22), null, FontWeights.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261034);
+         Spacers.spacer(composer, new WeightModifier(1.0F, true));
          // flags << 3 & 896 moves onAdd's field from 16/32 to 128/256, matching its position as
          // third argument. For example, 32 << 3 = 256.
-         showActionButton(Localization.translate("Добавить"), dn2.B(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
+         showActionButton(Strings2.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
          // onCancel is already third here, so its field (128/256) is forwarded unshifted.
-         InfoText(Localization.translate("Отмена"), dn2.B(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
-         composer.p(true);
+         InfoText(Strings2.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new fa(name, onAdd, onCancel, changed, (byte)7);
+         scope.updateBlock = new fa(name, onAdd, onCancel, changed, (byte)7);
       }
 
    }
 
-   public static final void showVideoTrack(VideoTrack track, boolean mirror, n61 modifier, rg0 composer, int changed) {
-      composer.b0(-1051788866);
+   public static final void showVideoTrack(VideoTrack track, boolean mirror, Modifier modifier, LayoutPass composer, int changed) {
+      composer.startRestartGroup(-1051788866);
       // track's field is always computed. mirror gets no field, so it never takes part in the skip
       // check.
-      int flags = (composer.h(track) ? 4 : 2) | changed;
+      int flags = (composer.changedInstance(track) ? 4 : 2) | changed;
       if ((changed & 384) == 0) {
-         if (composer.f(modifier)) {
+         if (composer.changed(modifier)) {
             flags |= 256;
          } else {
             flags |= 128;
          }
       }
 
-      if (composer.S(flags & 1, (flags & 147) != 146)) {
-         Object stored = composer.P();
-         zl2 empty = qt.a;
+      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+         Object stored = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.EMPTY;
          if (stored == empty) {
-            stored = m02.B(null);
-            composer.j0(stored);
+            stored = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(stored);
          }
 
-         a91 renderer = (a91)stored;
-         Object storedFactory = composer.P();
+         MutableState renderer = (MutableState)stored;
+         Object storedFactory = composer.rememberedValue();
          if (storedFactory == empty) {
             // The factory is built only on the first pass. It captures the first mirror value and
             // the renderer holder, and later mirror values do not reach it.
             storedFactory = new s9(mirror, renderer);
-            composer.j0(storedFactory);
+            composer.updateRememberedValue(storedFactory);
          }
 
-         vf0 factory = (vf0)storedFactory;
-         Object storedUpdate = composer.P();
+         Action factory = (Action)storedFactory;
+         Object storedUpdate = composer.rememberedValue();
          if (storedUpdate == empty) {
             storedUpdate = new ActionDispatcher((byte)14);
-            composer.j0(storedUpdate);
+            composer.updateRememberedValue(storedUpdate);
          }
 
          // flags >> 3 & 112 moves modifier's field from 128/256 to 16/32, the second-parameter
          // slot, because modifier is the second argument. For example, 256 >> 3 = 32.
-         e41.a(factory, modifier, (vf0)storedUpdate, null, composer, flags >> 3 & 112 | 3072);
+         AndroidViews.androidView(factory, modifier, (Action)storedUpdate, null, composer, flags >> 3 & 112 | 3072);
          Object currentRenderer = renderer.getValue();
-         boolean trackChanged = composer.h(track);
-         Object storedEffect = composer.P();
+         boolean trackChanged = composer.changedInstance(track);
+         Object storedEffect = composer.rememberedValue();
          // The effect captures track, so it is rebuilt whenever the track check reports a change.
          if (trackChanged || storedEffect == empty) {
             storedEffect = new e(renderer, track, (byte)25);
-            composer.j0(storedEffect);
+            composer.updateRememberedValue(storedEffect);
          }
 
-         be1.g(track, currentRenderer, (vf0)storedEffect, composer);
+         Effects.disposableEffect(track, currentRenderer, (Action)storedEffect, composer);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new l21(track, mirror, modifier, changed);
+         scope.updateBlock = new l21(track, mirror, modifier, changed);
       }
 
    }
 
-   public static final void showAttachmentMenu(vf0 onPick, rg0 composer, int changed) {
-      composer.b0(1026564327);
-      int flags = changed | (composer.h(onPick) ? 4 : 2);
+   public static final void showAttachmentMenu(Action onPick, LayoutPass composer, int changed) {
+      composer.startRestartGroup(1026564327);
+      int flags = changed | (composer.changedInstance(onPick) ? 4 : 2);
 
-      if (composer.S(flags & 1, (flags & 3) != 2)) {
-         eu1 shape = fu1.a(28.0F);
-         k61 base = k61.a;
-         n61 menuModifier = dn2.z(my.k(base, -1861625807487631360L, shape), 14.0F);
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+         CornerShape shape = Shapes.rounded(28.0F);
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier menuModifier = Paddings.padding(DrawModifiers.background(base, -1861625807487631360L, shape), 14.0F);
          // The outer column holds two rows of two options each. Every opening sequence below is
-         // closed by one composer.p(true), so the calls must stay balanced.
-         qq columnPolicy = oq.a(new ld(12.0F, true, new hd((byte)0)), mj0.s, composer, 6);
-         int keyHash = Long.hashCode(composer.U);
-         nj1 locals = composer.l();
-         n61 materialized = xn.I(composer, menuModifier);
-         jt.c.getClass();
-         composer.d0();
-         boolean inserting = composer.T;
-         k2 nodeFactory = nt0.X;
+         // closed by one composer.endNode(), so the calls must stay balanced.
+         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), Alignments.start, composer, 6);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocalMap();
+         Modifier materialized = LayoutPass.materializeModifier(composer, menuModifier);
+         Updaters.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         db setMeasurePolicy = ei0.p;
-         as0.G(setMeasurePolicy, composer, columnPolicy);
-         db setLocals = ei0.o;
-         as0.G(setLocals, composer, locals);
+         NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
+         Updaters.set(setMeasurePolicy, composer, columnPolicy);
+         NodeSetter setLocals = Updaters.SET_LOCALS;
+         Updaters.set(setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         db setKeyHash = ei0.q;
-         as0.G(setKeyHash, composer, keyHashBoxed);
-         as0.E(composer);
-         db setModifier = ei0.n;
-         as0.G(setModifier, composer, materialized);
-         ld rowSpacing = new ld(12.0F, true, new hd((byte)0));
-         wi rowAlignment = mj0.p;
-         mu1 firstRowPolicy = lu1.a(rowSpacing, rowAlignment, composer, 6);
-         int firstRowKeyHash = Long.hashCode(composer.U);
-         nj1 firstRowLocals = composer.l();
-         n61 firstRowModifier = xn.I(composer, base);
-         composer.d0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+         Updaters.set(setKeyHash, composer, keyHashBoxed);
+         Updaters.syncKeyHash(composer);
+         NodeSetter setModifier = Updaters.SET_MODIFIER;
+         Updaters.set(setModifier, composer, materialized);
+         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0));
+         VerticalAlignment rowAlignment = Alignments.top;
+         RowMeasurePolicy firstRowPolicy = Rows.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
+         int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap firstRowLocals = composer.currentLocalMap();
+         Modifier firstRowModifier = LayoutPass.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(setMeasurePolicy, composer, firstRowPolicy);
-         as0.G(setLocals, composer, firstRowLocals);
-         gn1.r(firstRowKeyHash, composer, setKeyHash, composer);
-         as0.G(setModifier, composer, firstRowModifier);
-         String photoLabel = Localization.translate("Камера — фото");
+         Updaters.set(setMeasurePolicy, composer, firstRowPolicy);
+         Updaters.set(setLocals, composer, firstRowLocals);
+         Updaters.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer);
+         Updaters.set(setModifier, composer, firstRowModifier);
+         String photoLabel = Strings2.localize("Камера — фото");
          int pickFlags = flags & 14;
          // pickFlags == 4 means onPick's field reports a change. All four handlers test it,
          // because each captures onPick.
          boolean pickChanged = pickFlags == 4;
-         Object photoClick = composer.P();
-         zl2 empty = qt.a;
+         Object photoClick = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.EMPTY;
          if (pickChanged || photoClick == empty) {
             // The byte argument 0, 1, 2 or 3 is what tells the four options apart when they call
             // onPick.
             photoClick = new s11(onPick, (byte)0);
-            composer.j0(photoClick);
+            composer.updateRememberedValue(photoClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_camera, photoLabel, (kf0)photoClick, composer, 0);
-         String videoLabel = Localization.translate("Камера — видео");
+         attachmentOption(R.drawable.ic_attach_camera, photoLabel, (Provider)photoClick, composer, 0);
+         String videoLabel = Strings2.localize("Камера — видео");
          pickChanged = pickFlags == 4;
-         Object videoClick = composer.P();
+         Object videoClick = composer.rememberedValue();
          if (pickChanged || videoClick == empty) {
             videoClick = new s11(onPick, (byte)1);
-            composer.j0(videoClick);
+            composer.updateRememberedValue(videoClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_video, videoLabel, (kf0)videoClick, composer, 0);
+         attachmentOption(R.drawable.ic_attach_video, videoLabel, (Provider)videoClick, composer, 0);
          // Closes the first row before the second row is opened.
-         composer.p(true);
-         mu1 secondRowPolicy = lu1.a(new ld(12.0F, true, new hd((byte)0)), rowAlignment, composer, 6);
-         int secondRowKeyHash = Long.hashCode(composer.U);
-         nj1 secondRowLocals = composer.l();
-         n61 secondRowModifier = xn.I(composer, base);
-         composer.d0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         composer.endNode();
+         RowMeasurePolicy secondRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), rowAlignment, composer, 6);
+         int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap secondRowLocals = composer.currentLocalMap();
+         Modifier secondRowModifier = LayoutPass.materializeModifier(composer, base);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(setMeasurePolicy, composer, secondRowPolicy);
-         as0.G(setLocals, composer, secondRowLocals);
-         gn1.r(secondRowKeyHash, composer, setKeyHash, composer);
-         as0.G(setModifier, composer, secondRowModifier);
-         String galleryLabel = Localization.translate("Галерея");
+         Updaters.set(setMeasurePolicy, composer, secondRowPolicy);
+         Updaters.set(setLocals, composer, secondRowLocals);
+         Updaters.setCompositeKeyHash(secondRowKeyHash, composer, setKeyHash, composer);
+         Updaters.set(setModifier, composer, secondRowModifier);
+         String galleryLabel = Strings2.localize("Галерея");
          pickChanged = pickFlags == 4;
-         Object galleryClick = composer.P();
+         Object galleryClick = composer.rememberedValue();
          if (pickChanged || galleryClick == empty) {
             galleryClick = new s11(onPick, (byte)2);
-            composer.j0(galleryClick);
+            composer.updateRememberedValue(galleryClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_gallery, galleryLabel, (kf0)galleryClick, composer, 0);
-         String fileLabel = Localization.translate("Файл");
+         attachmentOption(R.drawable.ic_attach_gallery, galleryLabel, (Provider)galleryClick, composer, 0);
+         String fileLabel = Strings2.localize("Файл");
          pickChanged = pickFlags == 4;
-         Object fileClick = composer.P();
+         Object fileClick = composer.rememberedValue();
          if (pickChanged || fileClick == empty) {
             fileClick = new s11(onPick, (byte)3);
-            composer.j0(fileClick);
+            composer.updateRememberedValue(fileClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_file, fileLabel, (kf0)fileClick, composer, 0);
+         attachmentOption(R.drawable.ic_attach_file, fileLabel, (Provider)fileClick, composer, 0);
          // The first call closes the second row and the next closes the outer column.
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      jq1 scope = composer.t();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new q(onPick, changed, (byte)17);
+         scope.updateBlock = new q(onPick, changed, (byte)17);
       }
 
    }
 
-   public static final void showVoicePlayer(Wrapper message, boolean playing, kf0 onToggle, rg0 composer, int changed) {
-      composer.b0(1623588692);
+   public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, LayoutPass composer, int changed) {
+      composer.startRestartGroup(1623588692);
       int flags = changed;
       // Bit 8 of changed picks which of the two checks runs on message, f when clear and h when
       // set.
       if ((changed & 6) == 0) {
          boolean messageChanged;
          if ((changed & 8) == 0) {
-            messageChanged = composer.f(message);
+            messageChanged = composer.changed(message);
          } else {
-            messageChanged = composer.h(message);
+            messageChanged = composer.changedInstance(message);
          }
 
          byte messageFlag;
@@ -2776,7 +2776,7 @@ public abstract class CallScreenKt {
       }
 
       if ((changed & 48) == 0) {
-         if (composer.g(playing)) {
+         if (composer.changedBoolean(playing)) {
             flags |= 32;
          } else {
             flags |= 16;
@@ -2784,138 +2784,138 @@ public abstract class CallScreenKt {
       }
 
       if ((changed & 384) == 0) {
-         if (composer.h(onToggle)) {
+         if (composer.changedInstance(onToggle)) {
             flags |= 256;
          } else {
             flags |= 128;
          }
       }
 
-      jq1 scope;
-      if (composer.S(flags & 1, (flags & 147) != 146)) {
-         Attachment attachment = message.j;
+      RestartScope scope;
+      if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+         Attachment attachment = message.attachment;
          // A message without an attachment draws nothing. It still stores the same kind of scope
          // entry as the normal path before returning.
          if (attachment == null) {
-            scope = composer.t();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new y11(message, playing, onToggle, changed, (byte)0);
+               scope.updateBlock = new y11(message, playing, onToggle, changed, (byte)0);
             }
 
             return;
          }
 
          // duration is used as a divisor, so keep it at least 1
-         long duration = attachment.g;
+         long duration = attachment.duration;
          if (duration < 1L) {
             duration = 1L;
          }
 
-         Object stored = composer.P();
-         zl2 empty = qt.a;
+         Object stored = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.EMPTY;
          if (stored == empty) {
-            stored = m02.B(0L);
-            composer.j0(stored);
+            stored = StateFactory.mutableStateOf(0L);
+            composer.updateRememberedValue(stored);
          }
 
-         a91 position = (a91)stored;
+         MutableState position = (MutableState)stored;
          Boolean playingKey = playing;
          // The playback effect captures playing, so it is rebuilt whenever playing's field reads
          // 32.
          boolean playingChanged = (flags & 112) == 32;
-         Object storedEffect = composer.P();
+         Object storedEffect = composer.rememberedValue();
          if (playingChanged || storedEffect == empty) {
             storedEffect = new j31(playing, position, null);
-            composer.j0(storedEffect);
+            composer.updateRememberedValue(storedEffect);
          }
 
-         be1.j((zf0)storedEffect, composer, playingKey);
+         Effects.launchedEffect((Content)storedEffect, composer, playingKey);
          boolean available;
          // The player counts as available when the attachment state is "have" or message.c is
          // true. This one flag sets the button color, is passed along with the click handler, and
          // switches the label to loading text.
-         if (!attachment.i.equals("have") && !message.c) {
+         if (!attachment.status.equals("have") && !message.outgoing) {
             available = false;
          } else {
             available = true;
          }
 
-         k61 base = k61.a;
-         n61 rowModifier = k22.k(dn2.z(base, 4.0F), 230.0F);
-         wi verticalAlignment = mj0.q;
-         mu1 rowPolicy = lu1.a(f6.b, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.U);
-         nj1 locals = composer.l();
-         n61 materialized = xn.I(composer, rowModifier);
-         jt.c.getClass();
-         composer.d0();
-         boolean inserting = composer.T;
-         k2 nodeFactory = nt0.X;
+         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier rowModifier = SizeModifiers.width(Paddings.padding(base, 4.0F), 230.0F);
+         VerticalAlignment verticalAlignment = Alignments.centerVertically;
+         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocalMap();
+         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Updaters.INSTANCE.getClass();
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         db setMeasurePolicy = ei0.p;
-         as0.G(setMeasurePolicy, composer, rowPolicy);
-         db setLocals = ei0.o;
-         as0.G(setLocals, composer, locals);
+         NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
+         Updaters.set(setMeasurePolicy, composer, rowPolicy);
+         NodeSetter setLocals = Updaters.SET_LOCALS;
+         Updaters.set(setLocals, composer, locals);
          Integer keyHashBoxed = keyHash;
-         db setKeyHash = ei0.q;
-         as0.G(setKeyHash, composer, keyHashBoxed);
-         as0.E(composer);
-         db setModifier = ei0.n;
-         as0.G(setModifier, composer, materialized);
-         n61 buttonSize = k22.g(base, 42.0F);
-         c52 positionState = position;
-         n61 buttonBackground = my.k(buttonSize, available ? -45657611185422336L : -40969486878113792L, fu1.a);
+         NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+         Updaters.set(setKeyHash, composer, keyHashBoxed);
+         Updaters.syncKeyHash(composer);
+         NodeSetter setModifier = Updaters.SET_MODIFIER;
+         Updaters.set(setModifier, composer, materialized);
+         Modifier buttonSize = SizeModifiers.size(base, 42.0F);
+         MutableState positionState = position;
+         Modifier buttonBackground = DrawModifiers.background(buttonSize, available ? -45657611185422336L : -40969486878113792L, Shapes.CIRCLE);
          // onToggle's field sits at 128/256, so 256 means the handler must be rebuilt.
          boolean toggleChanged = (flags & 896) == 256;
-         Object toggleClick = composer.P();
+         Object toggleClick = composer.rememberedValue();
          if (toggleChanged || toggleClick == empty) {
             toggleClick = new pj(onToggle, (byte)7);
-            composer.j0(toggleClick);
+            composer.updateRememberedValue(toggleClick);
          }
 
-         n61 buttonModifier = be1.s(buttonBackground, available, null, (kf0)toggleClick, 14);
-         l41 boxPolicy = qk.c(mj0.k, false);
-         int buttonKeyHash = Long.hashCode(composer.U);
-         nj1 buttonLocals = composer.l();
-         n61 buttonMaterialized = xn.I(composer, buttonModifier);
-         composer.d0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         Modifier buttonModifier = ClickableModifiers.clickable(buttonBackground, available, null, (Provider)toggleClick, 14);
+         BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+         int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap buttonLocals = composer.currentLocalMap();
+         Modifier buttonMaterialized = LayoutPass.materializeModifier(composer, buttonModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(setMeasurePolicy, composer, boxPolicy);
-         as0.G(setLocals, composer, buttonLocals);
-         gn1.r(buttonKeyHash, composer, setKeyHash, composer);
-         as0.G(setModifier, composer, buttonMaterialized);
+         Updaters.set(setMeasurePolicy, composer, boxPolicy);
+         Updaters.set(setLocals, composer, buttonLocals);
+         Updaters.setCompositeKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+         Updaters.set(setModifier, composer, buttonMaterialized);
          // The symbol and its size follow playing: the pause glyph at 14 and the play glyph at 18.
-         wb2.b(playing ? "❚❚" : "▶", null, -63578010040664064L, playing ? oq0.A(14) : oq0.A(18), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
-         composer.p(true);
-         gr0.c(composer, k22.k(base, 10.0F));
-         du0 weight = new du0(1.0F, true);
-         qq columnPolicy = oq.a(f6.c, mj0.s, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.U);
-         nj1 columnLocals = composer.l();
-         n61 columnMaterialized = xn.I(composer, weight);
-         composer.d0();
-         if (composer.T) {
-            composer.k(nodeFactory);
+         Texts.text(playing ? "❚❚" : "▶", null, -63578010040664064L, playing ? Units.sp(14) : Units.sp(18), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
+         composer.endNode();
+         Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap columnLocals = composer.currentLocalMap();
+         Modifier columnMaterialized = LayoutPass.materializeModifier(composer, weight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         as0.G(setMeasurePolicy, composer, columnPolicy);
-         as0.G(setLocals, composer, columnLocals);
-         gn1.r(columnKeyHash, composer, setKeyHash, composer);
-         as0.G(setModifier, composer, columnMaterialized);
+         Updaters.set(setMeasurePolicy, composer, columnPolicy);
+         Updaters.set(setLocals, composer, columnLocals);
+         Updaters.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         Updaters.set(setModifier, composer, columnMaterialized);
          // flat placeholder waveform when none was recorded
-         byte[] waveform = attachment.f;
+         byte[] waveform = attachment.thumbnail;
          if (waveform == null) {
             waveform = new byte[64];
 
@@ -2928,20 +2928,20 @@ public abstract class CallScreenKt {
          // example, 1500 / 3000 gives 0.5. A zero duration was raised to 1 above, so there is no
          // division by zero.
          float progress = ds0.h((float)((Number)positionState.getValue()).longValue() / duration, 0.0F, 1.0F);
-         n61 waveformModifier = k22.d(k22.a, 28.0F);
+         Modifier waveformModifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 28.0F);
          // The draw block is rebuilt when either the waveform array or the progress value changes.
-         boolean waveformChanged = composer.h(waveform) | composer.c(progress);
-         Object drawBlock = composer.P();
+         boolean waveformChanged = composer.changedInstance(waveform) | composer.changedFloat(progress);
+         Object drawBlock = composer.rememberedValue();
          if (waveformChanged || drawBlock == empty) {
             drawBlock = new vj(waveform, progress, (byte)2);
-            composer.j0(drawBlock);
+            composer.updateRememberedValue(drawBlock);
          }
 
-         my.a(waveformModifier, (vf0)drawBlock, composer, 6);
-         gr0.c(composer, k22.d(base, 2.0F));
+         DrawModifiers.canvas(waveformModifier, (Action)drawBlock, composer, 6);
+         Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
          String timeLabel;
          if (!available) {
-            timeLabel = Localization.translate("загрузка…");
+            timeLabel = Strings2.localize("загрузка…");
          } else {
             MediaRecorder recorder = VoiceRecorder.recorder;
             // While playing, the label shows the current position; otherwise it shows the total
@@ -2949,81 +2949,81 @@ public abstract class CallScreenKt {
             timeLabel = VoiceRecorder.formatDuration(playing ? ((Number)positionState.getValue()).longValue() : duration);
          }
 
-         wb2.b(timeLabel, null, -28537124219256832L, oq0.A(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-         composer.p(true);
-         composer.p(true);
+         Texts.text(timeLabel, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.t();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
-      scope.d = new y11(message, playing, onToggle, changed, (byte)1);
+      scope.updateBlock = new y11(message, playing, onToggle, changed, (byte)1);
    }
 
 
 
     // Rounded clickable tile showing an image resource with a content description.
-    public static final void iconTile(int iconRes, String label, ActionFn onClick, ComposeContext $composer, int $changed) {
+    public static final void iconTile(int iconRes, String label, Provider onClick, LayoutPass $composer, int $changed) {
         // Each parameter owns a 3-bit slot in $dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
         // or 128 for onClick. The higher value means changed and the lower means unchanged.
-        $composer.startRestart(-1055723202);
+        $composer.startRestartGroup(-1055723202);
         int $dirty = ($composer.changedInt(iconRes) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16)
                 | ($composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when $dirty equals 146 (2|16|128) under mask 0x93. That means
         // all three arguments are unchanged and bit 1 is clear; any changed argument redraws the
         // tile.
-        if ($composer.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyModifier companion = EmptyModifier.instance;
-            UiModifier tile = DrawModifiers.background(SizeModifiers.size(companion, 112.0F), -7403842707073794048L,
-                    ShapeFactory.rounded(22.0F));
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier tile = DrawModifiers.background(SizeModifiers.size(companion, 112.0F), -7403842707073794048L,
+                    Shapes.rounded(22.0F));
             // The onClick slot reads 256 only when the caller's handler differs from the one used
             // last time.
             boolean clickChanged = ($dirty & 0x380) == 256;
-            Object clickHandler = $composer.remembered();
+            Object clickHandler = $composer.rememberedValue();
             // The click wrapper is rebuilt only for a new onClick or on first composition. Reusing
             // the same instance keeps the clickable modifier from being replaced on every pass.
-            if (clickChanged || clickHandler == Slots.EMPTY) {
+            if (clickChanged || clickHandler == ComposerKeys.EMPTY) {
                 clickHandler = new CallbackLambda(onClick, (byte) 5);
-                $composer.updateRemembered(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
             }
-            UiModifier clickable = Widgets.clickable(tile, false, null, (ActionFn) clickHandler, 15);
-            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.keyHash);
-            LocalsMap locals = $composer.locals();
-            UiModifier materialized = ComposeUtil.materialize($composer, clickable);
+            Modifier clickable = ClickableModifiers.clickable(tile, false, null, (Provider) clickHandler, 15);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals = $composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier($composer, clickable);
             // Opening a node pairs with endGroup(true) below. Fresh compositions create the node
             // and recompositions reuse the existing one.
-            $composer.startNode();
+            $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.create);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             // Policy, locals and key hash are set before syncNode, and the modifier after it. The
             // other node-building blocks in this file keep the same order.
-            NodeUpdater.set(UiOps.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(UiOps.setLocals, $composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, $composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(UiOps.setKeyHash, $composer, boxedHash);
-            NodeUpdater.syncNode($composer);
-            NodeUpdater.set(UiOps.setModifier, $composer, materialized);
+            Updaters.set(Updaters.SET_KEY_HASH, $composer, boxedHash);
+            Updaters.syncKeyHash($composer);
+            Updaters.set(Updaters.SET_MODIFIER, $composer, materialized);
             // The flags pass label's change bits (mask 0x70) on to the image, so its description
             // updates only when label does.
-            Widgets.image(PainterRes.painter(iconRes, $composer), label, SizeModifiers.size(companion, 78.0F), null, null,
+            Widgets.image(Painters.painterResource(iconRes, $composer), label, SizeModifiers.size(companion, 78.0F), null, null,
                     0.0F, $composer, 0x188 | $dirty & 0x70, 120);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
         // The restarter captures every argument so this tile can be redrawn by itself with the
         // same inputs.
-        RestartScope scope = $composer.endRestart();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRestarter(iconRes, label, onClick, $changed);
+            scope.updateBlock = new TileRestarter(iconRes, label, onClick, $changed);
         }
     }
 
@@ -3031,36 +3031,36 @@ public abstract class CallScreenKt {
      * The four floats are handed to CornerClipElement in the given order along with the shape
      * function.
      */
-    public static final UiModifier clipCorners(UiModifier modifier, MapFn shape, final float f2, final float f3, final float f4, final float f5) {
-        return LayoutOps.withElement(modifier, new CornerClipElement(shape, f2, f3, f4, f5));
+    public static final Modifier clipCorners(Modifier modifier, Action shape, final float f2, final float f3, final float f4, final float f5) {
+        return modifier.then(new CornerClipElement(shape, f2, f3, f4, f5));
     }
 
-    public static final void drawInitial(final String message, final int size, ComposeContext $composer, final int $changed) {
-        $composer.startRestart(-367265390);
+    public static final void drawInitial(final String message, final int size, LayoutPass $composer, final int $changed) {
+        $composer.startRestartGroup(-367265390);
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
         // Only message is compared here. The size bits (mask 0x10) come from $changed as the
         // caller sets them.
-        if ($composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The int size is used directly as dp for the circle and also scales the text.
             float sizeDp = size;
-            UiModifier modifier = DrawModifiers.background(SizeModifiers.size(EmptyModifier.instance, sizeDp),
-                    -55663583610011648L, ShapeFactory.circle);
-            MeasureRule boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.keyHash);
-            LocalsMap locals = $composer.locals();
-            UiModifier materialized = ComposeUtil.materialize($composer, modifier);
-            $composer.startNode();
+            Modifier modifier = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, sizeDp),
+                    -55663583610011648L, Shapes.CIRCLE);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals = $composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier($composer, modifier);
+            $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeConstructors.create);
+                $composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(UiOps.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(UiOps.setLocals, $composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, $composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(UiOps.setKeyHash, $composer, boxedHash);
-            NodeUpdater.syncNode($composer);
-            NodeUpdater.set(UiOps.setModifier, $composer, materialized);
+            Updaters.set(Updaters.SET_KEY_HASH, $composer, boxedHash);
+            Updaters.syncKeyHash($composer);
+            Updaters.set(Updaters.SET_MODIFIER, $composer, materialized);
             // Leading and trailing whitespace is ignored, so an empty or all-blank message shows
             // "?" instead of a blank circle.
             String trimmed = Texts.trim(message).toString();
@@ -3079,63 +3079,63 @@ public abstract class CallScreenKt {
                 initial = "?";
             }
             // The letter height is 40% of the circle, so size 40 gives 16.
-            TextViews.text(initial, null, -7064486762512384L, Units.pack(4294967296L, sizeDp * 0.4F), null, null, 0L, null,
+            Texts.text(initial, null, -7064486762512384L, Units.pack(4294967296L, sizeDp * 0.4F), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, $composer, 384, 0, 262122);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestart();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InitialRestarter(message, size, $changed);
+            scope.updateBlock = new InitialRestarter(message, size, $changed);
         }
     }
 
-    public static final FieldColors chatColorScheme(ComposeContext $composer) {
+    public static final FieldColors chatColorScheme(LayoutPass $composer) {
         ColorSpaceDef space = ColorSpaces.defaultSpace;
         // Every slot the chat field does not colour explicitly gets fully transparent black (all
         // channels 0) in the default colour space.
-        long clear1 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear2 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear3 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear4 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear5 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear6 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear7 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear8 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear9 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear10 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear11 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear12 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear13 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear14 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear15 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear16 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear17 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear18 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear19 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear20 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear21 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear22 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear23 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear24 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear25 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear26 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear27 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear28 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear29 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear30 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear31 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear32 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear33 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear34 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear35 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear36 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
-        long clear37 = ComposeUtil.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear1 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear2 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear3 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear4 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear5 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear6 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear7 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear8 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear9 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear10 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear11 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear12 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear13 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear14 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear15 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear16 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear17 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear18 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear19 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear20 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear21 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear22 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear23 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear24 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear25 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear26 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear27 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear28 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear29 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear30 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear31 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear32 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear33 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear34 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear35 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear36 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
+        long clear37 = ColorValue.color(0.0F, 0.0F, 0.0F, 0.0F, space);
         // The theme's text-field colours are the base. withColors overrides them by position: the
         // same colour goes in slots 1, 2 and 9, slot 11 is null, slots 12 and 13 have their own
         // colours, and the rest are transparent.
-        return UiOps.textFieldColors(((ThemeColors) $composer.consume(ThemeLocals.colors)).scheme, $composer)
+        return FieldColors.textFieldColors(((MaterialThemeValues) $composer.consume(Locals.LocalColors)).colorScheme, $composer)
                 .withColors(-7064486762512384L, -7064486762512384L, clear1, clear2, clear3, clear4, clear5, clear6,
                 -7064486762512384L, clear7, null, -28537124219256832L, -51142323077120000L, clear8, clear9, clear10,
                 clear11, clear12, clear13, clear14, clear15, clear16, clear17, clear18, clear19, clear20, clear21,
@@ -3143,13 +3143,13 @@ public abstract class CallScreenKt {
                 clear33, clear34, clear35, clear36, clear37);
     }
 
-    public static final void pointerArea(long color, boolean active, UiModifier modifier, ComposeContext $composer, int $changed) {
-        $composer.startRestart(1346912063);
+    public static final void pointerArea(long color, boolean active, Modifier modifier, LayoutPass $composer, int $changed) {
+        $composer.startRestartGroup(1346912063);
         int $dirty;
         // If the caller's bits for active (mask 0x30) are all zero, its state is unknown and gets
         // compared here. Otherwise the caller's bits are trusted.
         if (($changed & 0x30) == 0) {
-            $dirty = ($composer.changedBool(active) ? 32 : 16) | $changed;
+            $dirty = ($composer.changedBoolean(active) ? 32 : 16) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -3157,476 +3157,476 @@ public abstract class CallScreenKt {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldRun($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean activeChanged = ($dirty & 0x70) == 32;
-            Object draw = $composer.remembered();
+            Object draw = $composer.rememberedValue();
             // The draw lambda is rebuilt only when active is reported changed, or on first use.
-            if (activeChanged || draw == Slots.EMPTY) {
+            if (activeChanged || draw == ComposerKeys.EMPTY) {
                 draw = new CanvasDrawLambda(color, active, (byte) 0);
-                $composer.updateRemembered(draw);
+                $composer.updateRememberedValue(draw);
             }
             // Shifting right by 6 moves modifier's bits from 0x380 into the first slot (0xe) of
             // canvas's flags. For example, 256 >> 6 = 4.
-            DrawModifiers.canvas(modifier, (MapFn) draw, $composer, $dirty >> 6 & 0xe);
+            DrawModifiers.canvas(modifier, (Action) draw, $composer, $dirty >> 6 & 0xe);
         } else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestart();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CanvasRestarter(color, active, modifier, $changed, (byte) 0);
+            scope.updateBlock = new CanvasRestarter(color, active, modifier, $changed, (byte) 0);
         }
     }
 
-    public static final void MessageItem(final ChatEntry message, final String query, final ActionFn onOpenUrl, final ActionFn onContextMenu, final ActionFn onReply, final boolean mediaHasUrl, ComposeContext $composer, final int $changed) {
-        HArrangement arrangementStart = Arrangements.start;
+    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, LayoutPass $composer, final int $changed) {
+        HorizontalArrangement arrangementStart = Arrangements.start;
         String key = message.id;
-        Align2d alignStart = Alignments.centerStart;
-        $composer.startRestart(1561142599);
+        BoxAlignment alignStart = Alignments.centerStart;
+        $composer.startRestartGroup(1561142599);
         // Six 3-bit slots are used: message 4/2, query 32/16, onOpenUrl 256/128, onContextMenu
         // 2048/1024, onReply 16384/8192, mediaHasUrl 131072/65536.
         int $dirty = $changed | ($composer.changedInstance(message) ? 4 : 2) | ($composer.changed(query) ? 32 : 16)
                 | ($composer.changedInstance(onOpenUrl) ? 256 : 128) | ($composer.changedInstance(onContextMenu) ? 2048 : 1024)
-                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedBool(mediaHasUrl) ? 131072 : 65536);
+                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedBoolean(mediaHasUrl) ? 131072 : 65536);
         // 74898 is 0x12492, every "unchanged" bit together. The row is redrawn if any of the six
         // arguments changed or bit 1 is set.
-        if ($composer.shouldRun($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object offsetSlot = $composer.remembered();
-            EmptySlot empty = Slots.EMPTY;
+        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Object offsetSlot = $composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             // The drag offset starts at 0 and survives recomposition, so a swipe in progress is
             // not reset.
             if (offsetSlot == empty) {
-                offsetSlot = States.mutableFloat(0.0F);
-                $composer.updateRemembered(offsetSlot);
+                offsetSlot = StateFactory.mutableFloatStateOf(0.0F);
+                $composer.updateRememberedValue(offsetSlot);
             }
             // Horizontal drag offset of the bubble
             FloatState offsetX = (FloatState) offsetSlot;
-            UiModifier rowModifier = Paddings.paddingWithDefaults(SizeModifiers.fillWidth, 0.0F, 3.0F, 1);
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 3.0F, 1);
             boolean outgoing = message.outgoing;
             String status = message.status;
-            String type = message.type;
+            String type = message.kind;
             boolean deleted = message.deleted;
             // The swipe detector is rebuilt only when onContextMenu changes.
             boolean swipeChanged = ($dirty & 0x1c00) == 2048;
-            Object swipeHandler = $composer.remembered();
+            Object swipeHandler = $composer.rememberedValue();
             if (swipeChanged || swipeHandler == empty) {
                 swipeHandler = new SwipeGestureHandler(onContextMenu, offsetX, (byte) 1);
-                $composer.updateRemembered(swipeHandler);
+                $composer.updateRememberedValue(swipeHandler);
             }
             // message.id is the pointer-input key. A different message in this slot restarts
             // gesture detection instead of carrying over a half-done swipe.
-            UiModifier swipeModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) swipeHandler);
+            Modifier swipeModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) swipeHandler);
             // Outgoing bubbles align to the end edge and incoming ones to the start.
-            MeasureRule boxPolicy = Boxes.boxPolicy(outgoing ? Alignments.centerEnd : alignStart, false);
-            int keyHash = Long.hashCode($composer.keyHash);
-            LocalsMap locals = $composer.locals();
-            UiModifier materialized = ComposeUtil.materialize($composer, swipeModifier);
-            $composer.startNode();
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(outgoing ? Alignments.centerEnd : alignStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals = $composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier($composer, swipeModifier);
+            $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeConstructors.create;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setPolicy = UiOps.setMeasurePolicy;
-            NodeUpdater.set(setPolicy, $composer, boxPolicy);
-            NodeSetter setLocals = UiOps.setLocals;
-            NodeUpdater.set(setLocals, $composer, locals);
+            NodeSetter setPolicy = Updaters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, $composer, boxPolicy);
+            NodeSetter setLocals = Updaters.SET_LOCALS;
+            Updaters.set(setLocals, $composer, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = UiOps.setKeyHash;
-            NodeUpdater.set(setHash, $composer, boxedHash);
-            NodeUpdater.syncNode($composer);
-            NodeSetter setModifier = UiOps.setModifier;
-            NodeUpdater.set(setModifier, $composer, materialized);
+            NodeSetter setHash = Updaters.SET_KEY_HASH;
+            Updaters.set(setHash, $composer, boxedHash);
+            Updaters.syncKeyHash($composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
+            Updaters.set(setModifier, $composer, materialized);
             float fFloatValue = ((Number) offsetX.getValue()).floatValue();
-            EmptyModifier companion = EmptyModifier.instance;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             // Past 20 the reply arrow appears. Both branches open a group with its own key, and
             // the shared endGroup at 245 closes whichever was opened.
             if (fFloatValue > 20.0F) {
-                $composer.startReplace(261140323);
+                $composer.startReplaceGroup(261140323);
                 long jA = Units.sp(20);
-                TextViews.text("↩", Paddings.paddingEach(UiOps.align(companion, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                Texts.text("↩", Paddings.paddingEach(Alignments.align(companion, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         -45657611185422336L, jA, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262120);
             } else {
-                $composer.startReplace(261249877);
+                $composer.startReplaceGroup(261249877);
             }
-            $composer.endGroup(false);
-            Object offsetLambda = $composer.remembered();
+            $composer.endReplaceGroup();
+            Object offsetLambda = $composer.rememberedValue();
             // This lambda reads offsetX on every call, so it is built once and never needs
             // replacing.
             if (offsetLambda == empty) {
                 offsetLambda = new SwipeOffsetLambda(offsetX, (byte) 3);
-                $composer.updateRemembered(offsetLambda);
+                $composer.updateRememberedValue(offsetLambda);
             }
             // Bubbles are capped at 290 wide and pick their background colour from outgoing.
-            UiModifier bubble = DrawModifiers.background(
-                    SizeModifiers.maxWidth(LayoutOps.offset(companion, (MapFn) offsetLambda), 290.0F, 1),
-                    outgoing ? -54531056568631296L : -59055641406210048L, ShapeFactory.rounded(16.0F));
+            Modifier bubble = DrawModifiers.background(
+                    SizeModifiers.maxWidth(Layers.offset(companion, (Action) offsetLambda), 290.0F, 1),
+                    outgoing ? -54531056568631296L : -59055641406210048L, Shapes.rounded(16.0F));
             int messageBits = $dirty & 0xe;
             // The tap handler captures onOpenUrl, message and onReply, so any of the three
             // changing rebuilds it. Message is compared directly only when its caller bits do not
             // already say 4 (changed).
             boolean tapChanged = ($dirty & 0x380) == 256 | (messageBits == 4 || $composer.changedInstance(message))
                     | (0xe000 & $dirty) == 16384;
-            Object tapHandler = $composer.remembered();
+            Object tapHandler = $composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new BubbleGestureHandler(onOpenUrl, message, onReply);
-                $composer.updateRemembered(tapHandler);
+                $composer.updateRememberedValue(tapHandler);
             }
-            UiModifier bubbleContent = Paddings.padding(
+            Modifier bubbleContent = Paddings.padding(
                     PointerInputs.pointerInput(bubble, key, (PointerInputEventHandler) tapHandler), 8.0F, 6.0F);
-            VArrangement arrangementTop = Arrangements.top;
-            HAlign alignStartHorizontal = Alignments.start;
-            ColumnRule columnPolicy = Columns.columnPolicy(arrangementTop, alignStartHorizontal, $composer, 0);
-            int columnHash = Long.hashCode($composer.keyHash);
-            LocalsMap columnLocals = $composer.locals();
-            UiModifier columnModifier = ComposeUtil.materialize($composer, bubbleContent);
-            $composer.startNode();
+            VerticalArrangement arrangementTop = Arrangements.top;
+            HorizontalAlignment alignStartHorizontal = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
+            int columnHash = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap columnLocals = $composer.currentLocalMap();
+            Modifier columnModifier = LayoutPass.materializeModifier($composer, bubbleContent);
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, columnPolicy);
-            NodeUpdater.set(setLocals, $composer, columnLocals);
-            HashHelper.setHash(columnHash, $composer, setHash, $composer);
-            NodeUpdater.set(setModifier, $composer, columnModifier);
+            Updaters.set(setPolicy, $composer, columnPolicy);
+            Updaters.set(setLocals, $composer, columnLocals);
+            Updaters.setCompositeKeyHash(columnHash, $composer, setHash, $composer);
+            Updaters.set(setModifier, $composer, columnModifier);
             // The forwarded label is not shown on deleted messages.
             if (message.forwarded && !deleted) {
-                $composer.startReplace(-940800098);
-                String forwardedLabel = Strings.translate("Пересланное");
+                $composer.startReplaceGroup(-940800098);
+                String forwardedLabel = Strings2.localize("Пересланное");
                 long jA2 = Units.sp(12);
-                TextViews.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
+                Texts.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplace(-940662241);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-940662241);
+                $composer.endReplaceGroup();
             }
-            ReplyPreview quoted = message.reply;
+            ReplyInfo quoted = message.reply;
             // A deleted message never shows its quote, even if reply is set.
             if (quoted == null || deleted) {
                 quoted = null;
             }
             if (quoted == null) {
-                $composer.startReplace(-940598506);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-940598506);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplace(-940598505);
-                UiModifier quoteModifier = Paddings.paddingAll(DrawModifiers.background(
+                $composer.startReplaceGroup(-940598505);
+                Modifier quoteModifier = Paddings.padding(DrawModifiers.background(
                         Paddings.paddingEach(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7),
-                        ColorOps.withAlpha(-63578010040664064L, 0.35F), ShapeFactory.rounded(8.0F)), 6.0F);
-                RowRule quoteRowPolicy = Rows.rowPolicy(arrangementStart, Alignments.top, $composer, 0);
-                int quoteRowHash = Long.hashCode($composer.keyHash);
-                LocalsMap quoteRowLocals = $composer.locals();
-                UiModifier quoteRowModifier = ComposeUtil.materialize($composer, quoteModifier);
-                $composer.startNode();
+                        ColorValue.withAlpha(-63578010040664064L, 0.35F), Shapes.rounded(8.0F)), 6.0F);
+                RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, $composer, 0);
+                int quoteRowHash = Long.hashCode($composer.compoundKeyHash);
+                LocalsMap quoteRowLocals = $composer.currentLocalMap();
+                Modifier quoteRowModifier = LayoutPass.materializeModifier($composer, quoteModifier);
+                $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, quoteRowPolicy);
-                NodeUpdater.set(setLocals, $composer, quoteRowLocals);
-                HashHelper.setHash(quoteRowHash, $composer, setHash, $composer);
-                NodeUpdater.set(setModifier, $composer, quoteRowModifier);
+                Updaters.set(setPolicy, $composer, quoteRowPolicy);
+                Updaters.set(setLocals, $composer, quoteRowLocals);
+                Updaters.setCompositeKeyHash(quoteRowHash, $composer, setHash, $composer);
+                Updaters.set(setModifier, $composer, quoteRowModifier);
                 Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 3.0F), 32.0F),
-                        -45657611185422336L, ShapeSet.rectangle), $composer, 6);
+                        -45657611185422336L, Shapes.RECTANGLE), $composer, 6);
                 Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
-                ColumnRule quoteColumnPolicy = Columns.columnPolicy(arrangementTop, alignStartHorizontal, $composer, 0);
-                int quoteColumnHash = Long.hashCode($composer.keyHash);
-                LocalsMap quoteColumnLocals = $composer.locals();
-                UiModifier quoteColumnModifier = ComposeUtil.materialize($composer, companion);
-                $composer.startNode();
+                ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
+                int quoteColumnHash = Long.hashCode($composer.compoundKeyHash);
+                LocalsMap quoteColumnLocals = $composer.currentLocalMap();
+                Modifier quoteColumnModifier = LayoutPass.materializeModifier($composer, companion);
+                $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(setPolicy, $composer, quoteColumnPolicy);
-                NodeUpdater.set(setLocals, $composer, quoteColumnLocals);
-                HashHelper.setHash(quoteColumnHash, $composer, setHash, $composer);
-                NodeUpdater.set(setModifier, $composer, quoteColumnModifier);
+                Updaters.set(setPolicy, $composer, quoteColumnPolicy);
+                Updaters.set(setLocals, $composer, quoteColumnLocals);
+                Updaters.setCompositeKeyHash(quoteColumnHash, $composer, setHash, $composer);
+                Updaters.set(setModifier, $composer, quoteColumnModifier);
                 // The quote's author line shows the translated "Вы" when fromMe is set, and the
                 // query argument otherwise.
-                TextViews.text(quoted.fromMe ? Strings.translate("Вы") : query, null, -45657611185422336L, Units.sp(12),
+                Texts.text(quoted.out ? Strings2.localize("Вы") : query, null, -45657611185422336L, Units.sp(12),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
-                TextViews.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
+                Texts.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 24960, 24960, 241642);
                 // The three closes run in reverse order: quote column node, quote row node, then
                 // the replace group.
-                $composer.endGroup(true);
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
             // Content is picked in order: the deleted label first, then image/video, file or voice
             // attachment. Any other type adds nothing.
             if (deleted) {
-                $composer.startReplace(-939951907);
-                String deletedLabel = Strings.translate("Сообщение удалено");
+                $composer.startReplaceGroup(-939951907);
+                String deletedLabel = Strings2.localize("Сообщение удалено");
                 long jA3 = Units.sp(15);
-                TextViews.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
+                Texts.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
-                $composer.endGroup(false);
-            } else if (!ComposeUtil.areEqual(type, "image") && !ComposeUtil.areEqual(type, "video")) {
-                if (ComposeUtil.areEqual(type, "file")) {
-                    $composer.startReplace(-1831426771);
+                $composer.endReplaceGroup();
+            } else if (!Checks.areEqual(type, "image") && !Checks.areEqual(type, "video")) {
+                if (Checks.areEqual(type, "file")) {
+                    $composer.startReplaceGroup(-1831426771);
                     // 8 | messageBits forwards message's change state into the attachment's first
                     // slot.
                     fileAttachment(message, $composer, 8 | messageBits);
-                    $composer.endGroup(false);
-                } else if (ComposeUtil.areEqual(type, "voice")) {
-                    $composer.startReplace(-1831425217);
+                    $composer.endReplaceGroup();
+                } else if (Checks.areEqual(type, "voice")) {
+                    $composer.startReplaceGroup(-1831425217);
                     voiceAttachment(message, mediaHasUrl, onReply, $composer,
                             8 | messageBits | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startReplace(-939566081);
-                    $composer.endGroup(false);
+                    $composer.startReplaceGroup(-939566081);
+                    $composer.endReplaceGroup();
                 }
             } else {
-                $composer.startReplace(-1831428430);
+                $composer.startReplaceGroup(-1831428430);
                 mediaAttachment(message, $composer, 8 | messageBits);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             // Body text is skipped for deleted messages and for text that is empty or only
             // whitespace.
             if (!deleted && !Texts.isBlank(message.text)) {
-                $composer.startReplace(-939493944);
+                $composer.startReplaceGroup(-939493944);
                 String text = message.text;
                 long jA4 = Units.sp(15);
-                TextViews.text(text, Paddings.padding(companion, 3.0F, 2.0F), -7064486762512384L, jA4, null, null, 0L, null,
+                Texts.text(text, Paddings.padding(companion, 3.0F, 2.0F), -7064486762512384L, jA4, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 25008, 0, 262120);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplace(-939396449);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(-939396449);
+                $composer.endReplaceGroup();
             }
-            HAlign alignEndHorizontal = Alignments.end;
-            UiModifier footerModifier = Paddings.padding(new HAlignModifier(alignEndHorizontal), 3.0F, 0.0F);
-            RowRule footerPolicy = Rows.rowPolicy(arrangementStart, Alignments.centerVertically, $composer, 48);
-            int footerHash = Long.hashCode($composer.keyHash);
-            LocalsMap footerLocals = $composer.locals();
-            UiModifier footerMaterialized = ComposeUtil.materialize($composer, footerModifier);
-            $composer.startNode();
+            HorizontalAlignment alignEndHorizontal = Alignments.end;
+            Modifier footerModifier = Paddings.padding(new HorizontalAlignElement(alignEndHorizontal), 3.0F, 0.0F);
+            RowMeasurePolicy footerPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, $composer, 48);
+            int footerHash = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap footerLocals = $composer.currentLocalMap();
+            Modifier footerMaterialized = LayoutPass.materializeModifier($composer, footerModifier);
+            $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(setPolicy, $composer, footerPolicy);
-            NodeUpdater.set(setLocals, $composer, footerLocals);
-            HashHelper.setHash(footerHash, $composer, setHash, $composer);
-            NodeUpdater.set(setModifier, $composer, footerMaterialized);
+            Updaters.set(setPolicy, $composer, footerPolicy);
+            Updaters.set(setLocals, $composer, footerLocals);
+            Updaters.setCompositeKeyHash(footerHash, $composer, setHash, $composer);
+            Updaters.set(setModifier, $composer, footerMaterialized);
             // The edited marker is hidden once the message is deleted.
             if (message.edited && !deleted) {
-                $composer.startReplace(1842017500);
-                TextViews.text("изменено  ", null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0,
+                $composer.startReplaceGroup(1842017500);
+                Texts.text("изменено  ", null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, $composer, 24966, 0, 262122);
             } else {
-                $composer.startReplace(1268018587);
+                $composer.startReplaceGroup(1268018587);
             }
-            $composer.endGroup(false);
-            long time = message.time;
+            $composer.endReplaceGroup();
+            long time = message.ts;
             // time is taken as milliseconds since the epoch and shown as 24-hour hours:minutes in
             // the default locale and time zone.
             String timeLabel = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(time));
-            TextViews.text(timeLabel, null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(timeLabel, null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 24960, 0, 262122);
             // Delivery status is shown only on outgoing messages that are not deleted.
             if (outgoing && !deleted) {
-                $composer.startReplace(1268152693);
+                $composer.startReplaceGroup(1268152693);
                 Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
                 // Any status other than "sent", "delivered" or "read" shows the pending clock
                 // glyph.
-                if (!ComposeUtil.areEqual(status, "sent") && !ComposeUtil.areEqual(status, "delivered")
-                        && !ComposeUtil.areEqual(status, "read")) {
-                    $composer.startReplace(1268666270);
-                    TextViews.text("🕓", null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                if (!Checks.areEqual(status, "sent") && !Checks.areEqual(status, "delivered")
+                        && !Checks.areEqual(status, "read")) {
+                    $composer.startReplaceGroup(1268666270);
+                    Texts.text("🕓", null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, $composer, 24966, 0, 262122);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startReplace(1268513285);
+                    $composer.startReplaceGroup(1268513285);
                     // Only "read" changes the tick colour. "sent" and "delivered" look the same.
-                    statusTicks(ComposeUtil.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
-                            SizeModifiers.rectSize(companion, 17.0F, 11.0F), $composer, 48);
-                    $composer.endGroup(false);
+                    statusTicks(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
+                            SizeModifiers.size(companion, 17.0F, 11.0F), $composer, 48);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplace(1268773499);
-                $composer.endGroup(false);
+                $composer.startReplaceGroup(1268773499);
+                $composer.endReplaceGroup();
             }
             // These close, in reverse order, the footer row, the bubble column and the outer box.
-            $composer.endGroup(true);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestart();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, $changed);
+            scope.updateBlock = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, $changed);
         }
     }
 
 
 
-    public static final void CallIconButton(long color, kf0 onClick, ms icon, rg0 composer, int changed) {
-        composer.b0(1913477121);
+    public static final void CallIconButton(long color, Provider onClick, Content icon, LayoutPass composer, int changed) {
+        composer.startRestartGroup(1913477121);
         int dirty;
         // Only the onClick slot (bits 0x30) is computed here. If the caller already set those
         // bits, they are taken as given.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(onClick) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
-        if (!composer.S(dirty & 1, (dirty & 147) != 146)) {
-            composer.V();
+        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composer.skipToGroupEnd();
         } else {
-            n61 background = my.k(f6.f(k22.g(k61.a, 72.0f), fu1.a), color, ek.i);
+            Modifier background = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 72.0f), Shapes.CIRCLE), color, Shapes.RECTANGLE);
             // The cached click wrapper is rebuilt only when onClick was marked changed (32) or the
-            // slot still holds qt.a.
+            // slot still holds ComposerKeys.EMPTY.
             boolean onClickChanged = (dirty & 0x70) == 32;
-            Object clickHandler = composer.P();
-            if (onClickChanged || clickHandler == qt.a) {
+            Object clickHandler = composer.rememberedValue();
+            if (onClickChanged || clickHandler == ComposerKeys.EMPTY) {
                 clickHandler = new CallbackLambda(onClick, (byte) 17);
-                composer.j0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            n61 clickable = be1.s(background, false, null, (kf0) clickHandler, 15);
-            l41 measurePolicy = qk.c(mj0.k, false);
-            int keyHash = Long.hashCode(composer.U);
-            nj1 locals = composer.l();
-            n61 modifier = xn.I(composer, clickable);
-            jt.c.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(nt0.X);
+            Modifier clickable = ClickableModifiers.clickable(background, false, null, (Provider) clickHandler, 15);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier modifier = LayoutPass.materializeModifier(composer, clickable);
+            Updaters.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // Policy, locals, key hash and modifier are applied in this same order for every box,
             // row and column in this file.
-            as0.G(ei0.p, composer, measurePolicy);
-            as0.G(ei0.o, composer, locals);
-            as0.G(ei0.q, composer, Integer.valueOf(keyHash));
-            as0.E(composer);
-            as0.G(ei0.n, composer, modifier);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, modifier);
             icon.e(composer, 6);
-            composer.p(true);
+            composer.endNode();
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed value, not dirty.
-            scope.d = new ButtonRestartLambda(color, onClick, icon, changed, (byte) 2);
+            scope.updateBlock = new ButtonRestartLambda(color, onClick, icon, changed, (byte) 2);
         }
     }
 
-    public static final void CallScreen(CallState callState, kf0 onAnswer, rg0 composer, int changed) {
-        bm2 rowArrangement = f6.e;
-        composer.b0(-1123302998);
+    public static final void CallScreen(CallState callState, Provider onAnswer, LayoutPass composer, int changed) {
+        HorizontalArrangement rowArrangement = Arrangements.spaceEvenly;
+        composer.startRestartGroup(-1123302998);
         // The bits 4/2 mark callState and the bits 32/16 mark onAnswer as changed or unchanged,
         // and the result is checked with (dirty & 19) != 18.
-        int dirty = changed | (composer.h(callState) ? 4 : 2) | (composer.h(onAnswer) ? 32 : 16);
-        if (!composer.S(dirty & 1, (dirty & 19) != 18)) {
-            composer.V();
+        int dirty = changed | (composer.changedInstance(callState) ? 4 : 2) | (composer.changedInstance(onAnswer) ? 32 : 16);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.P();
-            zl2 empty = qt.a;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             // The start clock value is read once, on the first pass, and then kept in the slot.
             if (remembered == empty) {
-                remembered = m02.B(System.currentTimeMillis());
-                composer.j0(remembered);
+                remembered = StateFactory.mutableStateOf(System.currentTimeMillis());
+                composer.updateRememberedValue(remembered);
             }
-            a91 now = (a91) remembered;
+            MutableState now = (MutableState) remembered;
             final CallDirection callDirection = callState.direction;
-            final Point point = callState.peer;
+            final Contact point = callState.peer;
             final boolean cameraEnabled = callState.cameraEnabled;
             final boolean isVideo = callState.isVideo;
-            Object tickerEffect = composer.P();
+            Object tickerEffect = composer.rememberedValue();
             if (tickerEffect == empty) {
                 tickerEffect = new ClockTickEffect(now, null, (byte) 0);
-                composer.j0(tickerEffect);
+                composer.updateRememberedValue(tickerEffect);
             }
-            be1.j((zf0) tickerEffect, composer, callDirection);
+            Effects.launchedEffect((Content) tickerEffect, composer, callDirection);
             VideoTrack videoTrack = (VideoTrack) CallManager.remoteStreamState.getValue();
             final VideoTrack videoTrack2 = (VideoTrack) CallManager.localVideoTrackState.getValue();
-            na0 fillMaxSize = k22.c;
-            n61 background = my.k(fillMaxSize, -67252642325200896L, ek.i);
-            l41 boxPolicy = qk.c(mj0.g, false);
-            int keyHash = Long.hashCode(composer.U);
-            nj1 locals = composer.l();
-            n61 boxModifier = xn.I(composer, background);
-            jt.c.getClass();
-            composer.d0();
-            boolean inserting = composer.T;
-            c52 clock = now;
-            k2 nodeFactory = nt0.X;
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier background = DrawModifiers.background(fillMaxSize, -67252642325200896L, Shapes.RECTANGLE);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier boxModifier = LayoutPass.materializeModifier(composer, background);
+            Updaters.INSTANCE.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            MutableState clock = now;
+            NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            db setPolicy = ei0.p;
-            as0.G(setPolicy, composer, boxPolicy);
-            db setLocals = ei0.o;
-            as0.G(setLocals, composer, locals);
-            db setKeyHash = ei0.q;
-            as0.G(setKeyHash, composer, Integer.valueOf(keyHash));
-            as0.E(composer);
-            db setModifier = ei0.n;
-            as0.G(setModifier, composer, boxModifier);
+            NodeSetter setPolicy = Updaters.SET_MEASURE_POLICY;
+            Updaters.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = Updaters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
+            NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
+            Updaters.set(setKeyHash, composer, Integer.valueOf(keyHash));
+            Updaters.syncKeyHash(composer);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, boxModifier);
             // The remote video fills the box only for an active video call whose remote track is
             // present. Either branch is closed by the shared p(false) below.
             if (!isVideo || videoTrack == null || callDirection != CallDirection.Active) {
-                composer.a0(-203443138);
+                composer.startReplaceGroup(-203443138);
             } else {
-                composer.a0(2071645533);
+                composer.startReplaceGroup(2071645533);
                 showVideoTrack(videoTrack, false, fillMaxSize, composer, 432);
             }
-            composer.p(false);
-            k61 modifierCompanion = k61.a;
+            composer.endReplaceGroup();
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             if (!isVideo || videoTrack2 == null || !cameraEnabled) {
-                composer.a0(-203134626);
-                composer.p(false);
+                composer.startReplaceGroup(-203134626);
+                composer.endReplaceGroup();
             } else {
                 // Outside Active the local camera takes fillMaxSize, so the caller's own preview
                 // fills the screen while ringing or connecting.
-                composer.a0(2071649192);
+                composer.startReplaceGroup(2071649192);
                 // small local preview in the corner while the call is active
-                showVideoTrack(videoTrack2, true, callDirection == CallDirection.Active ? f6.f(k22.h(dn2.z(ei0.i(modifierCompanion, mj0.i), 16.0f), 110.0f, 160.0f), fu1.a(12.0f)) : fillMaxSize, composer, 48);
-                composer.p(false);
+                showVideoTrack(videoTrack2, true, callDirection == CallDirection.Active ? DrawModifiers.clip(SizeModifiers.size(Paddings.padding(Alignments.align(modifierCompanion, Alignments.topEnd), 16.0f), 110.0f, 160.0f), Shapes.rounded(12.0f)) : fillMaxSize, composer, 48);
+                composer.endReplaceGroup();
             }
-            n61 columnPadding = dn2.z(fillMaxSize, 24.0f);
-            vi horizontalAlignment = mj0.t;
-            qq columnPolicy = oq.a(f6.c, horizontalAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.U);
-            nj1 columnLocals = composer.l();
-            n61 columnModifier = xn.I(composer, columnPadding);
-            composer.d0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            Modifier columnPadding = Paddings.padding(fillMaxSize, 24.0f);
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = LayoutPass.materializeModifier(composer, columnPadding);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            as0.G(setPolicy, composer, columnPolicy);
-            as0.G(setLocals, composer, columnLocals);
-            gn1.r(columnKeyHash, composer, setKeyHash, composer);
-            as0.G(setModifier, composer, columnModifier);
-            gr0.c(composer, k22.d(modifierCompanion, 48.0f));
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            Updaters.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, columnModifier);
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 48.0f));
             // The large initial is hidden only during an active video call, where the remote video
             // takes its place.
             if (!isVideo || callDirection != CallDirection.Active) {
-                composer.a0(632884744);
+                composer.startReplaceGroup(632884744);
                 drawInitial(point.name, 96, composer, 48);
             } else {
-                composer.a0(-1855384428);
+                composer.startReplaceGroup(-1855384428);
             }
-            composer.p(false);
-            gr0.c(composer, k22.d(modifierCompanion, 16.0f));
-            wb2.b(point.name, null, -4294967296L, oq0.A(26), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            gr0.c(composer, k22.d(modifierCompanion, 6.0f));
+            composer.endReplaceGroup();
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
+            Texts.text(point.name, null, -4294967296L, Units.sp(26), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
             String status;
             // This switch uses ordinal(), so reordering the CallDirection constants changes which
             // text appears. Case 3 is the only one that reads startTime.
@@ -3656,119 +3656,119 @@ public abstract class CallScreenKt {
                     kh0.n();
                     return;
             }
-            wb2.b(status, null, -13561565395550208L, oq0.A(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            gr0.c(composer, new du0(1.0f, true));
+            Texts.text(status, null, -13561565395550208L, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Spacers.spacer(composer, new WeightModifier(1.0f, true));
             // Every direction except Incoming gets the control row and hang-up. Incoming gets only
             // decline and answer.
             if (callDirection != CallDirection.Incoming) {
-                composer.a0(-1854015158);
-                na0 fillMaxWidth = k22.a;
-                mu1 rowPolicy = lu1.a(rowArrangement, mj0.q, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.U);
-                nj1 rowLocals = composer.l();
-                n61 rowModifier = xn.I(composer, fillMaxWidth);
-                composer.d0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-1854015158);
+                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocalMap();
+                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                as0.G(setPolicy, composer, rowPolicy);
-                as0.G(setLocals, composer, rowLocals);
-                gn1.r(rowKeyHash, composer, setKeyHash, composer);
-                as0.G(setModifier, composer, rowModifier);
+                Updaters.set(setPolicy, composer, rowPolicy);
+                Updaters.set(setLocals, composer, rowLocals);
+                Updaters.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, rowModifier);
                 final boolean micMuted = callState.micMuted;
                 // The toggle handlers capture no state, so each is created once with no key. The
                 // on/off value is passed fresh from callState on every pass.
-                Object micToggle = composer.P();
+                Object micToggle = composer.rememberedValue();
                 if (micToggle == empty) {
                     micToggle = new DefaultValueProvider((byte) 8);
-                    composer.j0(micToggle);
+                    composer.updateRememberedValue(micToggle);
                 }
-                ThemedSurface(micMuted, (kf0) micToggle, ek.L(9182693, new CallStateContent(callState, (byte) 1), composer), composer, 432);
+                ThemedSurface(micMuted, (Provider) micToggle, ContentLambda.of(9182693, new CallStateContent(callState, (byte) 1), composer), composer, 432);
                 final boolean speakerOn = callState.speakerOn;
-                Object speakerToggle = composer.P();
+                Object speakerToggle = composer.rememberedValue();
                 if (speakerToggle == empty) {
                     speakerToggle = new DefaultValueProvider((byte) 9);
-                    composer.j0(speakerToggle);
+                    composer.updateRememberedValue(speakerToggle);
                 }
-                ThemedSurface(speakerOn, (kf0) speakerToggle, ek.L(1583278606, new CallStateContent(callState, (byte) 2), composer), composer, 432);
+                ThemedSurface(speakerOn, (Provider) speakerToggle, ContentLambda.of(1583278606, new CallStateContent(callState, (byte) 2), composer), composer, 432);
                 if (!isVideo) {
-                    composer.a0(1286861715);
-                    composer.p(false);
+                    composer.startReplaceGroup(1286861715);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1286518638);
+                    composer.startReplaceGroup(1286518638);
                     // This value is inverted so the highlighted state means the camera is off,
                     // matching micMuted and speakerOn, where true is highlighted.
                     boolean cameraOff = !cameraEnabled;
-                    Object cameraToggle = composer.P();
+                    Object cameraToggle = composer.rememberedValue();
                     if (cameraToggle == empty) {
                         cameraToggle = new DefaultValueProvider((byte) 10);
-                        composer.j0(cameraToggle);
+                        composer.updateRememberedValue(cameraToggle);
                     }
-                    ThemedSurface(cameraOff, (kf0) cameraToggle, ek.L(-858598294, new CallStateContent(callState, (byte) 3), composer), composer, 432);
-                    Object extraToggle = composer.P();
+                    ThemedSurface(cameraOff, (Provider) cameraToggle, ContentLambda.of(-858598294, new CallStateContent(callState, (byte) 3), composer), composer, 432);
+                    Object extraToggle = composer.rememberedValue();
                     if (extraToggle == empty) {
                         extraToggle = new DefaultValueProvider((byte) 11);
-                        composer.j0(extraToggle);
+                        composer.updateRememberedValue(extraToggle);
                     }
                     // The extra toggle is always shown as off.
-                    ThemedSurface(false, (kf0) extraToggle, Strings2.extraToggleContent, composer, 438);
-                    composer.p(false);
+                    ThemedSurface(false, (Provider) extraToggle, Strings2.extraToggleContent, composer, 438);
+                    composer.endReplaceGroup();
                 }
                 // p(true) closes a node opened with d0, while p(false) closes a branch opened with
                 // a0. The two kinds must stay balanced on every path.
-                composer.p(true);
-                gr0.c(composer, k22.d(modifierCompanion, 28.0f));
-                Object onHangUp = composer.P();
+                composer.endNode();
+                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 28.0f));
+                Object onHangUp = composer.rememberedValue();
                 if (onHangUp == empty) {
                     onHangUp = new DefaultValueProvider((byte) 12);
-                    composer.j0(onHangUp);
+                    composer.updateRememberedValue(onHangUp);
                 }
                 // The value 438 carries 0x30 in CallIconButton's onClick slot, which is neither 16
                 // nor 32. So the cached handler is neither compared again nor rebuilt there.
-                CallIconButton(-7508242783535104L, (kf0) onHangUp, Strings2.hangUpIconContent, composer, 438);
-                composer.p(false);
+                CallIconButton(-7508242783535104L, (Provider) onHangUp, Strings2.hangUpIconContent, composer, 438);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1854610637);
-                na0 fillMaxWidth = k22.a;
-                mu1 rowPolicy = lu1.a(rowArrangement, mj0.p, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.U);
-                nj1 rowLocals = composer.l();
-                n61 rowModifier = xn.I(composer, fillMaxWidth);
-                composer.d0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-1854610637);
+                FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
+                RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.top, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap rowLocals = composer.currentLocalMap();
+                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                as0.G(setPolicy, composer, rowPolicy);
-                as0.G(setLocals, composer, rowLocals);
-                gn1.r(rowKeyHash, composer, setKeyHash, composer);
-                as0.G(setModifier, composer, rowModifier);
-                Object onDecline = composer.P();
+                Updaters.set(setPolicy, composer, rowPolicy);
+                Updaters.set(setLocals, composer, rowLocals);
+                Updaters.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updaters.set(setModifier, composer, rowModifier);
+                Object onDecline = composer.rememberedValue();
                 if (onDecline == empty) {
                     onDecline = new DefaultValueProvider((byte) 7);
-                    composer.j0(onDecline);
+                    composer.updateRememberedValue(onDecline);
                 }
-                CallIconButton(-7508242783535104L, (kf0) onDecline, Strings2.declineIconContent, composer, 438);
+                CallIconButton(-7508242783535104L, (Provider) onDecline, Strings2.declineIconContent, composer, 438);
                 // onAnswer's own changed bits (dirty & 0x70) are passed on, so CallIconButton
                 // rebuilds its click handler only when onAnswer changed here.
-                CallIconButton(-61410584859508736L, onAnswer, ek.L(-405182462, new CallStateContent(callState, (byte) 0), composer), composer, dirty & 0x70 | 0x186);
-                composer.p(true);
-                composer.p(false);
+                CallIconButton(-61410584859508736L, onAnswer, ContentLambda.of(-405182462, new CallStateContent(callState, (byte) 0), composer), composer, dirty & 0x70 | 0x186);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            gr0.c(composer, k22.d(modifierCompanion, 32.0f));
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0f));
             // These two calls close the column and then the outer box, in the reverse of the order
             // they were opened.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original changed value rather than dirty, so the bits
             // are worked out again on the next call.
-            scope.d = new PairRestartLambda((byte) 14, changed, callState, onAnswer);
+            scope.updateBlock = new PairRestartLambda((byte) 14, changed, callState, onAnswer);
         }
     }
 
@@ -3776,23 +3776,23 @@ public abstract class CallScreenKt {
      * The action parameter only reaches the restart lambda; only the modifier slot (bits 0x6) is
      * folded into dirty, from composer.f.
      */
-    public static final void ParticleField(final n61 modifier, final kf0 action, rg0 composer, final int changed) {
+    public static final void ParticleField(final Modifier modifier, final Provider action, LayoutPass composer, final int changed) {
         int dirty;
-        composer.b0(827624428);
+        composer.startRestartGroup(827624428);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.P();
-            zl2 empty = qt.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
-                remembered = be1.a();
-                composer.j0(remembered);
+                remembered = new Animated(0.0f);
+                composer.updateRememberedValue(remembered);
             }
-            final mb progress = (mb) remembered;
-            Object rememberedParticles = composer.P();
+            final Animated progress = (Animated) remembered;
+            Object rememberedParticles = composer.rememberedValue();
             if (rememberedParticles == empty) {
                 // fixed seed so the particle layout is the same on every composition
                 Random random = new Random(7L);
@@ -3805,8 +3805,8 @@ public abstract class CallScreenKt {
                     // fall in a ring between 35% and 100% of a unit radius, never at the centre.
                     double angle = random.nextDouble() * 3.141592653589793 * 2.0;
                     float distance = random.nextFloat() * 0.65f + 0.35f;
-                    eq color = (eq) bq0.H(new eq[]{new eq(-4294967296L), new eq(-20059769310019584L),
-                            new eq(-40969486878113792L)}).get(random.nextInt(3));
+                    ColorValue color = (ColorValue) bq0.H(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-20059769310019584L),
+                            new ColorValue(-40969486878113792L)}).get(random.nextInt(3));
                     float x = (float) Math.cos(angle) * distance;
                     float y = (float) Math.sin(angle) * distance;
                     // x and y packed as raw float bits into one long
@@ -3818,44 +3818,44 @@ public abstract class CallScreenKt {
                 }
                 // The list is stored once with no key, so it is never regenerated while this slot
                 // is kept.
-                composer.j0(particles);
+                composer.updateRememberedValue(particles);
                 rememberedParticles = particles;
             }
             final List particleList = (List) rememberedParticles;
-            boolean progressChanged = composer.h(progress);
-            Object animationEffect = composer.P();
+            boolean progressChanged = composer.changedInstance(progress);
+            Object animationEffect = composer.rememberedValue();
             if (progressChanged || animationEffect == empty) {
                 animationEffect = new AnimationEffect(progress, null, (byte) 1);
-                composer.j0(animationEffect);
+                composer.updateRememberedValue(animationEffect);
             }
-            be1.j((zf0) animationEffect, composer, lg2.a);
-            boolean drawChanged = composer.h(progress) | composer.h(particleList);
-            Object draw = composer.P();
+            Effects.launchedEffect((Content) animationEffect, composer, NoOpOwner.INSTANCE);
+            boolean drawChanged = composer.changedInstance(progress) | composer.changedInstance(particleList);
+            Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
                 draw = new Filter(progress, particleList, (byte) 22);
-                composer.j0(draw);
+                composer.updateRememberedValue(draw);
             }
             // dirty & 0xe forwards only the modifier's bits to my.a.
-            my.a(modifier, (vf0) draw, composer, dirty & 0xe);
+            DrawModifiers.canvas(modifier, (Action) draw, composer, dirty & 0xe);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierRestartLambda((byte) 6, changed, modifier, action);
+            scope.updateBlock = new ModifierRestartLambda((byte) 6, changed, modifier, action);
         }
     }
 
 
 
     // Chat screen: header, message list, edit/reply banners and the input bar with voice recording.
-    public static final void ChatInputBar(Point point, boolean isOnline, List messages, Content content,
+    public static final void ChatInputBar(Contact point, boolean isOnline, List messages, Content content,
             Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick,
             Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText,
             Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider,
             LayoutPass pass, int changed) {
         String chatName = point.name;
-        BoxAlignment center = Alignments.CENTER;
+        BoxAlignment center = Alignments.center;
         Float zero = 0.0F;
         // Opens the restart group for this call. Both the executing and the skipping branch fall
         // through to endRestartGroup below, so every path closes it exactly once.
@@ -3899,18 +3899,18 @@ public abstract class CallScreenKt {
             MutableState text = (MutableState) cachedText;
             Object cachedScrollState = pass.rememberedValue();
             if (cachedScrollState == empty) {
-                cachedScrollState = UiHelpers.createScrollState();
+                cachedScrollState = new ScrollState(0);
                 pass.updateRememberedValue(cachedScrollState);
             }
             ScrollState scrollState = (ScrollState) cachedScrollState;
             Object cachedScope = pass.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = UiHelpers.createCompositionScope(pass);
+                cachedScope = Effects.createCompositionScope(pass);
                 pass.updateRememberedValue(cachedScope);
             }
-            CompositionScope scope = (CompositionScope) cachedScope;
+            TaskScope scope = (TaskScope) cachedScope;
             LocalKey contextKey = Locals.LocalContext;
-            ContextHolder context = (ContextHolder) pass.consume(contextKey);
+            android.content.Context context = (android.content.Context) pass.consume(contextKey);
             Object cachedEditingName = pass.rememberedValue();
             if (cachedEditingName == empty) {
                 cachedEditingName = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -3983,7 +3983,7 @@ public abstract class CallScreenKt {
             }
             // micLevel is created mutable but held here as read-only State. The timer effect
             // receives the same instance.
-            State micLevel = (MutableState) cachedMicLevel;
+            MutableState micLevel = (MutableState) cachedMicLevel;
             Object cachedElapsedMillis = pass.rememberedValue();
             if (cachedElapsedMillis == empty) {
                 cachedElapsedMillis = StateFactory.mutableStateOf(0L);
@@ -3991,7 +3991,7 @@ public abstract class CallScreenKt {
             }
             // elapsedMillis is held the same way. Both timer labels format it with
             // VoiceRecorder.formatDuration.
-            State elapsedMillis = (MutableState) cachedElapsedMillis;
+            MutableState elapsedMillis = (MutableState) cachedElapsedMillis;
             Object cachedPaused = pass.rememberedValue();
             if (cachedPaused == empty) {
                 cachedPaused = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -4018,7 +4018,7 @@ public abstract class CallScreenKt {
             StateList waveform = (StateList) cachedWaveform;
             // listState is remembered inside the helper and takes the slot right after waveform.
             // It is shared by the messages effect and the lazy column.
-            ListState listState = ListStates.rememberListState(pass);
+            ListState listState = ListState.remember(pass);
             Integer messageCount = messages.size();
             String status = point.status;
             // 256 is the "changed" value of the messages field (bits 7-9), so this is true only
@@ -4036,56 +4036,56 @@ public abstract class CallScreenKt {
             }
             // The effect is keyed on the message count and point.status, so it restarts when
             // either changes, not on every new list instance.
-            UiHelpers.launchedEffect(messageCount, status, (Content) cachedListEffect, pass);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Effects.launchedEffect(messageCount, status, (Content) cachedListEffect, pass);
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier screenModifier = SizeModifiers.fillMaxSize(base);
-            ColumnPolicy screenPolicy = Columns.columnMeasurePolicy(UiFactory.TOP, Alignments.START, pass, 0);
-            int screenKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-            LocalMap screenLocals = pass.currentCompositionLocalMap();
-            Modifier screenMaterialized = CoreHelpers.materializeModifier(pass, screenModifier);
+            ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, pass, 0);
+            int screenKeyHash = Long.hashCode(pass.compoundKeyHash);
+            LocalsMap screenLocals = pass.currentLocalMap();
+            Modifier screenMaterialized = LayoutPass.materializeModifier(pass, screenModifier);
             // Each layout node follows the same sequence. Create it on first insertion and reuse
             // it afterwards, then set the measure policy, locals, composite key and modifier in
             // this order. Every startReusableNode needs a matching endNode.
             pass.startReusableNode();
-            boolean inserting = pass.inserting();
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = pass.inserting;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 pass.createNode(constructor);
             } else {
                 pass.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, pass, screenPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            Updater.set(setLocalMap, pass, screenLocals);
+            NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, pass, screenPolicy);
+            NodeSetter setLocalMap = Updaters.SET_LOCALS;
+            Updaters.set(setLocalMap, pass, screenLocals);
             Integer screenKey = screenKeyHash;
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-            Updater.set(setCompositeKey, pass, screenKey);
-            Updater.afterKeySet(pass);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, pass, screenMaterialized);
+            NodeSetter setCompositeKey = Updaters.SET_KEY_HASH;
+            Updaters.set(setCompositeKey, pass, screenKey);
+            Updaters.syncKeyHash(pass);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
+            Updaters.set(setModifier, pass, screenMaterialized);
             // The header row spans the full width. Its endNode comes only after both the editing
             // and the title branch.
-            Modifier headerModifier = Paddings.paddingWithDefaults(SizeModifiers.fillMaxWidth(base), 12.0F, 10.0F, 0.0F, 10.0F, 4);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = UiFactory.START;
-            RowPolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-            int headerKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-            LocalMap headerLocals = pass.currentCompositionLocalMap();
-            Modifier headerMaterialized = CoreHelpers.materializeModifier(pass, headerModifier);
+            Modifier headerModifier = Paddings.paddingEach(SizeModifiers.fillMaxWidth(base), 12.0F, 10.0F, 0.0F, 10.0F, 4);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+            int headerKeyHash = Long.hashCode(pass.compoundKeyHash);
+            LocalsMap headerLocals = pass.currentLocalMap();
+            Modifier headerMaterialized = LayoutPass.materializeModifier(pass, headerModifier);
             pass.startReusableNode();
-            if (pass.inserting()) {
+            if (pass.inserting) {
                 pass.createNode(constructor);
             } else {
                 pass.useNode();
             }
-            Updater.set(setMeasurePolicy, pass, headerPolicy);
-            Updater.set(setLocalMap, pass, headerLocals);
-            ComposeSupport.setCompositeKeyHash(headerKeyHash, pass, setCompositeKey, pass);
-            Updater.set(setModifier, pass, headerMaterialized);
-            IconVector backIcon = CoreHelpers.backIcon();
+            Updaters.set(setMeasurePolicy, pass, headerPolicy);
+            Updaters.set(setLocalMap, pass, headerLocals);
+            Updaters.setCompositeKeyHash(headerKeyHash, pass, setCompositeKey, pass);
+            Updaters.set(setModifier, pass, headerMaterialized);
+            ImageVector backIcon = Icons.back();
             // This is a localized content description for the back icon.
-            String backLabel = Texts.localize("\u041d\u0430\u0437\u0430\u0434");
+            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
             Modifier backSize = SizeModifiers.size(base, 24.0F);
             // 8388608 is the "changed" value of availableVoicesProvider's field in hashCode2. The
             // back click wraps that provider, so it is rebuilt only when the provider changes.
@@ -4095,7 +4095,7 @@ public abstract class CallScreenKt {
                 cachedBack = new ClickAction(availableVoicesProvider, (byte) 12);
                 pass.updateRememberedValue(cachedBack);
             }
-            IconView.icon(backIcon, backLabel, UiHelpers.clickable(backSize, false, null, (Provider) cachedBack, 15), -7064486762512384L, pass, 3072);
+            IconView.icon(backIcon, backLabel, ClickableModifiers.clickable(backSize, false, null, (Provider) cachedBack, 15), -7064486762512384L, pass, 3072);
             Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
             // The avatar is drawn from chatName, which is read once from point.name at the top and
             // shared with the title and the reply banner.
@@ -4105,13 +4105,13 @@ public abstract class CallScreenKt {
             // its own group key, so switching modes swaps the groups instead of reusing the other
             // mode's remembered values.
             boolean editing = readFlag(isEditingName);
-            UnitValue unit = UnitValue.INSTANCE;
+            NoOpOwner unit = NoOpOwner.INSTANCE;
             if (editing) {
-                pass.startReplaceableGroup(1233096188);
+                pass.startReplaceGroup(1233096188);
                 TextValue nameValue = readSettings(textFieldValue);
                 TextStyleSpec nameStyle = new TextStyleSpec(-7064486762512384L, Units.sp(17), null, 0L, 0, 0L, 16777212);
-                ColorBrush cursorBrush = new ColorBrush(-61410584859508736L);
-                Modifier nameFieldModifier = Texts.focusRequester(RowWeights.fill(), focusHandle);
+                SolidColor cursorBrush = new SolidColor(-61410584859508736L);
+                Modifier nameFieldModifier = FocusHandle.focusRequester(new WeightModifier(1.0F, true), focusHandle);
                 Object cachedNameChange = pass.rememberedValue();
                 if (cachedNameChange == empty) {
                     cachedNameChange = new ValueSetter(textFieldValue, (byte) 4);
@@ -4127,10 +4127,10 @@ public abstract class CallScreenKt {
                 }
                 // The effect uses a constant key. It runs once each time the editing group enters
                 // composition and is cancelled when edit mode ends.
-                UiHelpers.launchedEffect((Content) cachedFocus, pass, unit);
-                Modifier saveSize = SizeModifiers.size(Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F);
-                Shape circle = Shapes.CIRCLE;
-                Modifier saveBackground = ComposeHelpers.background(-61410584859508736L, UiFactory.clip(saveSize, circle));
+                Effects.launchedEffect((Content) cachedFocus, pass, unit);
+                Modifier saveSize = SizeModifiers.size(Paddings.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F);
+                CornerShape circle = Shapes.CIRCLE;
+                Modifier saveBackground = DrawModifiers.background(DrawModifiers.clip(saveSize, circle), -61410584859508736L, Shapes.RECTANGLE);
                 // 1048576 is the "changed" value of onRestartTts's field in hashCode2. The save
                 // action holds onRestartTts together with textFieldValue and isEditingName.
                 int saveChanged = (hashCode2 & 0x380000) == 1048576 ? 1 : 0;
@@ -4139,27 +4139,27 @@ public abstract class CallScreenKt {
                     cachedSave = new StateClickAction(onRestartTts, textFieldValue, isEditingName, (byte) 11);
                     pass.updateRememberedValue(cachedSave);
                 }
-                Modifier saveClickable = UiHelpers.clickable(saveBackground, false, null, (Provider) cachedSave, 15);
+                Modifier saveClickable = ClickableModifiers.clickable(saveBackground, false, null, (Provider) cachedSave, 15);
                 MeasurePolicy saveBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int saveKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap saveLocals = pass.currentCompositionLocalMap();
-                Modifier saveMaterialized = CoreHelpers.materializeModifier(pass, saveClickable);
+                int saveKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap saveLocals = pass.currentLocalMap();
+                Modifier saveMaterialized = LayoutPass.materializeModifier(pass, saveClickable);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, saveBoxPolicy);
-                Updater.set(setLocalMap, pass, saveLocals);
-                ComposeSupport.setCompositeKeyHash(saveKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, saveMaterialized);
-                IconView.icon(UiHelpers.getSaveIcon(), Texts.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
+                Updaters.set(setMeasurePolicy, pass, saveBoxPolicy);
+                Updaters.set(setLocalMap, pass, saveLocals);
+                Updaters.setCompositeKeyHash(saveKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, saveMaterialized);
+                IconView.icon(Icons.check(), Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
                         -63578010040664064L, pass, 3456);
                 // This closes the save button box. The cancel button that follows is a sibling
                 // node in the same header row.
                 pass.endNode();
-                Modifier cancelBorder = Paddings.border(UiFactory.clip(SizeModifiers.size(Paddings.paddingWithDefaults(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), circle), 2.0F,
+                Modifier cancelBorder = DrawModifiers.border(DrawModifiers.clip(SizeModifiers.size(Paddings.paddingEach(base, 10.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F), circle), 2.0F,
                         -28537124219256832L, circle);
                 // The cancel action captures only isEditingName, which is remembered once. So it
                 // never needs rebuilding and is not keyed on any parameter.
@@ -4168,42 +4168,42 @@ public abstract class CallScreenKt {
                     cachedCancel = new StateAction(isEditingName, (byte) 14);
                     pass.updateRememberedValue(cachedCancel);
                 }
-                Modifier cancelClickable = UiHelpers.clickable(cancelBorder, false, null, (Provider) cachedCancel, 15);
+                Modifier cancelClickable = ClickableModifiers.clickable(cancelBorder, false, null, (Provider) cachedCancel, 15);
                 MeasurePolicy cancelBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int cancelKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap cancelLocals = pass.currentCompositionLocalMap();
-                Modifier cancelMaterialized = CoreHelpers.materializeModifier(pass, cancelClickable);
+                int cancelKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap cancelLocals = pass.currentLocalMap();
+                Modifier cancelMaterialized = LayoutPass.materializeModifier(pass, cancelClickable);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, cancelBoxPolicy);
-                Updater.set(setLocalMap, pass, cancelLocals);
-                ComposeSupport.setCompositeKeyHash(cancelKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, cancelMaterialized);
-                IconView.icon(ComposeHelpers.cancelIcon(), Texts.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
+                Updaters.set(setMeasurePolicy, pass, cancelBoxPolicy);
+                Updaters.set(setLocalMap, pass, cancelLocals);
+                Updaters.setCompositeKeyHash(cancelKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, cancelMaterialized);
+                IconView.icon(Icons.close(), Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
                         3456);
                 pass.endNode();
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             } else {
-                pass.startReplaceableGroup(1234368428);
-                Modifier titleModifier = RowWeights.fill();
-                RowPolicy titlePolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                int titleKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap titleLocals = pass.currentCompositionLocalMap();
-                Modifier titleMaterialized = CoreHelpers.materializeModifier(pass, titleModifier);
+                pass.startReplaceGroup(1234368428);
+                Modifier titleModifier = new WeightModifier(1.0F, true);
+                RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int titleKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap titleLocals = pass.currentLocalMap();
+                Modifier titleMaterialized = LayoutPass.materializeModifier(pass, titleModifier);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, titlePolicy);
-                Updater.set(setLocalMap, pass, titleLocals);
-                ComposeSupport.setCompositeKeyHash(titleKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, titleMaterialized);
+                Updaters.set(setMeasurePolicy, pass, titlePolicy);
+                Updaters.set(setLocalMap, pass, titleLocals);
+                Updaters.setCompositeKeyHash(titleKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, titleMaterialized);
                 long titleSize = Units.sp(17);
                 WeightModifier titleWeight = new WeightModifier(1.0F, false);
                 // The title click captures point, so it is rebuilt when point is flagged changed
@@ -4220,7 +4220,7 @@ public abstract class CallScreenKt {
                     cachedTitleLongClick = new DefaultAction((byte) 6);
                     pass.updateRememberedValue(cachedTitleLongClick);
                 }
-                TextView.text(chatName, UiHelpers.combinedClickable(titleWeight, titleClick, (Provider) cachedTitleLongClick), -7064486762512384L, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
+                Texts.text(chatName, ClickableModifiers.combinedClickable(titleWeight, titleClick, (Provider) cachedTitleLongClick), -7064486762512384L, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, pass, 24960, 24960, 241640);
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 // Shifting by 3 moves isOnline's change field (bits 4-6) into the slot of the
@@ -4232,7 +4232,7 @@ public abstract class CallScreenKt {
                 // The badge and the call icon are shown only when point.status equals "active".
                 // Any other status takes the empty group.
                 if (CoreHelpers.areEqual(point.status, "active")) {
-                    pass.startReplaceableGroup(1235299203);
+                    pass.startReplaceGroup(1235299203);
                     // 0x70000 with value 131072 is the "changed" state of onStopSpeaking's field.
                     // Both clicks below wrap that callback with different tags, so both are
                     // rebuilt together.
@@ -4243,11 +4243,11 @@ public abstract class CallScreenKt {
                         cachedBadgeClick = new CallbackAction(onStopSpeaking, (byte) 5);
                         pass.updateRememberedValue(cachedBadgeClick);
                     }
-                    showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(UiHelpers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
+                    showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
                     // callIcon is a LazyValue and is built on its first getValue, then shared by
                     // all later passes.
-                    IconVector callIconVector = (IconVector) CallScreenKt.callIcon.getValue();
-                    String callLabel = Texts.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
+                    ImageVector callIconVector = (ImageVector) CallScreenKt.callIcon.getValue();
+                    String callLabel = Strings2.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
                     int callChanged = callBits == 131072 ? 1 : 0;
                     Object cachedCallClick = pass.rememberedValue();
                     if (callChanged != 0 || cachedCallClick == empty) {
@@ -4255,44 +4255,44 @@ public abstract class CallScreenKt {
                         pass.updateRememberedValue(cachedCallClick);
                     }
                     IconView.icon(callIconVector, callLabel,
-                            SizeModifiers.size(Paddings.padding(UiHelpers.clickable(base, false, null, (Provider) cachedCallClick, 15), 10.0F, 10.0F, 19.0F, 10.0F), 24.0F),
+                            SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedCallClick, 15), 10.0F, 10.0F, 19.0F, 10.0F), 24.0F),
                             -7064486762512384L, pass, 3072);
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 } else {
-                    pass.startReplaceableGroup(1235596152);
+                    pass.startReplaceGroup(1235596152);
                     // The empty group keeps the group structure the same shape whichever way the
                     // status check goes, so later remembered values stay at stable positions.
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 }
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             }
             // This closes the header row opened before the back icon.
             pass.endNode();
             // This is a 1 dp full-width divider between the header and the message area. A second
             // divider separates the message area from the input section.
-            Boxes.box(ComposeHelpers.background(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), pass, 6);
+            Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), pass, 6);
             // With weight 1 and fill set, the message area takes all height left after the header,
             // banners and input bar.
             Modifier contentModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true));
-            BoxAlignment topStart = Alignments.TOP_START;
+            BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int contentKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-            LocalMap contentLocals = pass.currentCompositionLocalMap();
-            Modifier contentMaterialized = CoreHelpers.materializeModifier(pass, contentModifier);
+            int contentKeyHash = Long.hashCode(pass.compoundKeyHash);
+            LocalsMap contentLocals = pass.currentLocalMap();
+            Modifier contentMaterialized = LayoutPass.materializeModifier(pass, contentModifier);
             pass.startReusableNode();
-            if (pass.inserting()) {
+            if (pass.inserting) {
                 pass.createNode(constructor);
             } else {
                 pass.useNode();
             }
-            Updater.set(setMeasurePolicy, pass, contentPolicy);
-            Updater.set(setLocalMap, pass, contentLocals);
-            ComposeSupport.setCompositeKeyHash(contentKeyHash, pass, setCompositeKey, pass);
-            Updater.set(setModifier, pass, contentMaterialized);
+            Updaters.set(setMeasurePolicy, pass, contentPolicy);
+            Updaters.set(setLocalMap, pass, contentLocals);
+            Updaters.setCompositeKeyHash(contentKeyHash, pass, setCompositeKey, pass);
+            Updaters.set(setModifier, pass, contentMaterialized);
             // The chat background image is drawn first so the message list is painted over it,
             // cropped to fill the area.
-            UiHelpers.image(Painters.painterResource(R.drawable.chat_bg, pass), null, SizeModifiers.fillMaxSize(base), null, ContentScales.CROP, 0.0F, pass, 25016, 104);
-            Modifier listModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxSize(base), 10.0F, 0.0F, 2);
+            Widgets.image(Painters.painterResource(R.drawable.chat_bg, pass), null, SizeModifiers.fillMaxSize(base), null, ContentScales.CROP, 0.0F, pass, 25016, 104);
+            Modifier listModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxSize(base), 10.0F, 0.0F, 2);
             // The list content captures nine parameters. The terms are, in order: messages, point,
             // onClearDraft, onGalleryClick, draftText, onCameraClick, onDocumentClick,
             // onAttachmentClick and onVoiceClick. The remembered states it also captures never
@@ -4312,16 +4312,16 @@ public abstract class CallScreenKt {
             // list act on one scroll position.
             Widgets.lazyColumn(6, 1020, null, null, null, null, null, (Action) cachedListContent, pass, listState, listModifier, null, false);
             pass.endNode();
-            Boxes.box(ComposeHelpers.background(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), pass, 6);
+            Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), pass, 6);
             // The edit banner appears only while editingMessage is non-null. The reply banner
             // below is checked on its own, so both can show at once.
-            Message editingValue = (Message) editingMessage.getValue();
+            ChatEntry editingValue = (ChatEntry) editingMessage.getValue();
             if (editingValue == null) {
-                pass.startReplaceableGroup(1714114027);
-                pass.endReplaceableGroup();
+                pass.startReplaceGroup(1714114027);
+                pass.endReplaceGroup();
             } else {
-                pass.startReplaceableGroup(1714114028);
-                String editTitle = Texts.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
+                pass.startReplaceGroup(1714114028);
+                String editTitle = Strings2.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
                 String editText = editingValue.text;
                 Object cachedEditCancel = pass.rememberedValue();
                 if (cachedEditCancel == empty) {
@@ -4331,17 +4331,17 @@ public abstract class CallScreenKt {
                     pass.updateRememberedValue(cachedEditCancel);
                 }
                 LabeledInfoItem(editTitle, editText, (Provider) cachedEditCancel, pass, 384);
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             }
-            Message replyValue = (Message) replyingTo.getValue();
+            ChatEntry replyValue = (ChatEntry) replyingTo.getValue();
             if (replyValue == null) {
-                pass.startReplaceableGroup(1714236136);
-                pass.endReplaceableGroup();
+                pass.startReplaceGroup(1714236136);
+                pass.endReplaceGroup();
             } else {
-                pass.startReplaceableGroup(1714236137);
+                pass.startReplaceGroup(1714236137);
                 // For messages from me the title is a fixed localized label. Otherwise chatName is
                 // appended to a literal prefix.
-                String replyTitle = replyValue.fromMe ? Texts.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
+                String replyTitle = replyValue.outgoing ? Strings2.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
                         : "\u041e\u0442\u0432\u0435\u0442: ".concat(chatName);
                 String replyText = ChatHelpers.preview(replyValue);
                 Object cachedReplyCancel = pass.rememberedValue();
@@ -4352,9 +4352,9 @@ public abstract class CallScreenKt {
                     pass.updateRememberedValue(cachedReplyCancel);
                 }
                 LabeledInfoItem(replyTitle, replyText, (Provider) cachedReplyCancel, pass, 384);
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             }
-            ContextHolder context2 = (ContextHolder) pass.consume(contextKey);
+            android.content.Context context2 = (android.content.Context) pass.consume(contextKey);
             Density density = (Density) pass.consume(Locals.LocalDensity);
             // These are drag thresholds in pixels for this density: 120 dp to cancel and 100 dp to
             // lock. At density 2.0 that gives 240 px and 200 px.
@@ -4368,7 +4368,7 @@ public abstract class CallScreenKt {
             }
             // The bin effect is keyed on the current showBin value, so it restarts every time the
             // bin is shown or hidden.
-            UiHelpers.launchedEffect((Content) cachedBinEffect, pass, binShown);
+            Effects.launchedEffect((Content) cachedBinEffect, pass, binShown);
             RecordState currentState = readStatus(recordState);
             Object cachedTimerEffect = pass.rememberedValue();
             if (cachedTimerEffect == empty) {
@@ -4377,28 +4377,28 @@ public abstract class CallScreenKt {
             }
             // The timer effect is keyed on the current record state. Any transition (idle,
             // holding, locked and so on) cancels the running effect and starts a new one.
-            UiHelpers.launchedEffect((Content) cachedTimerEffect, pass, currentState);
+            Effects.launchedEffect((Content) cachedTimerEffect, pass, currentState);
             // A locked recording replaces the whole input row with delete, timer, waveform, pause
             // and send controls.
             if (readStatus(recordState) == RecordState.Locked) {
-                pass.startReplaceableGroup(1715608693);
+                pass.startReplaceGroup(1715608693);
                 Modifier lockedModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base), 10.0F);
-                RowPolicy lockedPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                int lockedKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap lockedLocals = pass.currentCompositionLocalMap();
-                Modifier lockedMaterialized = CoreHelpers.materializeModifier(pass, lockedModifier);
+                RowMeasurePolicy lockedPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int lockedKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap lockedLocals = pass.currentLocalMap();
+                Modifier lockedMaterialized = LayoutPass.materializeModifier(pass, lockedModifier);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, lockedPolicy);
-                Updater.set(setLocalMap, pass, lockedLocals);
-                ComposeSupport.setCompositeKeyHash(lockedKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, lockedMaterialized);
-                IconVector deleteIcon = Animations.deleteIcon();
-                String deleteLabel = Texts.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                Updaters.set(setMeasurePolicy, pass, lockedPolicy);
+                Updaters.set(setLocalMap, pass, lockedLocals);
+                Updaters.setCompositeKeyHash(lockedKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, lockedMaterialized);
+                ImageVector deleteIcon = Icons.delete();
+                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                 Modifier deleteSize = SizeModifiers.size(base, 30.0F);
                 boolean contextChanged = pass.changedInstance(context2);
                 // 256 is the "changed" value of content4's field in hashCode2. content4 is
@@ -4412,72 +4412,72 @@ public abstract class CallScreenKt {
                     cachedDelete = new InputAction(context2, content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
                     pass.updateRememberedValue(cachedDelete);
                 }
-                IconView.icon(deleteIcon, deleteLabel, UiHelpers.clickable(deleteSize, false, null, (Provider) cachedDelete, 15), -7520328821506048L, pass, 3072);
+                IconView.icon(deleteIcon, deleteLabel, ClickableModifiers.clickable(deleteSize, false, null, (Provider) cachedDelete, 15), -7520328821506048L, pass, 3072);
                 Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
-                Modifier barModifier = Paddings.symmetricPadding(ComposeHelpers.shapedBackground(SizeModifiers.height(RowWeights.fill(), 52.0F), -60185956539432960L, Shapes.rounded(26.0F)), 14.0F, 0.0F, 2);
-                RowPolicy barPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                int barKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap barLocals = pass.currentCompositionLocalMap();
-                Modifier barMaterialized = CoreHelpers.materializeModifier(pass, barModifier);
+                Modifier barModifier = Paddings.paddingSymmetric(DrawModifiers.background(SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F), -60185956539432960L, Shapes.rounded(26.0F)), 14.0F, 0.0F, 2);
+                RowMeasurePolicy barPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int barKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap barLocals = pass.currentLocalMap();
+                Modifier barMaterialized = LayoutPass.materializeModifier(pass, barModifier);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, barPolicy);
-                Updater.set(setLocalMap, pass, barLocals);
-                ComposeSupport.setCompositeKeyHash(barKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, barMaterialized);
+                Updaters.set(setMeasurePolicy, pass, barPolicy);
+                Updaters.set(setLocalMap, pass, barLocals);
+                Updaters.setCompositeKeyHash(barKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, barMaterialized);
                 // The dot is passed isPaused, so its look follows the pause state.
                 showPulsingDot((Boolean) isPaused.getValue(), pass, 0);
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 MediaRecorder activeRecorder = VoiceRecorder.recorder;
-                TextView.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, -7064486762512384L, Units.sp(15), null, null, 0L,
+                Texts.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, -7064486762512384L, Units.sp(15), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, pass, 24960, 0, 262122);
                 Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
                 // The waveform list fills the remaining width of the bar at a fixed 28 dp height.
-                SectionHeader(waveform, SizeModifiers.height(RowWeights.fill(), 28.0F), pass, 6);
+                SectionHeader(waveform, SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), pass, 6);
                 pass.endNode();
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 Modifier pauseSize = SizeModifiers.size(base, 44.0F);
-                Shape circle = Shapes.CIRCLE;
-                Modifier pauseBackground = ComposeHelpers.shapedBackground(pauseSize, -55663583610011648L, circle);
+                CornerShape circle = Shapes.CIRCLE;
+                Modifier pauseBackground = DrawModifiers.background(pauseSize, -55663583610011648L, circle);
                 Object cachedPauseClick = pass.rememberedValue();
                 if (cachedPauseClick == empty) {
                     cachedPauseClick = new StateAction(isPaused, (byte) 9);
                     pass.updateRememberedValue(cachedPauseClick);
                 }
-                Modifier pauseClickable = UiHelpers.clickable(pauseBackground, false, null, (Provider) cachedPauseClick, 15);
+                Modifier pauseClickable = ClickableModifiers.clickable(pauseBackground, false, null, (Provider) cachedPauseClick, 15);
                 MeasurePolicy pauseBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int pauseKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap pauseLocals = pass.currentCompositionLocalMap();
-                Modifier pauseMaterialized = CoreHelpers.materializeModifier(pass, pauseClickable);
+                int pauseKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap pauseLocals = pass.currentLocalMap();
+                Modifier pauseMaterialized = LayoutPass.materializeModifier(pass, pauseClickable);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, pauseBoxPolicy);
-                Updater.set(setLocalMap, pass, pauseLocals);
-                ComposeSupport.setCompositeKeyHash(pauseKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, pauseMaterialized);
+                Updaters.set(setMeasurePolicy, pass, pauseBoxPolicy);
+                Updaters.set(setLocalMap, pass, pauseLocals);
+                Updaters.setCompositeKeyHash(pauseKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, pauseMaterialized);
                 // A paused recording shows a small round dot in the 44 dp button. Otherwise it
                 // shows a bold text glyph.
                 if ((Boolean) isPaused.getValue()) {
-                    pass.startReplaceableGroup(-1117725043);
-                    Boxes.box(ComposeHelpers.shapedBackground(SizeModifiers.size(base, 14.0F), -7520328821506048L, circle), pass, 0);
-                    pass.endReplaceableGroup();
+                    pass.startReplaceGroup(-1117725043);
+                    Boxes.box(DrawModifiers.background(SizeModifiers.size(base, 14.0F), -7520328821506048L, circle), pass, 0);
+                    pass.endReplaceGroup();
                 } else {
-                    pass.startReplaceableGroup(-1117722027);
-                    TextView.text("\u275a\u275a", null, -7064486762512384L, Units.sp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0,
+                    pass.startReplaceGroup(-1117722027);
+                    Texts.text("\u275a\u275a", null, -7064486762512384L, Units.sp(14), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0,
                             0, null, pass, 1597830, 0, 262058);
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 }
                 pass.endNode();
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
-                Modifier sendVoiceBackground = ComposeHelpers.shapedBackground(SizeModifiers.size(base, 52.0F), -45657611185422336L, circle);
+                Modifier sendVoiceBackground = DrawModifiers.background(SizeModifiers.size(base, 52.0F), -45657611185422336L, circle);
                 // Send-voice captures only content4 plus remembered states, so only a content4
                 // change rebuilds it.
                 int sendVoiceChanged = recordCallbackBits == 256 ? 1 : 0;
@@ -4486,97 +4486,97 @@ public abstract class CallScreenKt {
                     cachedSendVoice = new SendVoiceAction(content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
                     pass.updateRememberedValue(cachedSendVoice);
                 }
-                Modifier sendVoiceClickable = UiHelpers.clickable(sendVoiceBackground, false, null, (Provider) cachedSendVoice, 15);
+                Modifier sendVoiceClickable = ClickableModifiers.clickable(sendVoiceBackground, false, null, (Provider) cachedSendVoice, 15);
                 MeasurePolicy sendVoiceBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int sendVoiceKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap sendVoiceLocals = pass.currentCompositionLocalMap();
-                Modifier sendVoiceMaterialized = CoreHelpers.materializeModifier(pass, sendVoiceClickable);
+                int sendVoiceKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap sendVoiceLocals = pass.currentLocalMap();
+                Modifier sendVoiceMaterialized = LayoutPass.materializeModifier(pass, sendVoiceClickable);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, sendVoiceBoxPolicy);
-                Updater.set(setLocalMap, pass, sendVoiceLocals);
-                ComposeSupport.setCompositeKeyHash(sendVoiceKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, sendVoiceMaterialized);
-                IconView.icon(ChatHelpers.sendIcon(),
-                        Texts.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
+                Updaters.set(setMeasurePolicy, pass, sendVoiceBoxPolicy);
+                Updaters.set(setLocalMap, pass, sendVoiceLocals);
+                Updaters.setCompositeKeyHash(sendVoiceKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, sendVoiceMaterialized);
+                IconView.icon(ChatUtils.getSendIcon(),
+                        Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
                         SizeModifiers.size(base, 26.0F), -63578010040664064L, pass, 3456);
                 pass.endNode();
                 // The first endNode closes the send-voice box and the second closes the locked row
                 // opened at the start of this branch.
                 pass.endNode();
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             } else {
-                pass.startReplaceableGroup(1302343500);
+                pass.startReplaceGroup(1302343500);
                 Modifier inputModifier = Paddings.padding(SizeModifiers.fillMaxWidth(base), 10.0F);
-                RowPolicy inputPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                int inputKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                LocalMap inputLocals = pass.currentCompositionLocalMap();
-                Modifier inputMaterialized = CoreHelpers.materializeModifier(pass, inputModifier);
+                RowMeasurePolicy inputPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                int inputKeyHash = Long.hashCode(pass.compoundKeyHash);
+                LocalsMap inputLocals = pass.currentLocalMap();
+                Modifier inputMaterialized = LayoutPass.materializeModifier(pass, inputModifier);
                 pass.startReusableNode();
-                if (pass.inserting()) {
+                if (pass.inserting) {
                     pass.createNode(constructor);
                 } else {
                     pass.useNode();
                 }
-                Updater.set(setMeasurePolicy, pass, inputPolicy);
-                Updater.set(setLocalMap, pass, inputLocals);
-                ComposeSupport.setCompositeKeyHash(inputKeyHash, pass, setCompositeKey, pass);
-                Updater.set(setModifier, pass, inputMaterialized);
+                Updaters.set(setMeasurePolicy, pass, inputPolicy);
+                Updaters.set(setLocalMap, pass, inputLocals);
+                Updaters.setCompositeKeyHash(inputKeyHash, pass, setCompositeKey, pass);
+                Updaters.set(setModifier, pass, inputMaterialized);
                 // The attach button and its menu exist only while no recording is in progress.
                 if (readStatus(recordState) == idle) {
-                    pass.startReplaceableGroup(-1386269958);
+                    pass.startReplaceGroup(-1386269958);
                     MeasurePolicy attachAreaPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int attachAreaKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap attachAreaLocals = pass.currentCompositionLocalMap();
-                    Modifier attachAreaMaterialized = CoreHelpers.materializeModifier(pass, base);
+                    int attachAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap attachAreaLocals = pass.currentLocalMap();
+                    Modifier attachAreaMaterialized = LayoutPass.materializeModifier(pass, base);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
-                    Updater.set(setMeasurePolicy, pass, attachAreaPolicy);
-                    Updater.set(setLocalMap, pass, attachAreaLocals);
-                    ComposeSupport.setCompositeKeyHash(attachAreaKeyHash, pass, setCompositeKey, pass);
-                    Updater.set(setModifier, pass, attachAreaMaterialized);
-                    Modifier attachBackground = ComposeHelpers.shapedBackground(SizeModifiers.size(base, 44.0F), -55663583610011648L, Shapes.CIRCLE);
+                    Updaters.set(setMeasurePolicy, pass, attachAreaPolicy);
+                    Updaters.set(setLocalMap, pass, attachAreaLocals);
+                    Updaters.setCompositeKeyHash(attachAreaKeyHash, pass, setCompositeKey, pass);
+                    Updaters.set(setModifier, pass, attachAreaMaterialized);
+                    Modifier attachBackground = DrawModifiers.background(SizeModifiers.size(base, 44.0F), -55663583610011648L, Shapes.CIRCLE);
                     Object cachedAttachClick = pass.rememberedValue();
                     if (cachedAttachClick == empty) {
                         cachedAttachClick = new StateAction(attachMenuOpen, (byte) 10);
                         pass.updateRememberedValue(cachedAttachClick);
                     }
-                    Modifier attachClickable = UiHelpers.clickable(attachBackground, false, null, (Provider) cachedAttachClick, 15);
+                    Modifier attachClickable = ClickableModifiers.clickable(attachBackground, false, null, (Provider) cachedAttachClick, 15);
                     MeasurePolicy attachBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int attachKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap attachLocals = pass.currentCompositionLocalMap();
-                    Modifier attachMaterialized = CoreHelpers.materializeModifier(pass, attachClickable);
+                    int attachKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap attachLocals = pass.currentLocalMap();
+                    Modifier attachMaterialized = LayoutPass.materializeModifier(pass, attachClickable);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
-                    Updater.set(setMeasurePolicy, pass, attachBoxPolicy);
-                    Updater.set(setLocalMap, pass, attachLocals);
-                    ComposeSupport.setCompositeKeyHash(attachKeyHash, pass, setCompositeKey, pass);
-                    Updater.set(setModifier, pass, attachMaterialized);
-                    IconView.icon(UiFactory.attachIcon(), Texts.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
+                    Updaters.set(setMeasurePolicy, pass, attachBoxPolicy);
+                    Updaters.set(setLocalMap, pass, attachLocals);
+                    Updaters.setCompositeKeyHash(attachKeyHash, pass, setCompositeKey, pass);
+                    Updaters.set(setModifier, pass, attachMaterialized);
+                    IconView.icon(Icons.attach(), Strings2.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
                             SizeModifiers.size(base, 26.0F), -7064486762512384L, pass, 3456);
                     pass.endNode();
                     if ((Boolean) attachMenuOpen.getValue()) {
-                        pass.startReplaceableGroup(643882641);
-                        Message replyTarget = (Message) replyingTo.getValue();
+                        pass.startReplaceGroup(643882641);
+                        ChatEntry replyTarget = (ChatEntry) replyingTo.getValue();
                         // The reply target is snapshotted when the menu is composed. It stays null
                         // when there is no reply.
                         ReplyInfo replyInfo = replyTarget != null ? createSnapshot(replyTarget) : null;
                         // This is 56 dp rounded to whole pixels. At density 2.0 it is 112, and
                         // menuOffset becomes 0x00000000FFFFFF90, which is x 0 and y -112.
                         int menuOffsetPx = density.roundToPx(56.0F);
-                        BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+                        BoxAlignment bottomCenter = Alignments.bottomCenter;
                         // Packed offset: x = 0, y = -menuOffsetPx.
                         long menuOffset = -menuOffsetPx & 0xffffffffL;
                         Object cachedMenuDismiss = pass.rememberedValue();
@@ -4587,53 +4587,53 @@ public abstract class CallScreenKt {
                             pass.updateRememberedValue(cachedMenuDismiss);
                         }
                         Popups.popup(bottomCenter, menuOffset, (Provider) cachedMenuDismiss, new PopupOptions(30, true),
-                                Animations.composableLambda(13963949, new AttachMenuContent(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
+                                ContentLambda.of(13963949, new AttachMenuContent(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
                                 28038);
-                        pass.endReplaceableGroup();
+                        pass.endReplaceGroup();
                     } else {
-                        pass.startReplaceableGroup(644478461);
-                        pass.endReplaceableGroup();
+                        pass.startReplaceGroup(644478461);
+                        pass.endReplaceGroup();
                     }
                     // This closes the attach area box that holds both the button and the popup
                     // anchor.
                     pass.endNode();
                     Spacers.spacer(pass, SizeModifiers.width(base, 6.0F));
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 } else {
-                    pass.startReplaceableGroup(-1385191716);
-                    pass.endReplaceableGroup();
+                    pass.startReplaceGroup(-1385191716);
+                    pass.endReplaceGroup();
                 }
                 long lockIconColor;
                 // While the mic is held, the text field is replaced by a cancel hint row with a
                 // slide nudge, the timer and chevrons.
                 if (readStatus(recordState) == RecordState.Holding) {
-                    pass.startReplaceableGroup(-1385069793);
+                    pass.startReplaceGroup(-1385069793);
                     InfiniteTransition slideTransition = Animations.rememberInfiniteTransition("slide", pass);
                     // nudge, shake and the chevron alphas share one infinite transition, so they
                     // stop together when this group leaves composition.
-                    AnimatedFloat nudge = Animations.animateFloat(slideTransition, 0.0F, -8.0F, UiFactory.infiniteRepeatable(UiFactory.tween(700, 6, null)), "nudge", pass, 28728);
-                    Modifier holdingModifier = Paddings.paddingWithDefaults(SizeModifiers.height(RowWeights.fill(), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                    RowPolicy holdingPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                    int holdingKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap holdingLocals = pass.currentCompositionLocalMap();
-                    Modifier holdingMaterialized = CoreHelpers.materializeModifier(pass, holdingModifier);
+                    AnimatedFloat nudge = Animations.animateFloat(slideTransition, 0.0F, -8.0F, Animations.infiniteRepeatable(Animations.tween(700, 6, null)), "nudge", pass, 28728);
+                    Modifier holdingModifier = Paddings.paddingEach(SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                    RowMeasurePolicy holdingPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                    int holdingKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap holdingLocals = pass.currentLocalMap();
+                    Modifier holdingMaterialized = LayoutPass.materializeModifier(pass, holdingModifier);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
-                    Updater.set(setMeasurePolicy, pass, holdingPolicy);
-                    Updater.set(setLocalMap, pass, holdingLocals);
-                    ComposeSupport.setCompositeKeyHash(holdingKeyHash, pass, setCompositeKey, pass);
-                    Updater.set(setModifier, pass, holdingMaterialized);
+                    Updaters.set(setMeasurePolicy, pass, holdingPolicy);
+                    Updaters.set(setLocalMap, pass, holdingLocals);
+                    Updaters.setCompositeKeyHash(holdingKeyHash, pass, setCompositeKey, pass);
+                    Updaters.set(setModifier, pass, holdingMaterialized);
                     // Dragging left makes dragOffsetX negative. Progress is the drag length over
                     // the cancel threshold, clamped to 0..1. With a 240 px threshold, -120 px
                     // gives 0.5, and any rightward drag gives 0.
                     float cancelProgress = ChatHelpers.coerceIn(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
-                    AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, UiFactory.infiniteRepeatable(UiFactory.tween(90, 6, null)), "shake", pass, 29064);
-                    IconVector cancelIcon = Animations.deleteIcon();
-                    String cancelLabel = Texts.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
+                    AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(90, 6, null)), "shake", pass, 29064);
+                    ImageVector cancelIcon = Icons.delete();
+                    String cancelLabel = Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
                     long cancelColor = CoreHelpers.lerpColor(-28537124219256832L, -7520328821506048L, cancelProgress);
                     Modifier cancelSize = SizeModifiers.size(base, 30.0F);
                     // The cancel layer block captures the progress value and the shake animation,
@@ -4651,9 +4651,9 @@ public abstract class CallScreenKt {
                     MediaRecorder activeRecorder = VoiceRecorder.recorder;
                     // The timer fades as cancel progress rises: alpha 1.0 at no drag, down to 0.4
                     // at full progress.
-                    TextView.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, Colors.withAlpha(-7064486762512384L, 1.0F - cancelProgress * 0.6F),
+                    Texts.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, ColorValue.withAlpha(-7064486762512384L, 1.0F - cancelProgress * 0.6F),
                             Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 24576, 0, 262122);
-                    Spacers.spacer(pass, RowWeights.fill());
+                    Spacers.spacer(pass, new WeightModifier(1.0F, true));
                     // The hint alpha is 1.0 with no drag and falls linearly to a floor of 0.15.
                     // With a 240 px threshold, -120 px gives 0.5, and -204 px or more gives 0.15.
                     float hintAlpha = ChatHelpers.coerceIn(((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold + 1.0F, 0.15F, 1.0F);
@@ -4665,67 +4665,67 @@ public abstract class CallScreenKt {
                     }
                     Modifier hintModifier = Layers.offset(base, (Action) cachedHintOffset);
                     // A negative spacing of -12 makes the chevrons overlap into one arrow cluster.
-                    RowPolicy hintPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new SpacingAlign((byte) 0)), Alignments.TOP, pass, 6);
-                    int hintKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap hintLocals = pass.currentCompositionLocalMap();
-                    Modifier hintMaterialized = CoreHelpers.materializeModifier(pass, hintModifier);
+                    RowMeasurePolicy hintPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new SpacingAlign((byte) 0)), Alignments.top, pass, 6);
+                    int hintKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap hintLocals = pass.currentLocalMap();
+                    Modifier hintMaterialized = LayoutPass.materializeModifier(pass, hintModifier);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
-                    Updater.set(setMeasurePolicy, pass, hintPolicy);
-                    Updater.set(setLocalMap, pass, hintLocals);
-                    ComposeSupport.setCompositeKeyHash(hintKeyHash, pass, setCompositeKey, pass);
-                    Updater.set(setModifier, pass, hintMaterialized);
-                    pass.startReplaceableGroup(2021595471);
+                    Updaters.set(setMeasurePolicy, pass, hintPolicy);
+                    Updaters.set(setLocalMap, pass, hintLocals);
+                    Updaters.setCompositeKeyHash(hintKeyHash, pass, setCompositeKey, pass);
+                    Updaters.set(setModifier, pass, hintMaterialized);
+                    pass.startReplaceGroup(2021595471);
                     // Three chevrons pulsing one after another towards the cancel side.
                     for (int index = 0; index < 3; index++) {
                         // Each chevron's 600 ms cycle starts 200 ms earlier than the one before:
                         // 0, -200 and -400 ms. This staggers the pulse across the three.
-                        AnimatedFloat chevronAlpha = Animations.animateFloat(slideTransition, 0.25F, 1.0F, UiFactory.infiniteRepeatableWithOffset(UiFactory.tween(600, 4, null), index * -200), ComposeSupport.indexedLabel(index, "chev"), pass,
+                        AnimatedFloat chevronAlpha = Animations.animateFloat(slideTransition, 0.25F, 1.0F, Animations.infiniteRepeatable(Animations.tween(600, 4, null), index * -200), ComposeSupport.indexedLabel(index, "chev"), pass,
                                 4536);
-                        IconVector chevron = Units.chevronIcon();
+                        ImageVector chevron = Icons.chevronLeft();
                         // The chevron alpha is the product of its own pulse (0.25 to 1) and the
                         // drag-based hint alpha, so dragging dims all three together.
-                        long chevronColor = Colors.withAlpha(-28537124219256832L, readProgress(chevronAlpha) * hintAlpha);
+                        long chevronColor = ColorValue.withAlpha(-28537124219256832L, readProgress(chevronAlpha) * hintAlpha);
                         IconView.icon(chevron, null, SizeModifiers.size(base, 24.0F), chevronColor, pass, 432);
                     }
                     // lockIconColor is assigned on both branches because the lock column below
                     // reads it. It is overridden only when lock progress passes 0.85.
                     lockIconColor = -7064486762512384L;
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                     pass.endNode();
                     Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
                     pass.endNode();
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 } else {
                     lockIconColor = -7064486762512384L;
                     // The bin animation takes the text field's place while showBin is set. Only
                     // when neither holding nor the bin applies is the text field shown.
                     if ((Boolean) showBin.getValue()) {
-                        pass.startReplaceableGroup(-1382386154);
+                        pass.startReplaceGroup(-1382386154);
                         InfiniteTransition binTransition = Animations.rememberInfiniteTransition("bin", pass);
-                        RepeatSpec jumpSpec = UiFactory.infiniteRepeatable(UiFactory.tween(140, 6, null));
+                        RepeatSpec jumpSpec = Animations.infiniteRepeatable(Animations.tween(140, 6, null));
                         // The bin jumps 10 dp upward on a 140 ms repeating tween.
                         AnimatedFloat jump = Animations.animateFloat(binTransition, 0.0F, -10.0F, jumpSpec, "jump", pass, 28728);
-                        Modifier binModifier = Paddings.paddingWithDefaults(SizeModifiers.height(RowWeights.fill(), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
-                        RowPolicy binPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
-                        int binKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                        LocalMap binLocals = pass.currentCompositionLocalMap();
-                        Modifier binMaterialized = CoreHelpers.materializeModifier(pass, binModifier);
+                        Modifier binModifier = Paddings.paddingEach(SizeModifiers.height(new WeightModifier(1.0F, true), 52.0F), 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        RowMeasurePolicy binPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
+                        int binKeyHash = Long.hashCode(pass.compoundKeyHash);
+                        LocalsMap binLocals = pass.currentLocalMap();
+                        Modifier binMaterialized = LayoutPass.materializeModifier(pass, binModifier);
                         pass.startReusableNode();
-                        if (pass.inserting()) {
+                        if (pass.inserting) {
                             pass.createNode(constructor);
                         } else {
                             pass.useNode();
                         }
-                        Updater.set(setMeasurePolicy, pass, binPolicy);
-                        Updater.set(setLocalMap, pass, binLocals);
-                        ComposeSupport.setCompositeKeyHash(binKeyHash, pass, setCompositeKey, pass);
-                        Updater.set(setModifier, pass, binMaterialized);
-                        IconVector binIcon = Animations.deleteIcon();
+                        Updaters.set(setMeasurePolicy, pass, binPolicy);
+                        Updaters.set(setLocalMap, pass, binLocals);
+                        Updaters.setCompositeKeyHash(binKeyHash, pass, setCompositeKey, pass);
+                        Updaters.set(setModifier, pass, binMaterialized);
+                        ImageVector binIcon = Icons.delete();
                         Modifier binSize = SizeModifiers.size(base, 34.0F);
                         boolean jumpChanged = pass.changed(jump);
                         Object cachedBinOffset = pass.rememberedValue();
@@ -4735,11 +4735,11 @@ public abstract class CallScreenKt {
                         }
                         IconView.icon(binIcon, null, Layers.offset(binSize, (Action) cachedBinOffset), -7520328821506048L, pass, 3120);
                         pass.endNode();
-                        pass.endReplaceableGroup();
+                        pass.endReplaceGroup();
                     } else {
-                        pass.startReplaceableGroup(-1381727869);
+                        pass.startReplaceGroup(-1381727869);
                         String inputText = (String) text.getValue();
-                        Modifier fieldWeight = RowWeights.fill();
+                        Modifier fieldWeight = new WeightModifier(1.0F, true);
                         boolean scrollChanged = pass.changedInstance(scrollState);
                         Object cachedFieldLayer = pass.rememberedValue();
                         if (scrollChanged || cachedFieldLayer == empty) {
@@ -4749,7 +4749,7 @@ public abstract class CallScreenKt {
                             pass.updateRememberedValue(cachedFieldLayer);
                         }
                         Modifier fieldModifier = Layers.graphicsLayer(fieldWeight, (Action) cachedFieldLayer);
-                        Shape fieldShape = Shapes.rounded(26.0F);
+                        CornerShape fieldShape = Shapes.rounded(26.0F);
                         FieldColors fieldColors = chatColorScheme(pass);
                         Object cachedTextChange = pass.rememberedValue();
                         if (cachedTextChange == empty) {
@@ -4758,19 +4758,19 @@ public abstract class CallScreenKt {
                         }
                         Widgets.textField(inputText, (Action) cachedTextChange, fieldModifier, false, null, Texts.BODY_STYLE, null, null, null, false, 5, 0, fieldShape, fieldColors, pass,
                                 12582960, 100663296, 1834872);
-                        pass.endReplaceableGroup();
+                        pass.endReplaceGroup();
                     }
                 }
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 // The mic appears only when the input is blank and no message is being edited.
                 // Otherwise the send or save button takes its place.
-                if (StringUtils.isBlank((String) text.getValue()) && (Message) editingMessage.getValue() == null) {
-                    pass.startReplaceableGroup(-1381056037);
+                if (StringUtils.isBlank((String) text.getValue()) && (ChatEntry) editingMessage.getValue() == null) {
+                    pass.startReplaceGroup(-1381056037);
                     RecordState stateNow = readStatus(recordState);
                     RecordState holding = RecordState.Holding;
                     // While holding, the mic scales to 1.75 + 0.25 × micLevel: 1.75 at level 0 and
                     // 2.0 at level 1. In any other state it animates back to 1.0.
-                    AnimatedValue micScale = FloatAnimations.animateFloatAsState(stateNow == holding ? ((Number) micLevel.getValue()).floatValue() * 0.25F + 1.75F : 1.0F, null,
+                    AnimatedFloat micScale = Animations.animateFloatAsState(stateNow == holding ? ((Number) micLevel.getValue()).floatValue() * 0.25F + 1.75F : 1.0F, null,
                             "mic", pass, 22);
                     Modifier micSize = SizeModifiers.size(base, 48.0F);
                     // The gesture handler is rebuilt when point, either context, scope or
@@ -4787,30 +4787,30 @@ public abstract class CallScreenKt {
                     }
                     Modifier micGesture = PointerInputs.pointerInput(micSize, unit, (PointerInputEventHandler) cachedGesture);
                     MeasurePolicy micAreaPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int micAreaKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap micAreaLocals = pass.currentCompositionLocalMap();
-                    Modifier micAreaMaterialized = CoreHelpers.materializeModifier(pass, micGesture);
+                    int micAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap micAreaLocals = pass.currentLocalMap();
+                    Modifier micAreaMaterialized = LayoutPass.materializeModifier(pass, micGesture);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
                     // The setters are read into locals here and reused for the lock column and the
                     // mic button nested inside this box.
-                    NodeSetter micMeasurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(micMeasurePolicySetter, pass, micAreaPolicy);
-                    NodeSetter micLocalMapSetter = NodeSetters.SET_LOCAL_MAP;
-                    Updater.set(micLocalMapSetter, pass, micAreaLocals);
+                    NodeSetter micMeasurePolicySetter = Updaters.SET_MEASURE_POLICY;
+                    Updaters.set(micMeasurePolicySetter, pass, micAreaPolicy);
+                    NodeSetter micLocalMapSetter = Updaters.SET_LOCALS;
+                    Updaters.set(micLocalMapSetter, pass, micAreaLocals);
                     Integer micAreaKey = micAreaKeyHash;
-                    NodeSetter micCompositeKeySetter = NodeSetters.SET_COMPOSITE_KEY;
-                    Updater.set(micCompositeKeySetter, pass, micAreaKey);
-                    Updater.afterKeySet(pass);
-                    NodeSetter micModifierSetter = NodeSetters.SET_MODIFIER;
-                    Updater.set(micModifierSetter, pass, micAreaMaterialized);
+                    NodeSetter micCompositeKeySetter = Updaters.SET_KEY_HASH;
+                    Updaters.set(micCompositeKeySetter, pass, micAreaKey);
+                    Updaters.syncKeyHash(pass);
+                    NodeSetter micModifierSetter = Updaters.SET_MODIFIER;
+                    Updaters.set(micModifierSetter, pass, micAreaMaterialized);
                     if (readStatus(recordState) == holding) {
-                        pass.startReplaceableGroup(-364786390);
-                        AnimatedFloat arrow = Animations.animateFloat(Animations.rememberInfiniteTransition("lock", pass), 0.0F, -6.0F, UiFactory.infiniteRepeatable(UiFactory.tween(600, 6, null)), "arrow", pass, 28728);
+                        pass.startReplaceGroup(-364786390);
+                        AnimatedFloat arrow = Animations.animateFloat(Animations.rememberInfiniteTransition("lock", pass), 0.0F, -6.0F, Animations.infiniteRepeatable(Animations.tween(600, 6, null)), "arrow", pass, 28728);
                         // Dragging up makes dragOffsetY negative, so dividing by -lockThreshold
                         // gives positive progress. With a 200 px threshold, -170 px gives 0.85.
                         float lockProgress = ChatHelpers.coerceIn(((Number) dragOffsetY.getValue()).floatValue() / -lockThreshold, 0.0F, 1.0F);
@@ -4819,25 +4819,25 @@ public abstract class CallScreenKt {
                             cachedLockOffset = new ValueSetter(dragOffsetY, (byte) 6);
                             pass.updateRememberedValue(cachedLockOffset);
                         }
-                        Modifier lockModifier = Paddings.symmetricPadding(ComposeHelpers.shapedBackground(SizeModifiers.width(Layers.offset(base, (Action) cachedLockOffset), 42.0F), -60185956539432960L, Shapes.rounded(21.0F)),
+                        Modifier lockModifier = Paddings.paddingSymmetric(DrawModifiers.background(SizeModifiers.width(Layers.offset(base, (Action) cachedLockOffset), 42.0F), -60185956539432960L, Shapes.rounded(21.0F)),
                                 0.0F, 10.0F, 1);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnPolicy lockPolicy = Columns.columnMeasurePolicy(UiFactory.TOP, centerHorizontally, pass, 48);
-                        int lockKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                        LocalMap lockLocals = pass.currentCompositionLocalMap();
-                        Modifier lockMaterialized = CoreHelpers.materializeModifier(pass, lockModifier);
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy lockPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, pass, 48);
+                        int lockKeyHash = Long.hashCode(pass.compoundKeyHash);
+                        LocalsMap lockLocals = pass.currentLocalMap();
+                        Modifier lockMaterialized = LayoutPass.materializeModifier(pass, lockModifier);
                         pass.startReusableNode();
-                        if (pass.inserting()) {
+                        if (pass.inserting) {
                             pass.createNode(constructor);
                         } else {
                             pass.useNode();
                         }
-                        Updater.set(micMeasurePolicySetter, pass, lockPolicy);
-                        Updater.set(micLocalMapSetter, pass, lockLocals);
-                        ComposeSupport.setCompositeKeyHash(lockKeyHash, pass, micCompositeKeySetter, pass);
-                        Updater.set(micModifierSetter, pass, lockMaterialized);
-                        IconVector lockIcon = LockIcons.lockIcon();
-                        String lockLabel = Texts.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                        Updaters.set(micMeasurePolicySetter, pass, lockPolicy);
+                        Updaters.set(micLocalMapSetter, pass, lockLocals);
+                        Updaters.setCompositeKeyHash(lockKeyHash, pass, micCompositeKeySetter, pass);
+                        Updaters.set(micModifierSetter, pass, lockMaterialized);
+                        ImageVector lockIcon = Icons.lock();
+                        String lockLabel = Strings2.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                         // The comparison is strict, so at exactly 0.85 the lock icon keeps its
                         // default colour.
                         if (lockProgress > 0.85F) {
@@ -4852,7 +4852,7 @@ public abstract class CallScreenKt {
                         }
                         IconView.icon(lockIcon, lockLabel, Layers.offset(lockSize, (Action) cachedLockIconOffset), lockIconColor, pass, 0);
                         Spacers.spacer(pass, SizeModifiers.height(base, 4.0F));
-                        IconVector arrowIcon = Spacers.lockArrowIcon();
+                        ImageVector arrowIcon = Icons.keyboardArrowUp();
                         Modifier arrowSize = SizeModifiers.size(base, 26.0F);
                         // The lock icon and the arrow read the same arrow animation but use
                         // separate cached offset blocks with different tags.
@@ -4864,10 +4864,10 @@ public abstract class CallScreenKt {
                         }
                         IconView.icon(arrowIcon, null, Layers.offset(arrowSize, (Action) cachedArrowOffset), -7064486762512384L, pass, 3120);
                         pass.endNode();
-                        pass.endReplaceableGroup();
+                        pass.endReplaceGroup();
                     } else {
-                        pass.startReplaceableGroup(-363422731);
-                        pass.endReplaceableGroup();
+                        pass.startReplaceGroup(-363422731);
+                        pass.endReplaceGroup();
                     }
                     Object cachedMicOffset = pass.rememberedValue();
                     if (cachedMicOffset == empty) {
@@ -4883,36 +4883,36 @@ public abstract class CallScreenKt {
                         cachedMicLayer = new LayerBlock(micScale, (byte) 3);
                         pass.updateRememberedValue(cachedMicLayer);
                     }
-                    Modifier micButton = ComposeHelpers.shapedBackground(SizeModifiers.size(Layers.graphicsLayer(micOffset, (Action) cachedMicLayer), 48.0F),
+                    Modifier micButton = DrawModifiers.background(SizeModifiers.size(Layers.graphicsLayer(micOffset, (Action) cachedMicLayer), 48.0F),
                             readStatus(recordState) == holding ? -45657611185422336L : -55663583610011648L, Shapes.CIRCLE);
                     MeasurePolicy micButtonPolicy = Boxes.boxMeasurePolicy(center, false);
-                    int micButtonKeyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(pass));
-                    LocalMap micButtonLocals = pass.currentCompositionLocalMap();
-                    Modifier micButtonMaterialized = CoreHelpers.materializeModifier(pass, micButton);
+                    int micButtonKeyHash = Long.hashCode(pass.compoundKeyHash);
+                    LocalsMap micButtonLocals = pass.currentLocalMap();
+                    Modifier micButtonMaterialized = LayoutPass.materializeModifier(pass, micButton);
                     pass.startReusableNode();
-                    if (pass.inserting()) {
+                    if (pass.inserting) {
                         pass.createNode(constructor);
                     } else {
                         pass.useNode();
                     }
-                    Updater.set(micMeasurePolicySetter, pass, micButtonPolicy);
-                    Updater.set(micLocalMapSetter, pass, micButtonLocals);
-                    ComposeSupport.setCompositeKeyHash(micButtonKeyHash, pass, micCompositeKeySetter, pass);
-                    Updater.set(micModifierSetter, pass, micButtonMaterialized);
-                    UiHelpers.image(Painters.painterResource(R.drawable.ic_mic, pass),
-                            Texts.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
+                    Updaters.set(micMeasurePolicySetter, pass, micButtonPolicy);
+                    Updaters.set(micLocalMapSetter, pass, micButtonLocals);
+                    Updaters.setCompositeKeyHash(micButtonKeyHash, pass, micCompositeKeySetter, pass);
+                    Updaters.set(micModifierSetter, pass, micButtonMaterialized);
+                    Widgets.image(Painters.painterResource(R.drawable.ic_mic, pass),
+                            Strings2.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
                             SizeModifiers.size(base, 24.0F), null, null, 0.0F, pass, 392, 120);
                     pass.endNode();
                     pass.endNode();
-                    pass.endReplaceableGroup();
+                    pass.endReplaceGroup();
                 } else {
-                    pass.startReplaceableGroup(-1376640149);
-                    IconVector sendIcon = ChatHelpers.sendIcon();
+                    pass.startReplaceGroup(-1376640149);
+                    ImageVector sendIcon = ChatUtils.getSendIcon();
                     // The button's label depends on whether a message is being edited. The same
                     // action handles both cases.
-                    String sendLabel = (Message) editingMessage.getValue() != null
-                            ? Texts.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
-                            : Texts.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
+                    String sendLabel = (ChatEntry) editingMessage.getValue() != null
+                            ? Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
+                            : Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
                     Modifier sendSize = SizeModifiers.size(base, 28.0F);
                     // Send is rebuilt when point, context, scope or scrollState changes, or when
                     // content3 (0x70000, value 131072) or content (0x1c00, value 2048) is flagged
@@ -4925,12 +4925,12 @@ public abstract class CallScreenKt {
                         pass.updateRememberedValue(sendAction);
                         cachedSend = sendAction;
                     }
-                    IconView.icon(sendIcon, sendLabel, UiHelpers.clickable(sendSize, false, null, (Provider) cachedSend, 15), -7064486762512384L, pass, 3072);
-                    pass.endReplaceableGroup();
+                    IconView.icon(sendIcon, sendLabel, ClickableModifiers.clickable(sendSize, false, null, (Provider) cachedSend, 15), -7064486762512384L, pass, 3072);
+                    pass.endReplaceGroup();
                 }
                 // This closes the input row opened at the start of the non-locked branch.
                 pass.endNode();
-                pass.endReplaceableGroup();
+                pass.endReplaceGroup();
             }
             // This closes the full-screen column opened before the header.
             pass.endNode();
@@ -4943,8 +4943,8 @@ public abstract class CallScreenKt {
         if (restartScope != null) {
             // The restart lambda calls back with the same arguments and the original `changed`, so
             // only this function is recomposed when state it read changes.
-            restartScope.updateScope(new ChatInputBarRestart(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick,
-                    onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, changed));
+            restartScope.updateBlock = new ChatInputBarRestart(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick,
+                    onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, changed);
         }
     }
 
@@ -4997,14 +4997,14 @@ public abstract class CallScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final ScrollPosition readSettings(MutableState state) {
-        return (ScrollPosition) state.getValue();
+    public static final TextValue readSettings(MutableState state) {
+        return (TextValue) state.getValue();
     }
 
-    public static final ReplyInfo createSnapshot(Wrapper item) {
+    public static final ReplyInfo createSnapshot(ChatEntry item) {
         // The preview is passed through truncate with 120, together with the item's id and
-        // timestamp.
-        return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.previewText(item)), item.timestamp);
+        // whether the item is our own.
+        return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.previewText(item)), item.outgoing);
     }
 
     public static final void drawThumbnail(long video, Modifier modifier, LayoutPass layoutPass, int videoThumbnailSize) {
@@ -5019,19 +5019,19 @@ public abstract class CallScreenKt {
             // replaced, so an unchanged video keeps the same action instance.
             invalid = (videoThumbnailSize2 & 14) != 4 ? false : true;
             rememberedValue = layoutPass.rememberedValue();
-            if (invalid || rememberedValue == Markers.EMPTY) {
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DispatchAction(video, (byte) 3);
                 layoutPass.updateRememberedValue(rememberedValue);
             }
-            Layouts.box(clipCorners(modifier, (Action) rememberedValue, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
+            Boxes.box(clipCorners(modifier, (Action) rememberedValue, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
         } else {
             layoutPass.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = layoutPass.endRestartGroup();
+        RestartScope endRestartGroup = layoutPass.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart re-invokes with the caller's original flags, not the locally computed
             // ones.
-            endRestartGroup.updateScope = new RenderBlock(video, modifier, videoThumbnailSize, (byte) 1);
+            endRestartGroup.updateBlock = new RenderBlock(video, modifier, videoThumbnailSize, (byte) 1);
         }
     }
 
@@ -5040,7 +5040,7 @@ public abstract class CallScreenKt {
      * an optional trailing column with markers and an unread counter, and a divider below.
      */
     public static final void renderCard(Contact contact, String some, String text, int index, boolean someBoolean, boolean otherBoolean, boolean anotherBoolean, boolean flag, Provider provider, Provider provider2, LayoutPass layoutPass, int param3, int param4) {
-        Theme center = Tokens.center;
+        BoxAlignment center = Alignments.center;
         layoutPass.startRestartGroup(-2020928984);
 
         // Change flags of the parameters; bits of param4 mark parameters left at their defaults.
@@ -5115,56 +5115,56 @@ public abstract class CallScreenKt {
                 provider3 = provider;
             }
 
-            FillModifier fillWidth = Sizes.fillWidth;
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Selection tints the background. Otherwise the value 0L is used.
             long background = otherBoolean ? -60185956539432960L : 0L;
-            ShapeSpec rectangle = RoundedShape.square;
-            Modifier bgModifier = Keymap.background(fillWidth, background, rectangle);
+            CornerShape rectangle = Shapes.RECTANGLE;
+            Modifier bgModifier = DrawModifiers.background(fillWidth, background, rectangle);
             // The mask isolates provider2's slot at bit 28. The listener is rebuilt only when that
             // slot reads "changed" (2 << 28) or nothing is remembered yet.
             boolean shouldReadHit = (dirty & 0x70000000) == 536870912;
             Object rememberedValue2 = layoutPass.rememberedValue();
-            if (shouldReadHit || rememberedValue2 == Markers.EMPTY) {
+            if (shouldReadHit || rememberedValue2 == ComposerKeys.EMPTY) {
                 rememberedValue2 = new ClickListener(provider2, (byte) 6);
                 layoutPass.updateRememberedValue(rememberedValue2);
             }
-            Modifier clickModifier = Interactions.clickable(bgModifier, provider3, (Provider) rememberedValue2);
-            clickModifier = Spacing.paddingSymmetric(clickModifier, 16.0f, 10.0f);
-            VerticalAlignment vertical = Tokens.centerVertically;
+            Modifier clickModifier = ClickableModifiers.combinedClickable(bgModifier, provider3, (Provider) rememberedValue2);
+            clickModifier = Paddings.padding(clickModifier, 16.0f, 10.0f);
+            VerticalAlignment vertical = Alignments.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
 
             // Row holding avatar, texts and trailing column
-            MeasurePolicy rowLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+            MeasurePolicy rowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int rowHash = Long.hashCode(layoutPass.compoundKeyHash);
-            CompositionLocalMap rowLocals = layoutPass.getCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(layoutPass, clickModifier);
+            LocalsMap rowLocals = layoutPass.currentLocalMap();
+            Modifier rowModifier = LayoutPass.materializeModifier(layoutPass, clickModifier);
             // On the first composition a node is created. Later passes reuse the existing node at
             // this position, and the updaters below then apply only changed values.
             layoutPass.startReusableNode();
             boolean inserting = layoutPass.inserting;
-            NodeFactory factory = LayoutNodes.factory;
+            NodeConstructor factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 layoutPass.createNode(factory);
             } else {
                 layoutPass.useNode();
             }
-            NodeUpdate setMeasurePolicy = Nodes.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = Updaters.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, layoutPass, rowLayout);
-            NodeUpdate setLocals = Nodes.setLocals;
+            NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, layoutPass, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeUpdate setKeyHash = Nodes.setKeyHash;
+            NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
             Updaters.set(setKeyHash, layoutPass, rowHashBoxed);
-            Updaters.flush(layoutPass);
-            NodeUpdate setModifier = Nodes.setModifier;
+            Updaters.syncKeyHash(layoutPass);
+            NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, layoutPass, rowModifier);
 
             // Avatar box
-            BoxMeasurePolicy avatarLayout = Layouts.boxPolicy(Tokens.topStart, false);
+            BoxMeasurePolicy avatarLayout = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int avatarHash = Long.hashCode(layoutPass.compoundKeyHash);
-            CompositionLocalMap avatarLocals = layoutPass.getCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.instance;
-            Modifier avatarModifier = ComposedModifierKt.materialize(layoutPass, root);
+            LocalsMap avatarLocals = layoutPass.currentLocalMap();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier avatarModifier = LayoutPass.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5173,20 +5173,20 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setMeasurePolicy, layoutPass, avatarLayout);
             Updaters.set(setLocals, layoutPass, avatarLocals);
-            KeyHashes.update(avatarHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.setCompositeKeyHash(avatarHash, layoutPass, setKeyHash, layoutPass);
             Updaters.set(setModifier, layoutPass, avatarModifier);
             avatar(contact.name, 40, layoutPass, 48);
             if (otherBoolean) {
                 // Each branch uses its own group key so that switching otherBoolean replaces the
                 // badge subtree.
                 layoutPass.startReplaceGroup(1394513785);
-                Modifier badgeBase = Sizes.size(Nodes.align(root, Tokens.bottomEnd), 18.0f);
-                RoundShape circle = Circles.circle;
-                Modifier badgeModifier = Spacing.border(Keymap.background(badgeBase, -61410584859508736L, circle), 2.0f, -63578010040664064L, circle);
-                BoxMeasurePolicy badgeLayout = Layouts.boxPolicy(center, false);
+                Modifier badgeBase = SizeModifiers.size(Alignments.align(root, Alignments.bottomEnd), 18.0f);
+                CornerShape circle = Shapes.CIRCLE;
+                Modifier badgeModifier = DrawModifiers.border(DrawModifiers.background(badgeBase, -61410584859508736L, circle), 2.0f, -63578010040664064L, circle);
+                BoxMeasurePolicy badgeLayout = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(layoutPass.compoundKeyHash);
-                CompositionLocalMap badgeLocals = layoutPass.getCompositionLocalMap();
-                Modifier badgeNodeModifier = ComposedModifierKt.materialize(layoutPass, badgeModifier);
+                LocalsMap badgeLocals = layoutPass.currentLocalMap();
+                Modifier badgeNodeModifier = LayoutPass.materializeModifier(layoutPass, badgeModifier);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5195,28 +5195,28 @@ public abstract class CallScreenKt {
                 }
                 Updaters.set(setMeasurePolicy, layoutPass, badgeLayout);
                 Updaters.set(setLocals, layoutPass, badgeLocals);
-                KeyHashes.update(badgeHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.setCompositeKeyHash(badgeHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, badgeNodeModifier);
-                IconViews.icon(Interactions.selectedIcon(), null, Sizes.size(root, 12.0f), -63578010040664064L, layoutPass, 3504);
+                IconView.icon(Icons.check(), null, SizeModifiers.size(root, 12.0f), -63578010040664064L, layoutPass, 3504);
                 // The first end closes the badge node and the second closes the replace group. The
                 // order must mirror the starts.
-                layoutPass.end(true);
-                layoutPass.end(false);
+                layoutPass.endNode();
+                layoutPass.endReplaceGroup();
             } else {
                 layoutPass.startReplaceGroup(280526340);
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
             }
             // This closes the avatar box opened above. The badge, if any, stays inside it.
-            layoutPass.end(true);
-            Spacers.spacer(layoutPass, Sizes.width(root, 12.0f));
+            layoutPass.endNode();
+            Spacers.spacer(layoutPass, SizeModifiers.width(root, 12.0f));
 
             // Column with name and subtitle
-            Modifier columnBase = ModifierDefaults.weighted();
+            Modifier columnBase = new WeightModifier(1.0F, true);
             VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy columnLayout = Columns.columnPolicy(top, Tokens.start, layoutPass, 0);
+            ColumnMeasurePolicy columnLayout = Columns.columnMeasurePolicy(top, Alignments.start, layoutPass, 0);
             int columnHash = Long.hashCode(layoutPass.compoundKeyHash);
-            CompositionLocalMap columnLocals = layoutPass.getCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(layoutPass, columnBase);
+            LocalsMap columnLocals = layoutPass.currentLocalMap();
+            Modifier columnModifier = LayoutPass.materializeModifier(layoutPass, columnBase);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5225,13 +5225,13 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setMeasurePolicy, layoutPass, columnLayout);
             Updaters.set(setLocals, layoutPass, columnLocals);
-            KeyHashes.update(columnHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.setCompositeKeyHash(columnHash, layoutPass, setKeyHash, layoutPass);
             Updaters.set(setModifier, layoutPass, columnModifier);
 
-            MeasurePolicy nameRowLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+            MeasurePolicy nameRowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int nameRowHash = Long.hashCode(layoutPass.compoundKeyHash);
-            CompositionLocalMap nameRowLocals = layoutPass.getCompositionLocalMap();
-            Modifier nameRowModifier = ComposedModifierKt.materialize(layoutPass, root);
+            LocalsMap nameRowLocals = layoutPass.currentLocalMap();
+            Modifier nameRowModifier = LayoutPass.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5240,13 +5240,13 @@ public abstract class CallScreenKt {
             }
             Updaters.set(setMeasurePolicy, layoutPass, nameRowLayout);
             Updaters.set(setLocals, layoutPass, nameRowLocals);
-            KeyHashes.update(nameRowHash, layoutPass, setKeyHash, layoutPass);
+            Updaters.setCompositeKeyHash(nameRowHash, layoutPass, setKeyHash, layoutPass);
             Updaters.set(setModifier, layoutPass, nameRowModifier);
             String name = contact.name;
-            long nameSize = TextUnits.sp(16);
-            TextViews.text(name, new WeightModifier(1.0f, false), -7064486762512384L, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
+            long nameSize = Units.sp(16);
+            Texts.text(name, new WeightModifier(1.0f, false), -7064486762512384L, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
                     24960, 24960, 241640);
-            Spacers.spacer(layoutPass, Sizes.width(root, 6.0f));
+            Spacers.spacer(layoutPass, SizeModifiers.width(root, 6.0f));
             if (contact.status.equals("active")) {
                 layoutPass.startReplaceGroup(-936576646);
                 // Shifting by 12 moves someBoolean's slot from base 13 to base 1, the
@@ -5256,21 +5256,21 @@ public abstract class CallScreenKt {
             } else {
                 layoutPass.startReplaceGroup(1030910424);
             }
-            layoutPass.end(false);
-            layoutPass.end(true);
+            layoutPass.endReplaceGroup();
+            layoutPass.endNode();
             // This moves some's slot from base 4 down to base 1, so 32 becomes 4. The constant is
             // OR-ed with the flags for the fixed arguments.
-            TextViews.text(some, null, -28537124219256832L, TextUnits.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
+            Texts.text(some, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241642);
-            layoutPass.end(true);
+            layoutPass.endNode();
 
             // Optional trailing column with text, markers and unread counter
             if (text != null) {
                 layoutPass.startReplaceGroup(505306324);
-                ColumnMeasurePolicy trailingLayout = Columns.columnPolicy(top, Tokens.end, layoutPass, 48);
+                ColumnMeasurePolicy trailingLayout = Columns.columnMeasurePolicy(top, Alignments.end, layoutPass, 48);
                 int trailingHash = Long.hashCode(layoutPass.compoundKeyHash);
-                CompositionLocalMap trailingLocals = layoutPass.getCompositionLocalMap();
-                Modifier trailingModifier = ComposedModifierKt.materialize(layoutPass, root);
+                LocalsMap trailingLocals = layoutPass.currentLocalMap();
+                Modifier trailingModifier = LayoutPass.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5279,19 +5279,19 @@ public abstract class CallScreenKt {
                 }
                 Updaters.set(setMeasurePolicy, layoutPass, trailingLayout);
                 Updaters.set(setLocals, layoutPass, trailingLocals);
-                KeyHashes.update(trailingHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.setCompositeKeyHash(trailingHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, trailingModifier);
                 // The text color depends only on whether there is a positive count.
                 long textColor = index > 0 ? -45657611185422336L : -40969486878113792L;
                 // This moves text's slot from base 7 to base 1, so 256 becomes 4.
-                TextViews.text(text, null, textColor, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
+                Texts.text(text, null, textColor, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
                         dirty >> 6 & 0xe | 0x6000, 0, 262122);
-                Spacers.spacer(layoutPass, Sizes.height(root, 4.0f));
+                Spacers.spacer(layoutPass, SizeModifiers.height(root, 4.0f));
 
-                MeasurePolicy markersLayout = RowColumn.rowPolicy(startArrangement, vertical, layoutPass, 48);
+                MeasurePolicy markersLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
                 int markersHash = Long.hashCode(layoutPass.compoundKeyHash);
-                CompositionLocalMap markersLocals = layoutPass.getCompositionLocalMap();
-                Modifier markersModifier = ComposedModifierKt.materialize(layoutPass, root);
+                LocalsMap markersLocals = layoutPass.currentLocalMap();
+                Modifier markersModifier = LayoutPass.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5300,32 +5300,32 @@ public abstract class CallScreenKt {
                 }
                 Updaters.set(setMeasurePolicy, layoutPass, markersLayout);
                 Updaters.set(setLocals, layoutPass, markersLocals);
-                KeyHashes.update(markersHash, layoutPass, setKeyHash, layoutPass);
+                Updaters.setCompositeKeyHash(markersHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, markersModifier);
                 if (flag) {
                     layoutPass.startReplaceGroup(1732502822);
-                    statusIcon(-40969486878113792L, true, Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    statusIcon(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126903757);
                 }
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
                 if (anotherBoolean) {
                     layoutPass.startReplaceGroup(1732506662);
-                    secondaryIcon(-40969486878113792L, false, Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    secondaryIcon(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126784717);
                 }
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
                 // Zero or negative counts draw no counter. The row still gets a distinct replace
                 // group, so toggling between the two cases swaps content instead of reusing it.
                 if (index > 0) {
                     layoutPass.startReplaceGroup(1732510836);
-                    Modifier counterBase = Keymap.background(Sizes.size(Spacing.paddingWithDefaults(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f),
-                            flag ? -40969486878113792L : -45657611185422336L, Circles.circle);
-                    BoxMeasurePolicy counterLayout = Layouts.boxPolicy(center, false);
+                    Modifier counterBase = DrawModifiers.background(SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f),
+                            flag ? -40969486878113792L : -45657611185422336L, Shapes.CIRCLE);
+                    BoxMeasurePolicy counterLayout = Boxes.boxMeasurePolicy(center, false);
                     int counterHash = Long.hashCode(layoutPass.compoundKeyHash);
-                    CompositionLocalMap counterLocals = layoutPass.getCompositionLocalMap();
-                    Modifier counterModifier = ComposedModifierKt.materialize(layoutPass, counterBase);
+                    LocalsMap counterLocals = layoutPass.currentLocalMap();
+                    Modifier counterModifier = LayoutPass.materializeModifier(layoutPass, counterBase);
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
                         layoutPass.createNode(factory);
@@ -5334,41 +5334,41 @@ public abstract class CallScreenKt {
                     }
                     Updaters.set(setMeasurePolicy, layoutPass, counterLayout);
                     Updaters.set(setLocals, layoutPass, counterLocals);
-                    KeyHashes.update(counterHash, layoutPass, setKeyHash, layoutPass);
+                    Updaters.setCompositeKeyHash(counterHash, layoutPass, setKeyHash, layoutPass);
                     Updaters.set(setModifier, layoutPass, counterModifier);
                     // Counts above 99 are shown as "99", so the badge text is never more than two
                     // digits.
-                    TextViews.text(index > 99 ? "99" : String.valueOf(index), null, -63578010040664064L, TextUnits.sp(11), null, FontWeights.bold, 0L,
+                    Texts.text(index > 99 ? "99" : String.valueOf(index), null, -63578010040664064L, Units.sp(11), null, FontWeights.BOLD, 0L,
                             null, 0L, 0, false, 0, 0, null, layoutPass, 1597824, 0, 262058);
-                    layoutPass.end(true);
-                    layoutPass.end(false);
+                    layoutPass.endNode();
+                    layoutPass.endReplaceGroup();
                 } else {
                     layoutPass.startReplaceGroup(-2126457357);
-                    layoutPass.end(false);
+                    layoutPass.endReplaceGroup();
                 }
-                layoutPass.end(true);
-                layoutPass.end(true);
-                layoutPass.end(false);
+                layoutPass.endNode();
+                layoutPass.endNode();
+                layoutPass.endReplaceGroup();
             } else {
                 layoutPass.startReplaceGroup(506146238);
-                layoutPass.end(false);
+                layoutPass.endReplaceGroup();
             }
             // This closes the outer row that holds the avatar, the texts and the trailing column.
-            layoutPass.end(true);
+            layoutPass.endNode();
 
             // Divider below the row
-            Layouts.box(Keymap.background(Sizes.height(fillWidth, 1.0f), -59055641406210048L, rectangle), layoutPass, 6);
+            Boxes.box(DrawModifiers.background(SizeModifiers.height(fillWidth, 1.0f), -59055641406210048L, rectangle), layoutPass, 6);
         } else {
             layoutPass.skipToGroupEnd();
             // This keeps the restart lambda from replacing a provided value with null on a skipped
             // pass.
             provider3 = provider;
         }
-        ScopeUpdateScope result = layoutPass.endRestartGroup();
+        RestartScope result = layoutPass.endRestartGroup();
         if (result != null) {
             // On a skipped pass provider3 holds the caller's provider. The restart therefore sees
             // the same arguments, and param4 still marks defaults so they are reapplied.
-            result.updateScope = new CardBlock(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider3, provider2, param3, param4);
+            result.updateBlock = new CardBlock(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider3, provider2, param3, param4);
         }
     }
 
@@ -5382,17 +5382,17 @@ public abstract class CallScreenKt {
             // first pass.
             invalid = (newRevision2 & 14) == 4 ? true : false;
             rememberedValue = layoutPass.rememberedValue();
-            if (invalid || rememberedValue == Markers.EMPTY) {
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DispatchAction(frame, (byte) 6);
                 layoutPass.updateRememberedValue(rememberedValue);
             }
-            Keymap.canvas(modifier, (Action) rememberedValue, layoutPass, 6);
+            DrawModifiers.canvas(modifier, (Action) rememberedValue, layoutPass, 6);
         } else {
             layoutPass.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = layoutPass.endRestartGroup();
+        RestartScope endRestartGroup = layoutPass.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new RenderBlock(frame, modifier, newRevision, (byte) 3);
+            endRestartGroup.updateBlock = new RenderBlock(frame, modifier, newRevision, (byte) 3);
         }
     }
 

@@ -34,12 +34,12 @@ public final class CallSignalHandler extends BaseHandler implements Content {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Every path returns Unit.INSTANCE. Any throwable, including the checked JSONException
+        // Every path returns NoOpOwner.INSTANCE. Any throwable, including the checked JSONException
         // from getString, is rethrown unchanged rather than wrapped.
         try {
             switch (this.type) {
                 case 0: {
-                    Point device = (Point) first;
+                    Contact device = (Contact) first;
                     JSONObject data = (JSONObject) second;
                     device.getClass();
                     data.getClass();
@@ -52,7 +52,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                         // as older than 45 seconds and is dropped.
                         case "offer":
                             // Offers older than 45 seconds are ignored.
-                            if (System.currentTimeMillis() - data.optLong("ts") > 45000L) return Unit.INSTANCE;
+                            if (System.currentTimeMillis() - data.optLong("ts") > 45000L) return NoOpOwner.INSTANCE;
                             // While a call is active, an offer with a different id gets a busy
                             // reply. A repeated offer for the current id is ignored.
                             if (CallManager.getCurrentCall() != null) {
@@ -118,7 +118,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 // POST_NOTIFICATIONS is granted. The ringtone and the timeout
                                 // still run without it.
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                                        || Permissions.checkSelf(context, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                                        || PermissionUtils.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                                     Intent intent = new Intent(context, MainActivity.class)
                                             .putExtra("call", true)
                                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -129,7 +129,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     PendingIntent pi = PendingIntent.getActivity(context, 1, intent, flags);
                                     NotificationBuilder builder = new NotificationBuilder(context, "calls");
                                     builder.notification.icon = android.R.drawable.sym_call_incoming;
-                                    builder.contentTitle = NotificationBuilder.trimText(device.title);
+                                    builder.contentTitle = NotificationBuilder.trimText(device.name);
                                     builder.contentText = NotificationBuilder.trimText(Strings2.localize(isVideo
                                             ? "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a"
                                             : "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"));
@@ -143,7 +143,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     builder.setFlag(128, true);
                                     Notification n = builder.build();
                                     try {
-                                        NotificationPoster nmc = new NotificationPoster(context);
+                                        NotificationHelper nmc = new NotificationHelper(context);
                                         // The fixed id 77 makes a newer call notification replace
                                         // the previous one. Posting errors are ignored.
                                         nmc.notify(77, n);
@@ -170,7 +170,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                         // Without a peer connection the state still becomes
                                         // Connecting, but no remote description is applied.
                                         pc.setRemoteDescription(
-                                                CallManager.createSdpObserver(manager, null, null, 3),
+                                                CallManager.create(manager, null, null, 3),
                                                 new SessionDescription(SessionDescription.Type.ANSWER, data.getString("sdp"))
                                         );
                                     }
@@ -207,7 +207,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                             }
                             break;
                     }
-                    return Unit.INSTANCE;
+                    return NoOpOwner.INSTANCE;
                 }
                 // Acts only on attached nodes, and only when the active state flips. An unchanged
                 // state does nothing.
@@ -240,7 +240,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return NoOpOwner.INSTANCE;
                 }
                 // Same activation edge as type 1. The listener is told first, and interaction
                 // events are emitted after the handle changes.
@@ -300,7 +300,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                         }
                     }
 
-                    return Unit.INSTANCE;
+                    return NoOpOwner.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -301,7 +301,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     ((ValueHolder) first).value = MapUtils.convert((StateSource) second, Converters.DEFAULT);
                     return noOp;
                 case 14:
-                    ((ValueHolder) first).value = ((ValueSource) second).current();
+                    ((ValueHolder) first).value = ((Provider) second).provide();
                     return noOp;
                 case 15:
                     ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Converters.DEFAULT);
@@ -402,7 +402,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     // db, identity and net must all be set, or the matching uninitialized error is
                     // thrown. The invite is stored before sync runs.
                     MainActivity main = (MainActivity) first;
-                    ReadableState state2 = (MutableState) second;
+                    MutableState state2 = (MutableState) second;
 
                     MessageStore store = main.database;
 
@@ -418,7 +418,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         throw null;
                     }
 
-                    Invite2 invite = store.createInvite(identity.getPublicKey(), (String) state2.getValue());
+                    Invite2 invite = store.getOrCreateInvite(identity.getPublicKey(), (String) state2.getValue());
 
                     NetworkClient net = main.network;
 
@@ -427,7 +427,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         throw null;
                     }
 
-                    net.sync();
+                    net.syncState();
 
                     return invite;
                 }
@@ -439,7 +439,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     boolean allowed = state.enabled;
 
-                    main.handleAction(new DefaultValueProvider((byte) 2), allowed);
+                    main.requestPermissions(new DefaultValueProvider((byte) 2), allowed);
 
                     return noOp;
                 }
@@ -542,7 +542,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         throw null;
                     }
 
-                    net2.sync();
+                    net2.syncState();
 
                     // The counter goes up by one, while unreadCount is set to 1 rather than
                     // incremented.
@@ -565,7 +565,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 24:
-                    ((Callback2) first).call(((Invite2) second).value);
+                    ((Action) first).invoke(((Invite2) second).link);
                     return noOp;
                 case 25: {
                     Provider provider = (Provider) first;
@@ -596,11 +596,11 @@ public final class CaseDispatchFunction0 implements Provider {
                 }
                 case 27: {
                     DrawContextScope scope = (DrawContextScope) first;
-                    Runnable0 action = (Runnable0) second;
+                    Provider action = (Provider) second;
 
                     // The action runs only while the counter reads zero.
                     if (((AtomicCounter) scope.counter).get() == 0) {
-                        action.run();
+                        action.provide();
                     }
 
                     return noOp;

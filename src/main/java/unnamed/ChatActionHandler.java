@@ -2,7 +2,10 @@ package unnamed;
 
 import android.media.MediaRecorder;
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
+
+import androidx.activity.result.PickVisualMediaRequest;
 
 import app.sub.MainActivity;
 
@@ -32,13 +35,13 @@ public final class ChatActionHandler implements Content {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ReplyInfo replyInfo;
         byte[] waveform;
         long duration;
         final Contact contact = this.contact;
         final MainActivity mainActivity = this.activity;
-        lg2 unit = lg2.a;
+        NoOpOwner unit = NoOpOwner.INSTANCE;
         switch (this.mode) {
             case 0:
                 final String text = (String) obj;
@@ -61,43 +64,43 @@ public final class ChatActionHandler implements Content {
                 mediaType.getClass();
                 // Contact key and reply are stored on the activity before any picker or permission
                 // request is launched.
-                mainActivity.chatKey = contact.key;
+                mainActivity.chatKey = contact.subId;
                 mainActivity.pendingReply = replyInfo;
                 int order = mediaType.ordinal();
                 // Ordinal 2 opens the visual media picker, 3 a picker for any file type, every
                 // other value the camera.
                 if (order != 2) {
                     if (order != 3) {
-                        int permission = dn2.l(mainActivity, "android.permission.CAMERA");
+                        int permission = PermissionUtils.checkSelfPermission(mainActivity, "android.permission.CAMERA");
                         // Without camera permission the media type is kept and the permission is
                         // requested instead of opening the camera.
                         if (permission == 0) {
                             mainActivity.launchCamera(mediaType);
                         } else {
                             mainActivity.mediaType = mediaType;
-                            mainActivity.pickMediaLauncher.L("android.permission.CAMERA");
+                            mainActivity.pickMediaLauncher.launch("android.permission.CAMERA");
                         }
                     } else {
-                        mainActivity.pickImageLauncher.L(new String[]{"*/*"});
+                        mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
                     }
                 } else {
-                    cd launcher = mainActivity.pickFileLauncher;
+                    ResultLauncher launcher = mainActivity.pickFileLauncher;
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33 || sdk >= 30 && m1.b() >= 2) {
+                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    ei0 visualMediaType = ei0.h;
-                    if (sdk >= 33 || sdk >= 30 && m1.b() >= 2) {
+                    PickVisualMediaRequest.DefaultTab visualMediaType = PickVisualMediaRequest.DefaultTab.PHOTOS;
+                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    ck1 request = new ck1();
-                    i2 initialType = request.a = i2.a;
-                    if (sdk >= 33 || sdk >= 30 && m1.b() >= 2) {
+                    PickVisualMediaRequest request = new PickVisualMediaRequest();
+                    PickVisualMediaRequest.VisualMediaType initialType = request.mediaType = PickVisualMediaRequest.VisualMediaType.IMAGE_AND_VIDEO;
+                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    request.a = initialType;
-                    request.b = visualMediaType;
-                    launcher.L(request);
+                    request.mediaType = initialType;
+                    request.defaultTab = visualMediaType;
+                    launcher.launch(request);
                 }
                 break;
             case 2:
@@ -116,7 +119,7 @@ public final class ChatActionHandler implements Content {
                 // Only outgoing, undeleted messages of this contact are edited; the local row
                 // changes before the edit is queued for sending.
                 Integer outgoing = 1;
-                Object[] args = {newText, entry.id, contact.key, outgoing};
+                Object[] args = {newText, entry.id, contact.subId, outgoing};
                 db.execSQL("UPDATE messages SET text=?, edited=1 WHERE id=? AND contact=? AND outgoing=? AND deleted=0", args);
                 JSONObject payload;
                 try {
@@ -127,7 +130,7 @@ public final class ChatActionHandler implements Content {
                     throw sneakyThrow(ex);
                 }
                 networkClient2.queueOperation(contact, payload);
-                networkClient2.host.c();
+                networkClient2.host.updateBadge();
                 break;
             default:
                 // In the recording mode obj is the cancelled flag.
@@ -204,9 +207,9 @@ public final class ChatActionHandler implements Content {
                         throw null;
                     }
                     // Sent as audio/mp4 with its waveform; the duration in ms is narrowed to int.
-                    networkClient3.sendAttachment(contact, new Attachment((byte[]) clip.b, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.c, (int) clip.a, 0), replyInfo);
+                    networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.b, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.c, (int) clip.a, 0), replyInfo);
                 } else if (!cancelled) {
-                    mainActivity.showToast(vo0.N("Зажмите и держите, пока говорите"));
+                    mainActivity.showToast(Strings2.localize("Зажмите и держите, пока говорите"));
                 }
                 break;
         }

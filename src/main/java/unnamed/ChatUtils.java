@@ -40,8 +40,8 @@ public abstract class ChatUtils {
 
     public static boolean methodFetched;
     public static Method cachedMethod;
-    public static hm0 cachedIcon;
-    public static hm0 sendIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector sendIcon;
 
     public void reset() {
     }
@@ -146,26 +146,26 @@ public abstract class ChatUtils {
         return new ep0(start, i - 1, 1);
     }
 
-    public static final void ContentPreview(yr0 imageBytes, n61 contentDescription, kv0 closeLabel, zu0 messages, rg0 composer, int changed) {
-        composer.b0(1055276397);
+    public static final void ContentPreview(yr0 imageBytes, Modifier contentDescription, kv0 closeLabel, zu0 messages, LayoutPass composer, int changed) {
+        composer.startRestartGroup(1055276397);
         // Each of the four arguments sets the higher bit of its flag pair when the composer
         // reports it changed and the lower bit otherwise (4/2, 32/16, 256/128, 2048/1024). These
         // are OR-ed onto the caller's flags.
-        int dirty = changed | (composer.h(imageBytes) ? 4 : 2) | (composer.f(contentDescription) ? 32 : 16) | (composer.f(closeLabel) ? 256 : 128) | (composer.f(messages) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(imageBytes) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16) | (composer.changed(closeLabel) ? 256 : 128) | (composer.changed(messages) ? 2048 : 1024);
         // The 1171 mask keeps bit 0 and the four lower bits. The result equals 1170 only when bit
         // 0 is clear and every argument set only its lower bit, so the body runs whenever anything
         // differs from that.
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            a91 imageState = m02.D(imageBytes, composer);
-            xq0.b(ek.L(-933153643, new yu0(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer, 6);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            MutableState imageState = StateFactory.rememberUpdatedState(imageBytes, composer);
+            xq0.b(ContentLambda.of(-933153643, new yu0(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        jq1 scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope is given the caller's original flags, not the locally computed dirty
             // value.
-            scope.d = new wh(imageBytes, contentDescription, closeLabel, messages, changed);
+            scope.updateBlock = new wh(imageBytes, contentDescription, closeLabel, messages, changed);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ChatUtils {
         return value < minimumValue ? minimumValue : value > maximumValue ? maximumValue : value;
     }
 
-    public static byte[] loadMediaBytes(Context context, Wrapper message) {
+    public static byte[] loadMediaBytes(Context context, ChatEntry message) {
         context.getClass();
         Attachment attachment = message.attachment;
         if (attachment != null) {
@@ -388,25 +388,25 @@ public abstract class ChatUtils {
         return bounds;
     }
 
-    public static final hm0 getSendIcon() {
+    public static final ImageVector getSendIcon() {
         // The icon is built on the first call and reused from this field afterwards.
-        hm0 imageVector = sendIcon;
+        ImageVector imageVector = sendIcon;
         if (imageVector != null) {
             return imageVector;
         }
-        gm0 imageVectorBuilder = new gm0("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        e42 fill = new e42(-72057594037927936L);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidColor fill = new SolidColor(-72057594037927936L);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new si1(2.01f, 21.0f));
-        arrayList.add(new ri1(23.0f, 12.0f));
-        arrayList.add(new ri1(2.01f, 3.0f));
-        arrayList.add(new ri1(2.0f, 10.0f));
-        arrayList.add(new zi1(15.0f, 2.0f));
-        arrayList.add(new zi1(-15.0f, 2.0f));
-        oi1 closePath = oi1.c;
+        arrayList.add(new MoveTo(2.01f, 21.0f));
+        arrayList.add(new LineTo(23.0f, 12.0f));
+        arrayList.add(new LineTo(2.01f, 3.0f));
+        arrayList.add(new LineTo(2.0f, 10.0f));
+        arrayList.add(new RelativeLineTo(15.0f, 2.0f));
+        arrayList.add(new RelativeLineTo(-15.0f, 2.0f));
+        PathEnd closePath = PathEnd.INSTANCE;
         arrayList.add(closePath);
-        gm0.a(imageVectorBuilder, arrayList, fill, null, 1.0f, 0, 2, 14336);
-        hm0 icon = imageVectorBuilder.b();
+        ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, fill, null, 1.0f, 0, 2, 14336);
+        ImageVector icon = imageVectorBuilder.build();
         sendIcon = icon;
         return icon;
     }
@@ -427,7 +427,7 @@ public abstract class ChatUtils {
 
     public static s7 parseStatusLine(String statusLine) throws ProtocolException {
         int code;
-        vo1 protocol;
+        Protocol protocol;
         int codeStart;
         String message;
         if (d62.c0(statusLine, "HTTP/1.", false)) {
@@ -439,16 +439,16 @@ public abstract class ChatUtils {
             }
             int httpMinorVersion = statusLine.charAt(7) - '0';
             if (httpMinorVersion == 0) {
-                protocol = vo1.HTTP_1_0;
+                protocol = Protocol.HTTP_1_0;
             } else {
                 if (httpMinorVersion != 1) {
                     throw new ProtocolException("Unexpected status line: " + statusLine);
                 }
-                protocol = vo1.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             }
             codeStart = 9;
         } else if (d62.c0(statusLine, "ICY ", false)) {
-            protocol = vo1.HTTP_1_0;
+            protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
             throw new ProtocolException("Unexpected status line: " + statusLine);
@@ -476,10 +476,10 @@ public abstract class ChatUtils {
         }
     }
 
-    public static String getMessagePreview(Wrapper message) {
+    public static String getMessagePreview(ChatEntry message) {
         Attachment attachment = message.attachment;
-        String type = message.type;
-        String content = message.content;
+        String type = message.kind;
+        String content = message.text;
         if (message.deleted) {
             return Strings2.localize("Сообщение удалено");
         }
@@ -689,7 +689,7 @@ public abstract class ChatUtils {
         }
     }
 
-    public static boolean saveToGallery(Context context, Wrapper message) {
+    public static boolean saveToGallery(Context context, ChatEntry message) {
         // relative_path and MediaStore.Downloads need API 29, so earlier versions always return
         // false.
         if (message.attachment == null || Build.VERSION.SDK_INT < 29) {
@@ -699,7 +699,7 @@ public abstract class ChatUtils {
         if (bytes == null) {
             return false;
         }
-        String type = message.type;
+        String type = message.kind;
         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
         // Files go to Downloads/SUB by default, images to Pictures/SUB and videos to Movies/SUB.
         String str = Environment.DIRECTORY_DOWNLOADS + "/SUB";
@@ -734,7 +734,7 @@ public abstract class ChatUtils {
                     throw e;
                 }
                 outputStream.close();
-                result = lg2.a;
+                result = NoOpOwner.INSTANCE;
             }
         } catch (Throwable e) {
             result = new ns1(e);

@@ -48,7 +48,7 @@ public final class CommitTextEdit implements EditCommand {
         if(!(other instanceof CommitTextEdit)) {
             return false;
         }
-        return Checks.equal(this.editable.text, ((CommitTextEdit)other).editable.text) ? this.newCursorPosition == ((CommitTextEdit)other).newCursorPosition : false;
+        return Checks.areEqual(this.editable.text, ((CommitTextEdit)other).editable.text) ? this.newCursorPosition == ((CommitTextEdit)other).newCursorPosition : false;
     }
 
     @Override

@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class ComposeContentFunction implements Content {
     public final byte kind;
-    public final ComposableBlock content;
+    public final Content content;
 
     /**
      * The int marker is ignored; this constructor always produces kind 3.
      */
-    public ComposeContentFunction(final ComposableBlock content, final int marker) {
+    public ComposeContentFunction(final Content content, final int marker) {
         this.kind = 3;
         this.content = content;
     }
 
-    public ComposeContentFunction(final ComposableBlock content, final byte kind) {
+    public ComposeContentFunction(final Content content, final byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -25,7 +25,7 @@ public final class ComposeContentFunction implements Content {
         final byte kind = this.kind;
         final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
         final NoOpOwner unit = NoOpOwner.INSTANCE;
-        final ComposableBlock content = this.content;
+        final Content content = this.content;
         final LayoutPass layoutPass = (LayoutPass)o;
         // o2 carries the changed-flags bits for this call.
         final int intValue = (int)o2;
@@ -34,12 +34,12 @@ public final class ComposeContentFunction implements Content {
                 // The group runs only when the flags require it; otherwise it skips to the group
                 // end and keeps the previous output. (flags & 3) == 2 signals unchanged arguments.
                 if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
-                    final ModifierChain modifier = CommonUtils.paddingWithDefaults(BoxDefaults.modifier(), 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final Modifier modifier = Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
-                    final LocalValues locals = layoutPass.currentLocals();
-                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, modifier);
-                    UiNode.COMPANION.getClass();
+                    final LocalsMap locals = layoutPass.currentLocalMap();
+                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, modifier);
+                    Updaters.INSTANCE.getClass();
                     // The order here must stay fixed across recompositions: start the reusable
                     // node, create or reuse it, set policy, locals and key hash, then set the
                     // modifier, emit the children and end.
@@ -52,15 +52,15 @@ public final class ComposeContentFunction implements Content {
                     else {
                         layoutPass.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
-                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
-                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
-                    NodeUpdater.updateKeyHash(layoutPass);
-                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    Updaters.set(Updaters.SET_MEASURE_POLICY, layoutPass, policy);
+                    Updaters.set(Updaters.SET_LOCALS, layoutPass, locals);
+                    Updaters.set(Updaters.SET_KEY_HASH, layoutPass, keyHash);
+                    Updaters.syncKeyHash(layoutPass);
+                    Updaters.set(Updaters.SET_MODIFIER, layoutPass, materialized);
                     // Children get changed flags of 0, so they decide on their own what to
                     // recompose.
                     content.invoke(layoutPass, 0);
-                    layoutPass.end(true);
+                    layoutPass.endNode();
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeContentFunction implements Content {
             case 3: {
                 // getClass() on o2 serves only to throw if the flags argument is null.
                 o2.getClass();
-                ColorUtils.render(content, layoutPass, ChangedFlags.update(7));
+                ColorUtils.render(content, layoutPass, LayoutPass.updateChangedFlags(7));
                 return unit;
             }
             case 2:
@@ -84,14 +84,14 @@ public final class ComposeContentFunction implements Content {
                 if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
                     // Kind 1 uses the same node setup as the default case. Only its modifier
                     // differs: a default size plus horizontal alignment.
-                    final ModifierChain base = CommonUtils.combine(EmptyModifier.INSTANCE, SizeModifiers.DEFAULT);
-                    final HorizontalAlignment horizontal = Alignments.horizontal;
-                    final ModifierChain aligned = base.then(new HorizontalAlignElement(horizontal));
-                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final Modifier base = EmptyModifier.INSTANCE.then(SizeModifiers.DEFAULT);
+                    final HorizontalAlignment horizontal = Alignments.centerHorizontally;
+                    final Modifier aligned = base.then(new HorizontalAlignElement(horizontal));
+                    final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
-                    final LocalValues locals = layoutPass.currentLocals();
-                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, aligned);
-                    UiNode.COMPANION.getClass();
+                    final LocalsMap locals = layoutPass.currentLocalMap();
+                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, aligned);
+                    Updaters.INSTANCE.getClass();
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
                         layoutPass.createNode(constructor);
@@ -99,13 +99,13 @@ public final class ComposeContentFunction implements Content {
                     else {
                         layoutPass.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
-                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
-                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
-                    NodeUpdater.updateKeyHash(layoutPass);
-                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    Updaters.set(Updaters.SET_MEASURE_POLICY, layoutPass, policy);
+                    Updaters.set(Updaters.SET_LOCALS, layoutPass, locals);
+                    Updaters.set(Updaters.SET_KEY_HASH, layoutPass, keyHash);
+                    Updaters.syncKeyHash(layoutPass);
+                    Updaters.set(Updaters.SET_MODIFIER, layoutPass, materialized);
                     content.invoke(layoutPass, 0);
-                    layoutPass.end(true);
+                    layoutPass.endNode();
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();
@@ -114,14 +114,14 @@ public final class ComposeContentFunction implements Content {
                 if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
                     // Kind 0 takes the remaining space with weight 1. Padding is 16 in compact
                     // layout and 24 otherwise.
-                    final ModifierChain base = CommonUtils.combine(new WeightElement(1.0f, false), CommonUtils.padding(7, ((Boolean)UiSettings.compactLayout.getValue()).booleanValue() ? 16.0f : 24.0f));
-                    final HorizontalAlignment horizontal = Alignments.horizontal;
-                    final ModifierChain aligned = base.then(new HorizontalAlignElement(horizontal));
-                    final LayoutPolicy policy = BoxLayouts.policy(Alignments.defaultAlignment, false);
+                    final Modifier base = new WeightModifier(1.0f, false).then(Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, ((Boolean)UiSettings.compactLayout.getValue()).booleanValue() ? 16.0f : 24.0f, 7));
+                    final HorizontalAlignment horizontal = Alignments.centerHorizontally;
+                    final Modifier aligned = base.then(new HorizontalAlignElement(horizontal));
+                    final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
-                    final LocalValues locals = layoutPass.currentLocals();
-                    final ModifierChain materialized = Checks.materializeModifier(layoutPass, aligned);
-                    UiNode.COMPANION.getClass();
+                    final LocalsMap locals = layoutPass.currentLocalMap();
+                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, aligned);
+                    Updaters.INSTANCE.getClass();
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
                         layoutPass.createNode(constructor);
@@ -129,13 +129,13 @@ public final class ComposeContentFunction implements Content {
                     else {
                         layoutPass.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.policySetter, layoutPass, policy);
-                    NodeUpdater.set(NodeSetters.localsSetter, layoutPass, locals);
-                    NodeUpdater.set(NodeSetters.keyHashSetter, layoutPass, keyHash);
-                    NodeUpdater.updateKeyHash(layoutPass);
-                    NodeUpdater.set(NodeSetters.modifierSetter, layoutPass, materialized);
+                    Updaters.set(Updaters.SET_MEASURE_POLICY, layoutPass, policy);
+                    Updaters.set(Updaters.SET_LOCALS, layoutPass, locals);
+                    Updaters.set(Updaters.SET_KEY_HASH, layoutPass, keyHash);
+                    Updaters.syncKeyHash(layoutPass);
+                    Updaters.set(Updaters.SET_MODIFIER, layoutPass, materialized);
                     content.invoke(layoutPass, 0);
-                    layoutPass.end(true);
+                    layoutPass.endNode();
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();

@@ -6,7 +6,7 @@ public final class CompositionWrapper implements CompositionHandle, LifecycleEve
     public final HostComposeView original;
     public final InnerComposition wrapper;
 
-    public ComposableContent content;
+    public Content content;
 
     public boolean disposed;
     public LifecycleTracker addedToLifecycle;
@@ -39,9 +39,9 @@ public final class CompositionWrapper implements CompositionHandle, LifecycleEve
         wrapper.dispose();
     }
 
-    public final void setContent(ComposableFunction content) {
+    public final void setContent(Content content) {
         // The content is deferred until the host view reports it is ready to compose.
-        original.setOnReadyForComposition(new ContentSetter(this, (ComposableContent) content, (byte) 20));
+        original.setOnReadyForComposition(new ContentSetter(this, (Content) content, (byte) 20));
     }
 
     @Override

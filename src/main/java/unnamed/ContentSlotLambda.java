@@ -8,19 +8,19 @@ import app.sub.R;
  */
 public final class ContentSlotLambda implements Content {
    public final byte kind;
-   public final UiModifier modifier;
-   public final SlotContent action;
+   public final Modifier modifier;
+   public final Content action;
 
    /**
     * The int argument is ignored.
     */
-   public ContentSlotLambda(UiModifier modifier, SlotContent action, int unused, byte kind) {
+   public ContentSlotLambda(Modifier modifier, Content action, int unused, byte kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.action = action;
    }
 
-   public ContentSlotLambda(UiModifier modifier, SlotContent action) {
+   public ContentSlotLambda(Modifier modifier, Content action) {
       this.kind = 0;
       this.modifier = modifier;
       this.action = action;
@@ -30,8 +30,8 @@ public final class ContentSlotLambda implements Content {
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       NoOpOwner unit = NoOpOwner.INSTANCE;
-      SlotContent action = this.action;
-      UiModifier modifier = this.modifier;
+      Content action = this.action;
+      Modifier modifier = this.modifier;
       LayoutPass pass = (LayoutPass)composer;
       Integer changedBox = (Integer)changed;
       switch (kind) {
@@ -39,42 +39,42 @@ public final class ContentSlotLambda implements Content {
             int flags = changedBox;
             if (pass.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String title = ResourceTexts.stringResource(R.string.m3c_dialog, pass);
-               UiModifier sized = Sizing.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
+               Modifier sized = SizeModifiers.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
                boolean titleChanged = pass.changed(title);
                Object remembered = pass.rememberedValue();
                // The semantics object is rebuilt only when the localized title text changes.
-               if (titleChanged || remembered == RememberSentinel.EMPTY) {
+               if (titleChanged || remembered == ComposerKeys.EMPTY) {
                   remembered = new TitleSemantics(title, (byte)0);
                   pass.updateRememberedValue(remembered);
                }
 
                Action semantics = (Action)remembered;
-               UiModifier withSemantics = sized.then(Semantics.semantics(EmptyModifier.INSTANCE, false, semantics));
-               LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, true);
-               int keyHash = Long.hashCode(pass.compositeKeyHash);
-               LocalsMap locals = pass.currentLocals();
-               UiModifier materialized = Checks.materializeModifier(pass, withSemantics);
-               UiNodeFactory.COMPANION.getClass();
+               Modifier withSemantics = sized.then(Semantics.semantics(EmptyModifier.INSTANCE, false, semantics));
+               MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, true);
+               int keyHash = Long.hashCode(pass.compoundKeyHash);
+               LocalsMap locals = pass.currentLocalMap();
+               Modifier materialized = LayoutPass.materializeModifier(pass, withSemantics);
+               Updaters.INSTANCE.getClass();
                // The node is created on first insertion and reused after that; its properties must
                // be set between here and end(true), before the child content runs.
                pass.startReusableNode();
                if (pass.inserting) {
-                  pass.createNode(NodeFactories.LAYOUT_NODE);
+                  pass.createNode(LayoutNode.CONSTRUCTOR);
                } else {
                   pass.useNode();
                }
 
-               KeyMask.setProperty(NodeSetters.MEASURE_POLICY, pass, policy);
-               KeyMask.setProperty(NodeSetters.LOCALS, pass, locals);
+               Updaters.set(Updaters.SET_MEASURE_POLICY, pass, policy);
+               Updaters.set(Updaters.SET_LOCALS, pass, locals);
                Integer keyHashBox = keyHash;
-               KeyMask.setProperty(NodeSetters.KEY_HASH, pass, keyHashBox);
+               Updaters.set(Updaters.SET_KEY_HASH, pass, keyHashBox);
                // The key hash is stored before the modifier is set, in the order the layout node
                // expects.
-               KeyMask.updateKeyHash(pass);
-               KeyMask.setProperty(NodeSetters.MODIFIER, pass, materialized);
+               Updaters.syncKeyHash(pass);
+               Updaters.set(Updaters.SET_MODIFIER, pass, materialized);
                // Child content gets changed flags of 0, so nothing is assumed about its inputs.
                action.invoke(pass, 0);
-               pass.end(true);
+               pass.endNode();
             } else {
                pass.skipToGroupEnd();
             }
@@ -84,15 +84,15 @@ public final class ContentSlotLambda implements Content {
          case 1:
             changedBox.getClass();
             // PaneSlot and FrameSlot get the flag 49, LineSlot gets 1.
-            PaneSlot.render(modifier, action, pass, KeyEventUtils.updateChangedFlags(49));
+            PaneSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(49));
             return unit;
          case 2:
             changedBox.getClass();
-            LineSlot.render(modifier, action, pass, KeyEventUtils.updateChangedFlags(1));
+            LineSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(1));
             return unit;
          default:
             changedBox.getClass();
-            FrameSlot.render(modifier, action, pass, KeyEventUtils.updateChangedFlags(49));
+            FrameSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(49));
             return unit;
       }
    }

@@ -29,7 +29,7 @@ public final class DefaultValueProvider implements Provider {
 
   @Override
   public final Object provide() {
-    NoOpSavedStateRegistryOwner owner = NoOpSavedStateRegistryOwner.INSTANCE;
+    NoOpOwner owner = NoOpOwner.INSTANCE;
     switch (this.id) {
       case 0:
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -42,8 +42,8 @@ public final class DefaultValueProvider implements Provider {
         CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
-          boolean loudspeaker = currentCall.loudspeaker;
-          String remoteOffer = CallManager.callDirectionLabel;
+          boolean loudspeaker = currentCall.isVideo;
+          String remoteOffer = CallManager.offerSdp;
           // Runs only when a call exists, an offer string is stored and the call is incoming.
           if (remoteOffer != null && currentCall.direction == CallDirection.Incoming) {
             // Each device step sits in its own try, so a failure there does not stop the call from
@@ -67,7 +67,7 @@ public final class DefaultValueProvider implements Provider {
             } catch (Throwable ignored) {
             }
             // Both flags are taken from the loudspeaker value read before the state is replaced.
-            boolean currentLoudspeaker = currentCall.loudspeaker;
+            boolean currentLoudspeaker = currentCall.isVideo;
             CallManager.setCurrentCall(CallState.copy(currentCall, CallDirection.Connecting, 0L, false, currentLoudspeaker, currentLoudspeaker, 27));
             try {
               // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker follows the call's
@@ -83,7 +83,7 @@ public final class DefaultValueProvider implements Provider {
             } else {
               CallManager.addLocalTracks(peerConnection, loudspeaker);
               // The stored string is applied as the remote OFFER description.
-              peerConnection.setRemoteDescription(CallManager.createSdpObserver(callManager, new PeerConnectionTask(peerConnection, (byte) 8), null, 2), new SessionDescription(SessionDescription.Type.OFFER, remoteOffer));
+              peerConnection.setRemoteDescription(CallManager.create(callManager, new PeerConnectionTask(peerConnection, (byte) 8), null, 2), new SessionDescription(SessionDescription.Type.OFFER, remoteOffer));
             }
           }
         }
@@ -94,32 +94,32 @@ public final class DefaultValueProvider implements Provider {
       case 4:
         return KeyEventUtils.of("");
       case 5: {
-        VectorIcon icon = IconCache.callIcon;
+        ImageVector icon = Icons.call;
         if (icon == null) {
           // The filled icon is built once and cached. Later calls reuse it.
-          VectorIconBuilder builder = new VectorIconBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-          SolidFill fill = new SolidFill(-72057594037927936L);
-          VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 21);
+          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          SolidColor fill = new SolidColor(-72057594037927936L);
+          PathBuilder pathBuilder = new PathBuilder((byte) 21);
           pathBuilder.moveTo(20.01f, 15.38f);
-          pathBuilder.relativeCurveTo(-1.23f, 0.0f, -2.42f, -0.2f, -3.53f, -0.56f);
-          pathBuilder.relativeCurveTo(-0.35f, -0.12f, -0.74f, -0.03f, -1.01f, 0.24f);
-          pathBuilder.relativeLineTo(-1.57f, 1.97f);
-          pathBuilder.relativeCurveTo(-2.83f, -1.35f, -5.48f, -3.9f, -6.89f, -6.83f);
-          pathBuilder.relativeLineTo(1.95f, -1.66f);
-          pathBuilder.relativeCurveTo(0.27f, -0.28f, 0.35f, -0.67f, 0.24f, -1.02f);
-          pathBuilder.relativeCurveTo(-0.37f, -1.11f, -0.56f, -2.3f, -0.56f, -3.53f);
-          pathBuilder.relativeCurveTo(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
+          pathBuilder.curveToRelative(-1.23f, 0.0f, -2.42f, -0.2f, -3.53f, -0.56f);
+          pathBuilder.curveToRelative(-0.35f, -0.12f, -0.74f, -0.03f, -1.01f, 0.24f);
+          pathBuilder.lineToRelative(-1.57f, 1.97f);
+          pathBuilder.curveToRelative(-2.83f, -1.35f, -5.48f, -3.9f, -6.89f, -6.83f);
+          pathBuilder.lineToRelative(1.95f, -1.66f);
+          pathBuilder.curveToRelative(0.27f, -0.28f, 0.35f, -0.67f, 0.24f, -1.02f);
+          pathBuilder.curveToRelative(-0.37f, -1.11f, -0.56f, -2.3f, -0.56f, -3.53f);
+          pathBuilder.curveToRelative(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
           pathBuilder.horizontalLineTo(4.19f);
           pathBuilder.curveTo(3.65f, 3.0f, 3.0f, 3.24f, 3.0f, 3.99f);
           pathBuilder.curveTo(3.0f, 13.28f, 10.73f, 21.0f, 20.01f, 21.0f);
-          pathBuilder.relativeCurveTo(0.71f, 0.0f, 0.99f, -0.63f, 0.99f, -1.18f);
-          pathBuilder.relativeVerticalLineTo(-3.45f);
-          pathBuilder.relativeCurveTo(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
+          pathBuilder.curveToRelative(0.71f, 0.0f, 0.99f, -0.63f, 0.99f, -1.18f);
+          pathBuilder.verticalLineToRelative(-3.45f);
+          pathBuilder.curveToRelative(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
           pathBuilder.close();
           ArrayList nodes = (ArrayList) pathBuilder.nodes;
-          VectorIconBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
+          ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
           icon = builder.build();
-          IconCache.callIcon = icon;
+          Icons.call = icon;
         }
         VectorGroup root = icon.root;
         ArrayList paths = new ArrayList();
@@ -131,8 +131,8 @@ public final class DefaultValueProvider implements Provider {
         VectorPath firstPath = (VectorPath) Optionals.first(paths);
         // A new outline icon is built on every call. It takes the first path of the cached icon,
         // drawn as a 1.5 stroke with no fill.
-        VectorIconBuilder outlineBuilder = new VectorIconBuilder("CallOutline", icon.defaultWidth, icon.defaultHeight, icon.viewportWidth, icon.viewportHeight, 0L, 0, false, 224);
-        VectorIconBuilder.addPath(outlineBuilder, firstPath.pathData, null, new SolidFill(-4294967296L), 1.5f, 1, 1, 15446);
+        ImageVectorBuilder outlineBuilder = new ImageVectorBuilder("CallOutline", icon.defaultWidth, icon.defaultHeight, icon.viewportWidth, icon.viewportHeight, 0L, 0, false, 224);
+        ImageVectorBuilder.addPath(outlineBuilder, firstPath.pathData, null, new SolidColor(-4294967296L), 1.5f, 1, 1, 15446);
         return outlineBuilder.build();
       }
       case 6:
@@ -146,7 +146,7 @@ public final class DefaultValueProvider implements Provider {
         CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
-          boolean audioEnabled = currentCall.audioEnabled;
+          boolean audioEnabled = currentCall.micMuted;
           MediaStreamTrack mediaStreamTrack = CallManager.localAudioTrack;
           if (mediaStreamTrack != null) {
             mediaStreamTrack.setEnabled(audioEnabled);
@@ -170,7 +170,7 @@ public final class DefaultValueProvider implements Provider {
         CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
-          boolean videoEnabled = currentCall.videoEnabled;
+          boolean videoEnabled = currentCall.cameraEnabled;
           VideoTrack videoTrack = (VideoTrack) CallManager.localVideoTrackState.getValue();
           if (videoTrack != null) {
             // The track and the stored flag are both set to the inverse of the current
@@ -225,7 +225,7 @@ public final class DefaultValueProvider implements Provider {
       case 26:
         return null;
       case 27:
-        return new ShapeSet();
+        return new Shapes();
       case 28:
         throw ErrorUtils.createException("Unexpected call to default provider");
       default:

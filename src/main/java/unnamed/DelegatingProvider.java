@@ -15,7 +15,7 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final RegistryEntry provide(String key, ValueSource source) {
+   public final RegistryEntry provide(String key, Provider source) {
       return this.delegate.provide(key, source);
    }
 

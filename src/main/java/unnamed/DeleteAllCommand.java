@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Clears the whole buffer; all instances are equal, so the hash depends only on the class.
  */
-public final class DeleteAllCommand implements TextEdit {
+public final class DeleteAllCommand implements EditCommand {
    @Override
-   public final void apply(EditBuffer buffer) {
-      int length = buffer.text.length();
+   public final void applyTo(EditBuffer buffer) {
+      int length = buffer.content.length();
       buffer.replace(0, length, "");
    }
 

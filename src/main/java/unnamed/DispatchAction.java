@@ -10,9 +10,9 @@ public final class DispatchAction implements Provider {
     }
 
     @Override
-    public final Object a() {
+    public final Object provide() {
         byte b = this.kind;
-        lg2 unit = lg2.a;
+        NoOpOwner unit = NoOpOwner.INSTANCE;
         DialogActions actions = this.target;
         // Kind 0 confirms; every other value, not only 1, cancels.
         switch (b) {

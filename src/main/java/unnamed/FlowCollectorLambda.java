@@ -22,7 +22,7 @@ public final class FlowCollectorLambda implements Content {
     public final Object invoke(Object obj, Object obj2) {
         LayoutPass layoutPass = (LayoutPass) obj;
         int i = this.stateFlow;
-        FlowCollectorContent.render(this.collector, this.flow, this.bufferSize, this.context, layoutPass, KeyEventUtils.updateChangedFlags(i | 1), this.overflowMode);
+        FlowCollectorContent.render(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
         return NoOpOwner.INSTANCE;
     }
 }

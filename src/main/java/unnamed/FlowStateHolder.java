@@ -2,17 +2,17 @@ package unnamed;
 
 public final class FlowStateHolder implements zx1 {
     public final l91 buffer;
-    public final TextValue isLocked;
-    public final TextValue isRecording;
-    public final TextValue isSending;
-    public final Callback2 owner;
+    public final MutableState isLocked;
+    public final MutableState isRecording;
+    public final MutableState isSending;
+    public final Action owner;
     public final z00 bridge;
 
     /**
      * The bridge receives this holder before the three flags are set, so they are still null
      * during its construction; all flags start false.
      */
-    public FlowStateHolder(Callback2 owner) {
+    public FlowStateHolder(Action owner) {
         this.owner = owner;
         this.bridge = new z00(this);
         this.buffer = new l91();
@@ -30,12 +30,12 @@ public final class FlowStateHolder implements zx1 {
     @Override
     public final Object d(e91 priority, Content block, ew continuation) {
         // Returns the suspended marker when the launched block suspends, otherwise the unit value.
-        return ek.v(new h(this, priority, block, null, (byte) 11), continuation) == mx.COROUTINE_SUSPENDED ? mx.COROUTINE_SUSPENDED : lg2.a;
+        return ek.v(new h(this, priority, block, null, (byte) 11), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : NoOpOwner.INSTANCE;
     }
 
     @Override
     public final float e(float f) {
         // Delegates to the owner callback, boxing f and reading the result back as a float.
-        return ((Number) this.owner.f(Float.valueOf(f))).floatValue();
+        return ((Number) this.owner.invoke(Float.valueOf(f))).floatValue();
     }
 }

@@ -5,9 +5,9 @@ public final class InputSubmitAction implements Provider {
     public final byte mode;
     public final gj0 scope;
     public final Content handler;
-    public final a91 inputField;
-    public final a91 editingMessage;
-    public final a91 replyTarget;
+    public final MutableState inputField;
+    public final MutableState editingMessage;
+    public final MutableState replyTarget;
     public final Object sendHandler;
     public final Object conversation;
     public final Object options;
@@ -16,7 +16,7 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 0: every argument is a state holder handed on to resetState.
      */
-    public InputSubmitAction(gj0 scope, Content handler, a91 inputField, a91 editingMessage, a91 replyTarget, a91 sendHandler, a91 conversation, a91 options, a91 extras) {
+    public InputSubmitAction(gj0 scope, Content handler, MutableState inputField, MutableState editingMessage, MutableState replyTarget, MutableState sendHandler, MutableState conversation, MutableState options, MutableState extras) {
         this.mode = 0;
         this.scope = scope;
         this.handler = handler;
@@ -32,7 +32,7 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 1: submits the typed text as a new message or an edit.
      */
-    public InputSubmitAction(Content handler, Content sendHandler, a91 inputField, Contact conversation, gj0 scope, lx options, mb extras, a91 editingMessage, a91 replyTarget) {
+    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, gj0 scope, lx options, mb extras, MutableState editingMessage, MutableState replyTarget) {
         this.mode = 1;
         this.handler = handler;
         this.sendHandler = sendHandler;
@@ -46,17 +46,17 @@ public final class InputSubmitAction implements Provider {
     }
 
     @Override
-    public final Object a() {
-        lg2 unit = lg2.a;
+    public final Object provide() {
+        NoOpOwner unit = NoOpOwner.INSTANCE;
         gj0 scope = this.scope;
         Content handler = this.handler;
-        a91 input = this.inputField;
-        a91 editing = this.editingMessage;
-        a91 reply = this.replyTarget;
+        MutableState input = this.inputField;
+        MutableState editing = this.editingMessage;
+        MutableState reply = this.replyTarget;
         switch (this.mode) {
             case 0:
                 ((mk1) scope).a(0);
-                CallScreenKt.resetState(handler, input, editing, reply, (a91) this.sendHandler, (a91) this.conversation, (a91) this.options, (a91) this.extras, true);
+                CallScreenKt.resetState(handler, input, editing, reply, (MutableState) this.sendHandler, (MutableState) this.conversation, (MutableState) this.options, (MutableState) this.extras, true);
                 return unit;
             default:
                 Content sender = (Content) this.sendHandler;

@@ -2,7 +2,7 @@
  * Builds two lookup tables when the class first initializes. Each table pairs the same 118 Russian
  * interface phrases with one translation, English in one and Spanish in the other. It also builds
  * one shared empty Text value. For each language, the static block fills an array of
- * LocalizedString pairs, with slot i holding entry i+1, and passes the full array to
+ * ValuePair pairs, with slot i holding entry i+1, and passes the full array to
  * StringMaps.of. The returned Map goes into a static final field. The class is abstract and has
  * only static state, so the only order of steps is Java's own class-initialization order:
  * emptyText first, then the English table, then the Spanish table.
@@ -33,7 +33,7 @@ public abstract class LocaleStrings
    * Created once, before the static block runs, because static field initializers and static
    * blocks execute in textual order. Every caller reads this same single instance.
    */
-  public static final Text emptyText = TextFactory.of("");
+  public static final MutableState emptyText = StateFactory.mutableStateOf("");
 
   /**
    * Runs once per class loader, on the first active use of LocaleStrings, under the JVM's
@@ -48,144 +48,144 @@ public abstract class LocaleStrings
     // receive en1 to en118. Adding a phrase means raising this size and writing one more slot, and
     // the Spanish array needs the same change. Writing index 118 without resizing throws during
     // class initialization.
-    LocalizedString[] englishEntries = new LocalizedString[118];
+    ValuePair[] englishEntries = new ValuePair[118];
     // The leading space and middle dot belong to the phrase, so it is a separate key from the
     // plain loading phrase stored at index 20. Both halves keep the same prefix, so substituting
     // the translation leaves the surrounding spacing unchanged.
-    LocalizedString en1 = new LocalizedString(" · загрузка…", " · loading…");
-    LocalizedString en2 = new LocalizedString("NFC выключен", "NFC is off");
-    LocalizedString en3 = new LocalizedString("Без доступа к микрофону голосовые не записать", "Voice messages need microphone access");
-    LocalizedString en4 = new LocalizedString("Без номера телефона, почты и пароля.", "No phone number, email or password.");
-    LocalizedString en5 = new LocalizedString("в контактах", "in contacts");
-    LocalizedString en6 = new LocalizedString("в сети", "online");
-    LocalizedString en7 = new LocalizedString("Вас приглашают", "You are invited");
-    LocalizedString en8 = new LocalizedString("Вас приглашают в SUB", "You are invited to SUB");
-    LocalizedString en9 = new LocalizedString("Ваше имя", "Your name");
-    LocalizedString en10 = new LocalizedString("Ваше приглашение приняли", "Your invitation was accepted");
-    LocalizedString en11 = new LocalizedString("Включить NFC", "Turn on NFC");
-    LocalizedString en12 = new LocalizedString("Все сообщения хранятся только в вашем телефоне.", "All messages are stored only on your phone.");
-    LocalizedString en13 = new LocalizedString("Вы", "You");
+    ValuePair en1 = new ValuePair(" · загрузка…", " · loading…");
+    ValuePair en2 = new ValuePair("NFC выключен", "NFC is off");
+    ValuePair en3 = new ValuePair("Без доступа к микрофону голосовые не записать", "Voice messages need microphone access");
+    ValuePair en4 = new ValuePair("Без номера телефона, почты и пароля.", "No phone number, email or password.");
+    ValuePair en5 = new ValuePair("в контактах", "in contacts");
+    ValuePair en6 = new ValuePair("в сети", "online");
+    ValuePair en7 = new ValuePair("Вас приглашают", "You are invited");
+    ValuePair en8 = new ValuePair("Вас приглашают в SUB", "You are invited to SUB");
+    ValuePair en9 = new ValuePair("Ваше имя", "Your name");
+    ValuePair en10 = new ValuePair("Ваше приглашение приняли", "Your invitation was accepted");
+    ValuePair en11 = new ValuePair("Включить NFC", "Turn on NFC");
+    ValuePair en12 = new ValuePair("Все сообщения хранятся только в вашем телефоне.", "All messages are stored only on your phone.");
+    ValuePair en13 = new ValuePair("Вы", "You");
     // The trailing space is part of the key and of the translation. A caller that trims it, or
     // omits it, gets no match against this entry.
-    LocalizedString en14 = new LocalizedString("Вы: ", "You: ");
-    LocalizedString en15 = new LocalizedString("Галерея", "Gallery");
-    LocalizedString en16 = new LocalizedString("Голосовое: зажмите и говорите", "Voice: hold and speak");
+    ValuePair en14 = new ValuePair("Вы: ", "You: ");
+    ValuePair en15 = new ValuePair("Галерея", "Gallery");
+    ValuePair en16 = new ValuePair("Голосовое: зажмите и говорите", "Voice: hold and speak");
     // The seven-day figure is only literal text in both halves. Nothing in this class computes or
     // checks it, so changing the number means editing this pair and its Spanish twin by hand.
-    LocalizedString en17 = new LocalizedString("Голосовые удаляются через 7 дней, чтобы экономить место. Нужные записи можно сохранить.", "Voice messages are deleted after 7 days to save space. You can save the ones you need.");
+    ValuePair en17 = new ValuePair("Голосовые удаляются через 7 дней, чтобы экономить место. Нужные записи можно сохранить.", "Voice messages are deleted after 7 days to save space. You can save the ones you need.");
     // The dash in both halves is a Unicode em dash, not a hyphen-minus. A string typed with a
     // plain hyphen is a different key and will not be found.
-    LocalizedString en18 = new LocalizedString("Готово — теперь зажмите микрофон и говорите", "Done — now hold the microphone and speak");
-    LocalizedString en19 = new LocalizedString("Ещё загружается", "Still loading");
-    LocalizedString en20 = new LocalizedString("ждёт подтверждения", "awaiting confirmation");
-    LocalizedString en21 = new LocalizedString("загрузка…", "loading…");
-    LocalizedString en22 = new LocalizedString("Зажмите и держите, пока говорите", "Hold while you speak");
-    LocalizedString en23 = new LocalizedString("Закрепить запись", "Lock recording");
-    LocalizedString en24 = new LocalizedString("Закрыть", "Close");
-    LocalizedString en25 = new LocalizedString("Звонить можно только своим контактам.", "You can only call your contacts.");
-    LocalizedString en26 = new LocalizedString("Звонков пока нет", "No calls yet");
-    LocalizedString en27 = new LocalizedString("Здесь будут ваши чаты", "Your chats will be here");
-    LocalizedString en28 = new LocalizedString("Изменение сообщения", "Editing message");
+    ValuePair en18 = new ValuePair("Готово — теперь зажмите микрофон и говорите", "Done — now hold the microphone and speak");
+    ValuePair en19 = new ValuePair("Ещё загружается", "Still loading");
+    ValuePair en20 = new ValuePair("ждёт подтверждения", "awaiting confirmation");
+    ValuePair en21 = new ValuePair("загрузка…", "loading…");
+    ValuePair en22 = new ValuePair("Зажмите и держите, пока говорите", "Hold while you speak");
+    ValuePair en23 = new ValuePair("Закрепить запись", "Lock recording");
+    ValuePair en24 = new ValuePair("Закрыть", "Close");
+    ValuePair en25 = new ValuePair("Звонить можно только своим контактам.", "You can only call your contacts.");
+    ValuePair en26 = new ValuePair("Звонков пока нет", "No calls yet");
+    ValuePair en27 = new ValuePair("Здесь будут ваши чаты", "Your chats will be here");
+    ValuePair en28 = new ValuePair("Изменение сообщения", "Editing message");
     // Three trailing spaces are kept in both halves. Lookups compare with equals, so the exact
     // count of spaces must match. A key with one or two spaces is a different key.
-    LocalizedString en29 = new LocalizedString("изменено   ", "edited   ");
-    LocalizedString en30 = new LocalizedString("Изменить", "Edit");
-    LocalizedString en31 = new LocalizedString("Как в телефоне", "As on phone");
-    LocalizedString en32 = new LocalizedString("Как записать — впишите своё или оставьте как есть", "How to save — type your own or keep it");
-    LocalizedString en33 = new LocalizedString("Как записать контакт", "Contact name");
-    LocalizedString en34 = new LocalizedString("Камера — видео", "Camera — video");
-    LocalizedString en35 = new LocalizedString("Камера — фото", "Camera — photo");
-    LocalizedString en36 = new LocalizedString("Ключ — только в вашем телефоне.", "The key stays only on your phone.");
-    LocalizedString en37 = new LocalizedString("Максимальная защита", "Maximum protection");
-    LocalizedString en38 = new LocalizedString("Микрофон занят", "Microphone is busy");
-    LocalizedString en39 = new LocalizedString("Наведите на QR-код приглашения SUB", "Point at a SUB invitation QR code");
-    LocalizedString en40 = new LocalizedString("Назад", "Back");
-    LocalizedString en41 = new LocalizedString("Настройки", "Settings");
-    LocalizedString en42 = new LocalizedString("Не удалось включить", "Could not play");
-    LocalizedString en43 = new LocalizedString("Не удалось открыть файл", "Could not open the file");
-    LocalizedString en44 = new LocalizedString("Не удалось сохранить", "Could not save");
-    LocalizedString en45 = new LocalizedString("Необязательно. Контакты могут назвать вас по-своему.", "Optional. Contacts can name you their own way.");
-    LocalizedString en46 = new LocalizedString("нет связи с сервером", "no connection to server");
-    LocalizedString en47 = new LocalizedString("Нечем открыть этот файл", "No app to open this file");
-    LocalizedString en48 = new LocalizedString("Никакого сбора информации о вас.", "No data collection about you.");
-    LocalizedString en49 = new LocalizedString("Ничего не найдено", "Nothing found");
-    LocalizedString en50 = new LocalizedString("Нужен доступ к камере", "Camera access needed");
-    LocalizedString en51 = new LocalizedString("О приложении", "About");
-    LocalizedString en52 = new LocalizedString("Ответ себе", "Reply to yourself");
-    LocalizedString en53 = new LocalizedString("Ответить", "Reply");
-    LocalizedString en54 = new LocalizedString("Отклонить", "Decline");
-    LocalizedString en55 = new LocalizedString("Отмена записи", "Cancel recording");
-    LocalizedString en56 = new LocalizedString("Отменить приглашение", "Revoke invitation");
-    LocalizedString en57 = new LocalizedString("Отправить", "Send");
-    LocalizedString en58 = new LocalizedString("Отправить голосовое", "Send voice message");
-    LocalizedString en59 = new LocalizedString("Отправить приглашение", "Send invitation");
-    LocalizedString en60 = new LocalizedString("Очистить", "Clear");
-    LocalizedString en61 = new LocalizedString("Пересланное", "Forwarded");
-    LocalizedString en62 = new LocalizedString("Переслать", "Forward");
-    LocalizedString en63 = new LocalizedString("переслать сюда", "forward here");
-    LocalizedString en64 = new LocalizedString("Писать вам смогут только те, кого вы пригласили или приняли.", "Only people you invited or accepted can message you.");
-    LocalizedString en65 = new LocalizedString("Поделиться", "Share");
-    LocalizedString en66 = new LocalizedString("Поиск", "Search");
-    LocalizedString en67 = new LocalizedString("Пока некому пересылать", "No one to forward to yet");
-    LocalizedString en68 = new LocalizedString("Пока никого", "No one yet");
-    LocalizedString en69 = new LocalizedString("Пригласите первого человека — значки вверху.", "Invite your first person — icons at the top.");
-    LocalizedString en70 = new LocalizedString("Пригласить", "Invite");
-    LocalizedString en71 = new LocalizedString("Прикрепить", "Attach");
-    LocalizedString en72 = new LocalizedString("Приложите телефоны спинками", "Hold the phones back to back");
-    LocalizedString en73 = new LocalizedString("Принять", "Accept");
-    LocalizedString en74 = new LocalizedString("Принять контакт?", "Accept contact?");
-    LocalizedString en75 = new LocalizedString("сервер не указан — в настройках", "no server set");
-    LocalizedString en76 = new LocalizedString("Сервер не хранит ваши сообщения.", "The server does not keep your messages.");
-    LocalizedString en77 = new LocalizedString("Сквозное шифрование при передаче данных.", "End-to-end encryption in transit.");
-    LocalizedString en78 = new LocalizedString("Сообщение", "Message");
-    LocalizedString en79 = new LocalizedString("Сообщение удалено", "Message deleted");
-    LocalizedString en80 = new LocalizedString("Сохранено в папку SUB", "Saved to the SUB folder");
-    LocalizedString en81 = new LocalizedString("Сохранить", "Save");
-    LocalizedString en82 = new LocalizedString("Сохранить в телефон", "Save to phone");
-    LocalizedString en83 = new LocalizedString("Старое приглашение больше не действует", "The old invitation no longer works");
-    LocalizedString en84 = new LocalizedString("У второго тоже открыт этот экран", "The other phone has this screen open too");
-    LocalizedString en85 = new LocalizedString("Удалить запись", "Delete recording");
-    LocalizedString en86 = new LocalizedString("Удалить у всех", "Delete for everyone");
-    LocalizedString en87 = new LocalizedString("Удалить у меня", "Delete for me");
+    ValuePair en29 = new ValuePair("изменено   ", "edited   ");
+    ValuePair en30 = new ValuePair("Изменить", "Edit");
+    ValuePair en31 = new ValuePair("Как в телефоне", "As on phone");
+    ValuePair en32 = new ValuePair("Как записать — впишите своё или оставьте как есть", "How to save — type your own or keep it");
+    ValuePair en33 = new ValuePair("Как записать контакт", "Contact name");
+    ValuePair en34 = new ValuePair("Камера — видео", "Camera — video");
+    ValuePair en35 = new ValuePair("Камера — фото", "Camera — photo");
+    ValuePair en36 = new ValuePair("Ключ — только в вашем телефоне.", "The key stays only on your phone.");
+    ValuePair en37 = new ValuePair("Максимальная защита", "Maximum protection");
+    ValuePair en38 = new ValuePair("Микрофон занят", "Microphone is busy");
+    ValuePair en39 = new ValuePair("Наведите на QR-код приглашения SUB", "Point at a SUB invitation QR code");
+    ValuePair en40 = new ValuePair("Назад", "Back");
+    ValuePair en41 = new ValuePair("Настройки", "Settings");
+    ValuePair en42 = new ValuePair("Не удалось включить", "Could not play");
+    ValuePair en43 = new ValuePair("Не удалось открыть файл", "Could not open the file");
+    ValuePair en44 = new ValuePair("Не удалось сохранить", "Could not save");
+    ValuePair en45 = new ValuePair("Необязательно. Контакты могут назвать вас по-своему.", "Optional. Contacts can name you their own way.");
+    ValuePair en46 = new ValuePair("нет связи с сервером", "no connection to server");
+    ValuePair en47 = new ValuePair("Нечем открыть этот файл", "No app to open this file");
+    ValuePair en48 = new ValuePair("Никакого сбора информации о вас.", "No data collection about you.");
+    ValuePair en49 = new ValuePair("Ничего не найдено", "Nothing found");
+    ValuePair en50 = new ValuePair("Нужен доступ к камере", "Camera access needed");
+    ValuePair en51 = new ValuePair("О приложении", "About");
+    ValuePair en52 = new ValuePair("Ответ себе", "Reply to yourself");
+    ValuePair en53 = new ValuePair("Ответить", "Reply");
+    ValuePair en54 = new ValuePair("Отклонить", "Decline");
+    ValuePair en55 = new ValuePair("Отмена записи", "Cancel recording");
+    ValuePair en56 = new ValuePair("Отменить приглашение", "Revoke invitation");
+    ValuePair en57 = new ValuePair("Отправить", "Send");
+    ValuePair en58 = new ValuePair("Отправить голосовое", "Send voice message");
+    ValuePair en59 = new ValuePair("Отправить приглашение", "Send invitation");
+    ValuePair en60 = new ValuePair("Очистить", "Clear");
+    ValuePair en61 = new ValuePair("Пересланное", "Forwarded");
+    ValuePair en62 = new ValuePair("Переслать", "Forward");
+    ValuePair en63 = new ValuePair("переслать сюда", "forward here");
+    ValuePair en64 = new ValuePair("Писать вам смогут только те, кого вы пригласили или приняли.", "Only people you invited or accepted can message you.");
+    ValuePair en65 = new ValuePair("Поделиться", "Share");
+    ValuePair en66 = new ValuePair("Поиск", "Search");
+    ValuePair en67 = new ValuePair("Пока некому пересылать", "No one to forward to yet");
+    ValuePair en68 = new ValuePair("Пока никого", "No one yet");
+    ValuePair en69 = new ValuePair("Пригласите первого человека — значки вверху.", "Invite your first person — icons at the top.");
+    ValuePair en70 = new ValuePair("Пригласить", "Invite");
+    ValuePair en71 = new ValuePair("Прикрепить", "Attach");
+    ValuePair en72 = new ValuePair("Приложите телефоны спинками", "Hold the phones back to back");
+    ValuePair en73 = new ValuePair("Принять", "Accept");
+    ValuePair en74 = new ValuePair("Принять контакт?", "Accept contact?");
+    ValuePair en75 = new ValuePair("сервер не указан — в настройках", "no server set");
+    ValuePair en76 = new ValuePair("Сервер не хранит ваши сообщения.", "The server does not keep your messages.");
+    ValuePair en77 = new ValuePair("Сквозное шифрование при передаче данных.", "End-to-end encryption in transit.");
+    ValuePair en78 = new ValuePair("Сообщение", "Message");
+    ValuePair en79 = new ValuePair("Сообщение удалено", "Message deleted");
+    ValuePair en80 = new ValuePair("Сохранено в папку SUB", "Saved to the SUB folder");
+    ValuePair en81 = new ValuePair("Сохранить", "Save");
+    ValuePair en82 = new ValuePair("Сохранить в телефон", "Save to phone");
+    ValuePair en83 = new ValuePair("Старое приглашение больше не действует", "The old invitation no longer works");
+    ValuePair en84 = new ValuePair("У второго тоже открыт этот экран", "The other phone has this screen open too");
+    ValuePair en85 = new ValuePair("Удалить запись", "Delete recording");
+    ValuePair en86 = new ValuePair("Удалить у всех", "Delete for everyone");
+    ValuePair en87 = new ValuePair("Удалить у меня", "Delete for me");
     // The one-person and seven-day figures are plain text here and are not enforced by this class.
     // The same holds for the 50 MB figure a few entries below.
-    LocalizedString en88 = new LocalizedString("Уникальный код: 1 человек, 7 дней", "Unique code: 1 person, 7 days");
-    LocalizedString en89 = new LocalizedString("Файл", "File");
-    LocalizedString en90 = new LocalizedString("Файл больше 50 МБ — так пока нельзя", "Files over 50 MB are not supported yet");
-    LocalizedString en91 = new LocalizedString("Фото и видео сохраняются в альбоме SUB в галерее телефона.", "Photos and videos are saved to the SUB album in your gallery.");
-    LocalizedString en92 = new LocalizedString("Это ваше собственное приглашение", "This is your own invitation");
-    LocalizedString en93 = new LocalizedString("Это не приглашение SUB", "This is not a SUB invitation");
-    LocalizedString en94 = new LocalizedString("Этот человек уже у вас в контактах", "This person is already in your contacts");
-    LocalizedString en95 = new LocalizedString("Язык приложения", "App language");
+    ValuePair en88 = new ValuePair("Уникальный код: 1 человек, 7 дней", "Unique code: 1 person, 7 days");
+    ValuePair en89 = new ValuePair("Файл", "File");
+    ValuePair en90 = new ValuePair("Файл больше 50 МБ — так пока нельзя", "Files over 50 MB are not supported yet");
+    ValuePair en91 = new ValuePair("Фото и видео сохраняются в альбоме SUB в галерее телефона.", "Photos and videos are saved to the SUB album in your gallery.");
+    ValuePair en92 = new ValuePair("Это ваше собственное приглашение", "This is your own invitation");
+    ValuePair en93 = new ValuePair("Это не приглашение SUB", "This is not a SUB invitation");
+    ValuePair en94 = new ValuePair("Этот человек уже у вас в контактах", "This person is already in your contacts");
+    ValuePair en95 = new ValuePair("Язык приложения", "App language");
     // The emoji is a supplementary character, so Java stores it as a surrogate pair. String.length
     // counts it as two chars in both the key and the translation.
-    LocalizedString en96 = new LocalizedString("🎥 Видео", "🎥 Video");
+    ValuePair en96 = new ValuePair("🎥 Видео", "🎥 Video");
     // This key is a prefix of the back-to-back phrase at index 71. Exact-match lookup keeps the
     // two separate, whereas a startsWith-style match would find both.
-    LocalizedString en97 = new LocalizedString("Приложите телефоны", "Hold the phones together");
-    LocalizedString en98 = new LocalizedString("Добавить", "Add");
-    LocalizedString en99 = new LocalizedString("Добавить контакт?", "Add contact?");
-    LocalizedString en100 = new LocalizedString("Контакт удалён", "Contact removed");
-    LocalizedString en101 = new LocalizedString("Контакт удалил вас из своей сети", "This contact removed you from their network");
-    LocalizedString en102 = new LocalizedString("Удалить контакт?", "Delete contact?");
-    LocalizedString en103 = new LocalizedString("Этот человек больше не сможет писать и звонить вам", "This person will no longer be able to message or call you");
-    LocalizedString en104 = new LocalizedString("Звонки", "Calls");
-    LocalizedString en105 = new LocalizedString("Входящий звонок", "Incoming call");
-    LocalizedString en106 = new LocalizedString("Входящий видеозвонок", "Incoming video call");
-    LocalizedString en107 = new LocalizedString("Звоню…", "Calling…");
-    LocalizedString en108 = new LocalizedString("Соединение…", "Connecting…");
-    LocalizedString en109 = new LocalizedString("Занято", "Busy");
-    LocalizedString en110 = new LocalizedString("Пропущенный звонок", "Missed call");
-    LocalizedString en111 = new LocalizedString("Позвонить", "Call");
-    LocalizedString en112 = new LocalizedString("Завершить", "End");
-    LocalizedString en113 = new LocalizedString("Камера", "Camera");
-    LocalizedString en114 = new LocalizedString("Удалить переписку?", "Delete chat?");
-    LocalizedString en115 = new LocalizedString("Удалить", "Delete");
-    LocalizedString en116 = new LocalizedString("Отмена", "Cancel");
+    ValuePair en97 = new ValuePair("Приложите телефоны", "Hold the phones together");
+    ValuePair en98 = new ValuePair("Добавить", "Add");
+    ValuePair en99 = new ValuePair("Добавить контакт?", "Add contact?");
+    ValuePair en100 = new ValuePair("Контакт удалён", "Contact removed");
+    ValuePair en101 = new ValuePair("Контакт удалил вас из своей сети", "This contact removed you from their network");
+    ValuePair en102 = new ValuePair("Удалить контакт?", "Delete contact?");
+    ValuePair en103 = new ValuePair("Этот человек больше не сможет писать и звонить вам", "This person will no longer be able to message or call you");
+    ValuePair en104 = new ValuePair("Звонки", "Calls");
+    ValuePair en105 = new ValuePair("Входящий звонок", "Incoming call");
+    ValuePair en106 = new ValuePair("Входящий видеозвонок", "Incoming video call");
+    ValuePair en107 = new ValuePair("Звоню…", "Calling…");
+    ValuePair en108 = new ValuePair("Соединение…", "Connecting…");
+    ValuePair en109 = new ValuePair("Занято", "Busy");
+    ValuePair en110 = new ValuePair("Пропущенный звонок", "Missed call");
+    ValuePair en111 = new ValuePair("Позвонить", "Call");
+    ValuePair en112 = new ValuePair("Завершить", "End");
+    ValuePair en113 = new ValuePair("Камера", "Camera");
+    ValuePair en114 = new ValuePair("Удалить переписку?", "Delete chat?");
+    ValuePair en115 = new ValuePair("Удалить", "Delete");
+    ValuePair en116 = new ValuePair("Отмена", "Cancel");
     // Unlike most keys, this phrase starts in lower case, and so do its translations. Case is part
     // of the key, so a capitalized lookup misses.
-    LocalizedString en117 = new LocalizedString("все сообщения и файлы этого чата удалятся с вашего телефона.", "all messages and files of this chat will be deleted from your phone.");
-    LocalizedString en118 = new LocalizedString("📷 Фото", "📷 Photo");
+    ValuePair en117 = new ValuePair("все сообщения и файлы этого чата удалятся с вашего телефона.", "all messages and files of this chat will be deleted from your phone.");
+    ValuePair en118 = new ValuePair("📷 Фото", "📷 Photo");
     // Slot i receives entry i+1, and the order here is the order StringMaps.of receives. The
     // Spanish block follows the same order, so index k names the same Russian phrase in both
     // arrays. For example, index 12 holds the bare "Вы" pair in each.
@@ -315,25 +315,25 @@ public abstract class LocaleStrings
     englishStrings = StringMaps.of(englishEntries);
     // Must match the English array's length. If the two sizes differ, one language necessarily
     // lacks pairs the other has.
-    LocalizedString[] spanishEntries = new LocalizedString[118];
+    ValuePair[] spanishEntries = new ValuePair[118];
     // Each Spanish pair repeats the English pair's first half exactly, here including the leading
     // " · ". A key edited on one side only would resolve in one table and not the other.
-    LocalizedString es1 = new LocalizedString(" · загрузка…", " · cargando…");
-    LocalizedString es2 = new LocalizedString("NFC выключен", "NFC desactivado");
-    LocalizedString es3 = new LocalizedString("Без доступа к микрофону голосовые не записать", "Los mensajes de voz necesitan el micrófono");
-    LocalizedString es4 = new LocalizedString("Без номера телефона, почты и пароля.", "Sin número de teléfono, correo ni contraseña.");
-    LocalizedString es5 = new LocalizedString("в контактах", "en contactos");
-    LocalizedString es6 = new LocalizedString("в сети", "en línea");
-    LocalizedString es7 = new LocalizedString("Вас приглашают", "Te invitan");
-    LocalizedString es8 = new LocalizedString("Вас приглашают в SUB", "Te invitan a SUB");
-    LocalizedString es9 = new LocalizedString("Ваше имя", "Tu nombre");
-    LocalizedString es10 = new LocalizedString("Ваше приглашение приняли", "Han aceptado tu invitación");
-    LocalizedString es11 = new LocalizedString("Включить NFC", "Activar NFC");
-    LocalizedString es12 = new LocalizedString("Все сообщения хранятся только в вашем телефоне.", "Todos los mensajes se guardan solo en tu teléfono.");
-    LocalizedString es13 = new LocalizedString("Вы", "Tú");
-    LocalizedString es14 = new LocalizedString("Вы: ", "Tú: ");
-    LocalizedString es15 = new LocalizedString("Галерея", "Galería");
-    LocalizedString es16 = new LocalizedString("Голосовое: зажмите и говорите", "Voz: mantén pulsado y habla");
+    ValuePair es1 = new ValuePair(" · загрузка…", " · cargando…");
+    ValuePair es2 = new ValuePair("NFC выключен", "NFC desactivado");
+    ValuePair es3 = new ValuePair("Без доступа к микрофону голосовые не записать", "Los mensajes de voz necesitan el micrófono");
+    ValuePair es4 = new ValuePair("Без номера телефона, почты и пароля.", "Sin número de teléfono, correo ni contraseña.");
+    ValuePair es5 = new ValuePair("в контактах", "en contactos");
+    ValuePair es6 = new ValuePair("в сети", "en línea");
+    ValuePair es7 = new ValuePair("Вас приглашают", "Te invitan");
+    ValuePair es8 = new ValuePair("Вас приглашают в SUB", "Te invitan a SUB");
+    ValuePair es9 = new ValuePair("Ваше имя", "Tu nombre");
+    ValuePair es10 = new ValuePair("Ваше приглашение приняли", "Han aceptado tu invitación");
+    ValuePair es11 = new ValuePair("Включить NFC", "Activar NFC");
+    ValuePair es12 = new ValuePair("Все сообщения хранятся только в вашем телефоне.", "Todos los mensajes se guardan solo en tu teléfono.");
+    ValuePair es13 = new ValuePair("Вы", "Tú");
+    ValuePair es14 = new ValuePair("Вы: ", "Tú: ");
+    ValuePair es15 = new ValuePair("Галерея", "Galería");
+    ValuePair es16 = new ValuePair("Голосовое: зажмите и говорите", "Voz: mantén pulsado y habla");
     // Slot 0 is written here, between es16 and es17, apart from the other slots. The position does
     // not matter because nothing reads the array until StringMaps.of at the end, by which time
     // every slot from 0 to 117 is set. Moving this line below that call would leave slot 0 null in
@@ -341,110 +341,110 @@ public abstract class LocaleStrings
     spanishEntries[0] = es1;
     // Same seven-day text as the English entry. Both pairs need editing together if the figure
     // changes.
-    LocalizedString es17 = new LocalizedString("Голосовые удаляются через 7 дней, чтобы экономить место. Нужные записи можно сохранить.", "Los mensajes de voz se borran a los 7 días para ahorrar espacio. Puedes guardar los que necesites.");
-    LocalizedString es18 = new LocalizedString("Готово — теперь зажмите микрофон и говорите", "Listo — ahora mantén pulsado el micrófono y habla");
-    LocalizedString es19 = new LocalizedString("Ещё загружается", "Aún cargando");
-    LocalizedString es20 = new LocalizedString("ждёт подтверждения", "pendiente de confirmar");
-    LocalizedString es21 = new LocalizedString("загрузка…", "cargando…");
-    LocalizedString es22 = new LocalizedString("Зажмите и держите, пока говорите", "Mantén pulsado mientras hablas");
-    LocalizedString es23 = new LocalizedString("Закрепить запись", "Bloquear grabación");
-    LocalizedString es24 = new LocalizedString("Закрыть", "Cerrar");
-    LocalizedString es25 = new LocalizedString("Звонить можно только своим контактам.", "Solo puedes llamar a tus contactos.");
-    LocalizedString es26 = new LocalizedString("Звонков пока нет", "Aún no hay llamadas");
-    LocalizedString es27 = new LocalizedString("Здесь будут ваши чаты", "Aquí estarán tus chats");
-    LocalizedString es28 = new LocalizedString("Изменение сообщения", "Editando mensaje");
-    LocalizedString es29 = new LocalizedString("изменено   ", "editado   ");
-    LocalizedString es30 = new LocalizedString("Изменить", "Editar");
-    LocalizedString es31 = new LocalizedString("Как в телефоне", "Como en el teléfono");
-    LocalizedString es32 = new LocalizedString("Как записать — впишите своё или оставьте как есть", "Cómo guardarlo — escribe el tuyo o déjalo");
-    LocalizedString es33 = new LocalizedString("Как записать контакт", "Nombre del contacto");
-    LocalizedString es34 = new LocalizedString("Камера — видео", "Cámara — vídeo");
-    LocalizedString es35 = new LocalizedString("Камера — фото", "Cámara — foto");
-    LocalizedString es36 = new LocalizedString("Ключ — только в вашем телефоне.", "La clave está solo en tu teléfono.");
-    LocalizedString es37 = new LocalizedString("Максимальная защита", "Máxima protección");
-    LocalizedString es38 = new LocalizedString("Микрофон занят", "El micrófono está ocupado");
-    LocalizedString es39 = new LocalizedString("Наведите на QR-код приглашения SUB", "Apunta al código QR de invitación de SUB");
-    LocalizedString es40 = new LocalizedString("Назад", "Atrás");
-    LocalizedString es41 = new LocalizedString("Настройки", "Ajustes");
-    LocalizedString es42 = new LocalizedString("Не удалось включить", "No se pudo reproducir");
-    LocalizedString es43 = new LocalizedString("Не удалось открыть файл", "No se pudo abrir el archivo");
-    LocalizedString es44 = new LocalizedString("Не удалось сохранить", "No se pudo guardar");
-    LocalizedString es45 = new LocalizedString("Необязательно. Контакты могут назвать вас по-своему.", "Opcional. Tus contactos pueden llamarte a su manera.");
-    LocalizedString es46 = new LocalizedString("нет связи с сервером", "sin conexión con el servidor");
-    LocalizedString es47 = new LocalizedString("Нечем открыть этот файл", "No hay app para abrir este archivo");
-    LocalizedString es48 = new LocalizedString("Никакого сбора информации о вас.", "No recopilamos datos sobre ti.");
-    LocalizedString es49 = new LocalizedString("Ничего не найдено", "No se encontró nada");
-    LocalizedString es50 = new LocalizedString("Нужен доступ к камере", "Se necesita acceso a la cámara");
-    LocalizedString es51 = new LocalizedString("О приложении", "Acerca de");
-    LocalizedString es52 = new LocalizedString("Ответ себе", "Respuesta a ti");
-    LocalizedString es53 = new LocalizedString("Ответить", "Responder");
-    LocalizedString es54 = new LocalizedString("Отклонить", "Rechazar");
-    LocalizedString es55 = new LocalizedString("Отмена записи", "Cancelar grabación");
-    LocalizedString es56 = new LocalizedString("Отменить приглашение", "Anular invitación");
-    LocalizedString es57 = new LocalizedString("Отправить", "Enviar");
-    LocalizedString es58 = new LocalizedString("Отправить голосовое", "Enviar mensaje de voz");
-    LocalizedString es59 = new LocalizedString("Отправить приглашение", "Enviar invitación");
-    LocalizedString es60 = new LocalizedString("Очистить", "Borrar");
-    LocalizedString es61 = new LocalizedString("Пересланное", "Reenviado");
-    LocalizedString es62 = new LocalizedString("Переслать", "Reenviar");
-    LocalizedString es63 = new LocalizedString("переслать сюда", "reenviar aquí");
-    LocalizedString es64 = new LocalizedString("Писать вам смогут только те, кого вы пригласили или приняли.", "Solo podrán escribirte las personas que invitaste o aceptaste.");
-    LocalizedString es65 = new LocalizedString("Поделиться", "Compartir");
-    LocalizedString es66 = new LocalizedString("Поиск", "Buscar");
-    LocalizedString es67 = new LocalizedString("Пока некому пересылать", "Aún no hay a quién reenviar");
-    LocalizedString es68 = new LocalizedString("Пока никого", "Aún no hay nadie");
-    LocalizedString es69 = new LocalizedString("Пригласите первого человека — значки вверху.", "Invita a la primera persona — iconos arriba.");
-    LocalizedString es70 = new LocalizedString("Пригласить", "Invitar");
-    LocalizedString es71 = new LocalizedString("Прикрепить", "Adjuntar");
-    LocalizedString es72 = new LocalizedString("Приложите телефоны спинками", "Junta los teléfonos por detrás");
-    LocalizedString es73 = new LocalizedString("Принять", "Aceptar");
-    LocalizedString es74 = new LocalizedString("Принять контакт?", "¿Aceptar contacto?");
-    LocalizedString es75 = new LocalizedString("сервер не указан — в настройках", "servidor no configurado");
-    LocalizedString es76 = new LocalizedString("Сервер не хранит ваши сообщения.", "El servidor no guarda tus mensajes.");
-    LocalizedString es77 = new LocalizedString("Сквозное шифрование при передаче данных.", "Cifrado de extremo a extremo en la transmisión.");
-    LocalizedString es78 = new LocalizedString("Сообщение", "Mensaje");
-    LocalizedString es79 = new LocalizedString("Сообщение удалено", "Mensaje eliminado");
-    LocalizedString es80 = new LocalizedString("Сохранено в папку SUB", "Guardado en la carpeta SUB");
-    LocalizedString es81 = new LocalizedString("Сохранить", "Guardar");
-    LocalizedString es82 = new LocalizedString("Сохранить в телефон", "Guardar en el teléfono");
-    LocalizedString es83 = new LocalizedString("Старое приглашение больше не действует", "La invitación anterior ya no es válida");
-    LocalizedString es84 = new LocalizedString("У второго тоже открыт этот экран", "El otro teléfono también tiene abierta esta pantalla");
-    LocalizedString es85 = new LocalizedString("Удалить запись", "Borrar grabación");
-    LocalizedString es86 = new LocalizedString("Удалить у всех", "Eliminar para todos");
-    LocalizedString es87 = new LocalizedString("Удалить у меня", "Eliminar para mí");
-    LocalizedString es88 = new LocalizedString("Уникальный код: 1 человек, 7 дней", "Código único: 1 persona, 7 días");
-    LocalizedString es89 = new LocalizedString("Файл", "Archivo");
+    ValuePair es17 = new ValuePair("Голосовые удаляются через 7 дней, чтобы экономить место. Нужные записи можно сохранить.", "Los mensajes de voz se borran a los 7 días para ahorrar espacio. Puedes guardar los que necesites.");
+    ValuePair es18 = new ValuePair("Готово — теперь зажмите микрофон и говорите", "Listo — ahora mantén pulsado el micrófono y habla");
+    ValuePair es19 = new ValuePair("Ещё загружается", "Aún cargando");
+    ValuePair es20 = new ValuePair("ждёт подтверждения", "pendiente de confirmar");
+    ValuePair es21 = new ValuePair("загрузка…", "cargando…");
+    ValuePair es22 = new ValuePair("Зажмите и держите, пока говорите", "Mantén pulsado mientras hablas");
+    ValuePair es23 = new ValuePair("Закрепить запись", "Bloquear grabación");
+    ValuePair es24 = new ValuePair("Закрыть", "Cerrar");
+    ValuePair es25 = new ValuePair("Звонить можно только своим контактам.", "Solo puedes llamar a tus contactos.");
+    ValuePair es26 = new ValuePair("Звонков пока нет", "Aún no hay llamadas");
+    ValuePair es27 = new ValuePair("Здесь будут ваши чаты", "Aquí estarán tus chats");
+    ValuePair es28 = new ValuePair("Изменение сообщения", "Editando mensaje");
+    ValuePair es29 = new ValuePair("изменено   ", "editado   ");
+    ValuePair es30 = new ValuePair("Изменить", "Editar");
+    ValuePair es31 = new ValuePair("Как в телефоне", "Como en el teléfono");
+    ValuePair es32 = new ValuePair("Как записать — впишите своё или оставьте как есть", "Cómo guardarlo — escribe el tuyo o déjalo");
+    ValuePair es33 = new ValuePair("Как записать контакт", "Nombre del contacto");
+    ValuePair es34 = new ValuePair("Камера — видео", "Cámara — vídeo");
+    ValuePair es35 = new ValuePair("Камера — фото", "Cámara — foto");
+    ValuePair es36 = new ValuePair("Ключ — только в вашем телефоне.", "La clave está solo en tu teléfono.");
+    ValuePair es37 = new ValuePair("Максимальная защита", "Máxima protección");
+    ValuePair es38 = new ValuePair("Микрофон занят", "El micrófono está ocupado");
+    ValuePair es39 = new ValuePair("Наведите на QR-код приглашения SUB", "Apunta al código QR de invitación de SUB");
+    ValuePair es40 = new ValuePair("Назад", "Atrás");
+    ValuePair es41 = new ValuePair("Настройки", "Ajustes");
+    ValuePair es42 = new ValuePair("Не удалось включить", "No se pudo reproducir");
+    ValuePair es43 = new ValuePair("Не удалось открыть файл", "No se pudo abrir el archivo");
+    ValuePair es44 = new ValuePair("Не удалось сохранить", "No se pudo guardar");
+    ValuePair es45 = new ValuePair("Необязательно. Контакты могут назвать вас по-своему.", "Opcional. Tus contactos pueden llamarte a su manera.");
+    ValuePair es46 = new ValuePair("нет связи с сервером", "sin conexión con el servidor");
+    ValuePair es47 = new ValuePair("Нечем открыть этот файл", "No hay app para abrir este archivo");
+    ValuePair es48 = new ValuePair("Никакого сбора информации о вас.", "No recopilamos datos sobre ti.");
+    ValuePair es49 = new ValuePair("Ничего не найдено", "No se encontró nada");
+    ValuePair es50 = new ValuePair("Нужен доступ к камере", "Se necesita acceso a la cámara");
+    ValuePair es51 = new ValuePair("О приложении", "Acerca de");
+    ValuePair es52 = new ValuePair("Ответ себе", "Respuesta a ti");
+    ValuePair es53 = new ValuePair("Ответить", "Responder");
+    ValuePair es54 = new ValuePair("Отклонить", "Rechazar");
+    ValuePair es55 = new ValuePair("Отмена записи", "Cancelar grabación");
+    ValuePair es56 = new ValuePair("Отменить приглашение", "Anular invitación");
+    ValuePair es57 = new ValuePair("Отправить", "Enviar");
+    ValuePair es58 = new ValuePair("Отправить голосовое", "Enviar mensaje de voz");
+    ValuePair es59 = new ValuePair("Отправить приглашение", "Enviar invitación");
+    ValuePair es60 = new ValuePair("Очистить", "Borrar");
+    ValuePair es61 = new ValuePair("Пересланное", "Reenviado");
+    ValuePair es62 = new ValuePair("Переслать", "Reenviar");
+    ValuePair es63 = new ValuePair("переслать сюда", "reenviar aquí");
+    ValuePair es64 = new ValuePair("Писать вам смогут только те, кого вы пригласили или приняли.", "Solo podrán escribirte las personas que invitaste o aceptaste.");
+    ValuePair es65 = new ValuePair("Поделиться", "Compartir");
+    ValuePair es66 = new ValuePair("Поиск", "Buscar");
+    ValuePair es67 = new ValuePair("Пока некому пересылать", "Aún no hay a quién reenviar");
+    ValuePair es68 = new ValuePair("Пока никого", "Aún no hay nadie");
+    ValuePair es69 = new ValuePair("Пригласите первого человека — значки вверху.", "Invita a la primera persona — iconos arriba.");
+    ValuePair es70 = new ValuePair("Пригласить", "Invitar");
+    ValuePair es71 = new ValuePair("Прикрепить", "Adjuntar");
+    ValuePair es72 = new ValuePair("Приложите телефоны спинками", "Junta los teléfonos por detrás");
+    ValuePair es73 = new ValuePair("Принять", "Aceptar");
+    ValuePair es74 = new ValuePair("Принять контакт?", "¿Aceptar contacto?");
+    ValuePair es75 = new ValuePair("сервер не указан — в настройках", "servidor no configurado");
+    ValuePair es76 = new ValuePair("Сервер не хранит ваши сообщения.", "El servidor no guarda tus mensajes.");
+    ValuePair es77 = new ValuePair("Сквозное шифрование при передаче данных.", "Cifrado de extremo a extremo en la transmisión.");
+    ValuePair es78 = new ValuePair("Сообщение", "Mensaje");
+    ValuePair es79 = new ValuePair("Сообщение удалено", "Mensaje eliminado");
+    ValuePair es80 = new ValuePair("Сохранено в папку SUB", "Guardado en la carpeta SUB");
+    ValuePair es81 = new ValuePair("Сохранить", "Guardar");
+    ValuePair es82 = new ValuePair("Сохранить в телефон", "Guardar en el teléfono");
+    ValuePair es83 = new ValuePair("Старое приглашение больше не действует", "La invitación anterior ya no es válida");
+    ValuePair es84 = new ValuePair("У второго тоже открыт этот экран", "El otro teléfono también tiene abierta esta pantalla");
+    ValuePair es85 = new ValuePair("Удалить запись", "Borrar grabación");
+    ValuePair es86 = new ValuePair("Удалить у всех", "Eliminar para todos");
+    ValuePair es87 = new ValuePair("Удалить у меня", "Eliminar para mí");
+    ValuePair es88 = new ValuePair("Уникальный код: 1 человек, 7 дней", "Código único: 1 persona, 7 días");
+    ValuePair es89 = new ValuePair("Файл", "Archivo");
     // The 50 MB figure is literal text, kept in step with the English pair only by hand.
-    LocalizedString es90 = new LocalizedString("Файл больше 50 МБ — так пока нельзя", "Aún no se admiten archivos de más de 50 MB");
-    LocalizedString es91 = new LocalizedString("Фото и видео сохраняются в альбоме SUB в галерее телефона.", "Las fotos y vídeos se guardan en el álbum SUB de la galería.");
-    LocalizedString es92 = new LocalizedString("Это ваше собственное приглашение", "Es tu propia invitación");
-    LocalizedString es93 = new LocalizedString("Это не приглашение SUB", "No es una invitación de SUB");
-    LocalizedString es94 = new LocalizedString("Этот человек уже у вас в контактах", "Esta persona ya está en tus contactos");
-    LocalizedString es95 = new LocalizedString("Язык приложения", "Idioma de la app");
+    ValuePair es90 = new ValuePair("Файл больше 50 МБ — так пока нельзя", "Aún no se admiten archivos de más de 50 MB");
+    ValuePair es91 = new ValuePair("Фото и видео сохраняются в альбоме SUB в галерее телефона.", "Las fotos y vídeos se guardan en el álbum SUB de la galería.");
+    ValuePair es92 = new ValuePair("Это ваше собственное приглашение", "Es tu propia invitación");
+    ValuePair es93 = new ValuePair("Это не приглашение SUB", "No es una invitación de SUB");
+    ValuePair es94 = new ValuePair("Этот человек уже у вас в контактах", "Esta persona ya está en tus contactos");
+    ValuePair es95 = new ValuePair("Язык приложения", "Idioma de la app");
     // As in the English table, the emoji is a surrogate pair and is part of the exact key.
-    LocalizedString es96 = new LocalizedString("🎥 Видео", "🎥 Vídeo");
-    LocalizedString es97 = new LocalizedString("Приложите телефоны", "Junta los teléfonos");
-    LocalizedString es98 = new LocalizedString("Добавить", "Añadir");
-    LocalizedString es99 = new LocalizedString("Добавить контакт?", "¿Añadir contacto?");
-    LocalizedString es100 = new LocalizedString("Контакт удалён", "Contacto eliminado");
-    LocalizedString es101 = new LocalizedString("Контакт удалил вас из своей сети", "Este contacto te eliminó de su red");
-    LocalizedString es102 = new LocalizedString("Удалить контакт?", "¿Eliminar contacto?");
-    LocalizedString es103 = new LocalizedString("Этот человек больше не сможет писать и звонить вам", "Esta persona ya no podrá escribirte ni llamarte");
-    LocalizedString es104 = new LocalizedString("Звонки", "Llamadas");
-    LocalizedString es105 = new LocalizedString("Входящий звонок", "Llamada entrante");
-    LocalizedString es106 = new LocalizedString("Входящий видеозвонок", "Videollamada entrante");
-    LocalizedString es107 = new LocalizedString("Звоню…", "Llamando…");
-    LocalizedString es108 = new LocalizedString("Соединение…", "Conectando…");
-    LocalizedString es109 = new LocalizedString("Занято", "Ocupado");
-    LocalizedString es110 = new LocalizedString("Пропущенный звонок", "Llamada perdida");
-    LocalizedString es111 = new LocalizedString("Позвонить", "Llamar");
-    LocalizedString es112 = new LocalizedString("Завершить", "Colgar");
-    LocalizedString es113 = new LocalizedString("Камера", "Cámara");
-    LocalizedString es114 = new LocalizedString("Удалить переписку?", "¿Eliminar chat?");
-    LocalizedString es115 = new LocalizedString("Удалить", "Eliminar");
-    LocalizedString es116 = new LocalizedString("Отмена", "Cancelar");
-    LocalizedString es117 = new LocalizedString("все сообщения и файлы этого чата удалятся с вашего телефона.", "todos los mensajes y archivos de este chat se borrarán de tu teléfono.");
-    LocalizedString es118 = new LocalizedString("📷 Фото", "📷 Foto");
+    ValuePair es96 = new ValuePair("🎥 Видео", "🎥 Vídeo");
+    ValuePair es97 = new ValuePair("Приложите телефоны", "Junta los teléfonos");
+    ValuePair es98 = new ValuePair("Добавить", "Añadir");
+    ValuePair es99 = new ValuePair("Добавить контакт?", "¿Añadir contacto?");
+    ValuePair es100 = new ValuePair("Контакт удалён", "Contacto eliminado");
+    ValuePair es101 = new ValuePair("Контакт удалил вас из своей сети", "Este contacto te eliminó de su red");
+    ValuePair es102 = new ValuePair("Удалить контакт?", "¿Eliminar contacto?");
+    ValuePair es103 = new ValuePair("Этот человек больше не сможет писать и звонить вам", "Esta persona ya no podrá escribirte ni llamarte");
+    ValuePair es104 = new ValuePair("Звонки", "Llamadas");
+    ValuePair es105 = new ValuePair("Входящий звонок", "Llamada entrante");
+    ValuePair es106 = new ValuePair("Входящий видеозвонок", "Videollamada entrante");
+    ValuePair es107 = new ValuePair("Звоню…", "Llamando…");
+    ValuePair es108 = new ValuePair("Соединение…", "Conectando…");
+    ValuePair es109 = new ValuePair("Занято", "Ocupado");
+    ValuePair es110 = new ValuePair("Пропущенный звонок", "Llamada perdida");
+    ValuePair es111 = new ValuePair("Позвонить", "Llamar");
+    ValuePair es112 = new ValuePair("Завершить", "Colgar");
+    ValuePair es113 = new ValuePair("Камера", "Cámara");
+    ValuePair es114 = new ValuePair("Удалить переписку?", "¿Eliminar chat?");
+    ValuePair es115 = new ValuePair("Удалить", "Eliminar");
+    ValuePair es116 = new ValuePair("Отмена", "Cancelar");
+    ValuePair es117 = new ValuePair("все сообщения и файлы этого чата удалятся с вашего телефона.", "todos los mensajes y archivos de este chat se borrarán de tu teléfono.");
+    ValuePair es118 = new ValuePair("📷 Фото", "📷 Foto");
     // Slots 1 to 117 follow the same mapping as the English block, es(i+1) into slot i. This keeps
     // the two arrays index-aligned, so slot 20 holds the plain loading phrase in both.
     spanishEntries[1] = es2;

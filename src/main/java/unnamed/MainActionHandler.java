@@ -28,7 +28,7 @@ import uniffi.sub_core.Identity;
 import uniffi.sub_core.Sub_coreKt;
 
 /**
- * kind picks the branch in invoke, and value must have the type that branch casts to: Wrapper for
+ * kind picks the branch in invoke, and value must have the type that branch casts to: ChatEntry for
  * 0 to 3, Integer for 4, String for 5, a List of Contact for 6, and Contact for any other kind.
  */
 public final class MainActionHandler implements Action {
@@ -50,7 +50,7 @@ public final class MainActionHandler implements Action {
          switch (kind) {
             case 0: {
                // delete a single message and its media file
-               Wrapper message = (Wrapper)value;
+               ChatEntry message = (ChatEntry)value;
                int requestCode = MainActivity.requestCode;
                message.getClass();
                String id = message.id;
@@ -77,17 +77,17 @@ public final class MainActionHandler implements Action {
             }
             case 1: {
                // open an attachment in an external app
-               Wrapper message = (Wrapper)value;
+               ChatEntry message = (ChatEntry)value;
                int requestCode = MainActivity.requestCode;
                message.getClass();
                Attachment attachment = message.attachment;
                // A remote attachment that is not downloaded yet is never opened; only the first
                // message is shown and the second never appears.
-               if (Checks.areEqual(attachment != null ? attachment.location : null, "remote") && !message.downloaded) {
-                  activity.showMessage(Localizer.translate("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
+               if (Checks.areEqual(attachment != null ? attachment.status : null, "remote") && !message.outgoing) {
+                  activity.showToast(Strings2.localize("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
                } else {
                   if (attachment != null) {
-                     String fileName = attachment.fileName;
+                     String fileName = attachment.name;
                      byte[] bytes = MediaCache.read(activity, message);
                      if (bytes != null) {
                         // Every character except letters, digits, dot, underscore, space and
@@ -130,14 +130,14 @@ public final class MainActionHandler implements Action {
 
                   // Also reached when the attachment is null or its bytes cannot be read.
                   if (!success) {
-                     activity.showMessage(Localizer.translate("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
+                     activity.showToast(Strings2.localize("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
                   }
                }
 
                return unit;
             }
             case 2: {
-               Wrapper message = (Wrapper)value;
+               ChatEntry message = (ChatEntry)value;
                int requestCode = MainActivity.requestCode;
                message.getClass();
                // The job runs on a new thread and invoke returns at once.
@@ -147,7 +147,7 @@ public final class MainActionHandler implements Action {
             }
             case 3: {
                // toggle playback of a voice message
-               Wrapper message = (Wrapper)value;
+               ChatEntry message = (ChatEntry)value;
                int requestCode = MainActivity.requestCode;
                message.getClass();
                MediaRecorder recorder = VoicePlayback.recorder;
@@ -196,19 +196,19 @@ public final class MainActionHandler implements Action {
                }
 
                if (!success) {
-                  activity.showMessage(Localizer.translate("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
+                  activity.showToast(Strings2.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
                }
 
                // Reads currentId after the attempt, so the UI matches whether playback started,
                // stopped or failed.
                String nowPlaying = VoicePlayback.currentId;
-               activity.playingVoice.setValue(nowPlaying);
+               activity.currentInviteState.setValue(nowPlaying);
                return unit;
             }
             case 4: {
                int index = (Integer)value;
                int requestCode = MainActivity.requestCode;
-               activity.selectedIndex.setIntValue(index);
+               activity.unreadCount.setIntValue(index);
                return unit;
             }
             case 5: {
@@ -216,14 +216,14 @@ public final class MainActionHandler implements Action {
                int requestCode = MainActivity.requestCode;
                query.getClass();
                activity.counter.getIntValue();
-               Network net = activity.net;
+               NetworkClient net = activity.network;
                if (net == null) {
                   Checks.throwUninitialized("net");
                   throw null;
                }
 
                // Unlike the other kinds, this one returns the network result rather than the unit.
-               return net.resolve(query);
+               return net.isOnline(query);
             }
             case 6: {
                // delete all messages of the given contacts and their media files
@@ -287,7 +287,7 @@ public final class MainActionHandler implements Action {
                int requestCode = MainActivity.requestCode;
                contact.getClass();
                String subId = contact.subId;
-               Network net = activity.net;
+               NetworkClient net = activity.network;
                if (net == null) {
                   Checks.throwUninitialized("net");
                   throw null;
@@ -300,16 +300,16 @@ public final class MainActionHandler implements Action {
                JSONObject control = new JSONObject().put("kind", "removed");
                control.getClass();
                // The peer is told first; if sending throws, no local state has changed.
-               net.sendControl(contact, control);
+               net.queueOperation(contact, control);
                MessageStore store = net.store;
                subId.getClass();
                store.db.execSQL("UPDATE contacts SET status=? WHERE sub_id=?", new Object[]{"removed", subId});
                // Records the removal time and drops any earlier restore marker for this contact.
                net.prefs().edit().putLong("removed_".concat(subId), System.currentTimeMillis())
                        .remove("restored_".concat(subId)).apply();
-               net.contactsById.remove(subId);
+               net.lastSeen.remove(subId);
                SharedPreferences.Editor editor = net.prefs().edit();
-               String key = net.removedCellsKey;
+               String key = net.dropCellsKey;
                SharedPreferences preferences = net.prefs();
                Set cells = EmptySets.EMPTY;
                Set<String> stored = preferences.getStringSet(key, cells);
@@ -324,8 +324,8 @@ public final class MainActionHandler implements Action {
                updated.addAll((Collection)cells);
                updated.add(cellId);
                editor.putStringSet(key, updated).apply();
-               net.refreshCells();
-               net.sync.wake();
+               net.syncState();
+               net.idleTask.wake();
                // The contact also leaves pinned and muted, and both sets are saved so this
                // persists.
                LinkedHashSet pinned = KeyEventUtils.minus(activity.getPinned(), subId);

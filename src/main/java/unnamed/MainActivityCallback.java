@@ -38,7 +38,7 @@ public final class MainActivityCallback implements ResultCallback {
                         activity.launchCamera(imageType);
                     }
                 } else {
-                    activity.showToast(Ui.text("Нужен доступ к камере"));
+                    activity.showToast(Strings2.localize("Нужен доступ к камере"));
                 }
                 return;
             }
@@ -60,14 +60,14 @@ public final class MainActivityCallback implements ResultCallback {
                     }
                 }
                 if (!allGranted) {
-                    activity.showToast(Ui.text("Без доступа к микрофону голосовые не записать"));
+                    activity.showToast(Strings2.localize("Без доступа к микрофону голосовые не записать"));
                     // permissionCallback is cleared on both paths, so a pending action runs at
                     // most once per permission request.
                     activity.permissionCallback = null;
                 } else {
                     final Provider callback = activity.permissionCallback;
                     if (callback != null) {
-                        callback.invoke();
+                        callback.provide();
                     }
                     activity.permissionCallback = null;
                 }
@@ -78,9 +78,9 @@ public final class MainActivityCallback implements ResultCallback {
                 int code = MainActivity.requestCode;
                 String message;
                 if (granted) {
-                    message = Ui.text("Готово — теперь зажмите микрофон и говорите");
+                    message = Strings2.localize("Готово — теперь зажмите микрофон и говорите");
                 } else {
-                    message = Ui.text("Без доступа к микрофону голосовые не записать");
+                    message = Strings2.localize("Без доступа к микрофону голосовые не записать");
                 }
                 activity.showToast(message);
                 return;
@@ -100,7 +100,7 @@ public final class MainActivityCallback implements ResultCallback {
                     // Upload happens only if a capture URI was stored on the activity before the
                     // camera was launched.
                     if (activity.cameraUri != null) {
-                        activity.uploadPending(activity.cameraUri);
+                        activity.sendAttachment(activity.cameraUri);
                     }
                 } else {
                     int code = MainActivity.requestCode;
@@ -111,7 +111,7 @@ public final class MainActivityCallback implements ResultCallback {
                 boolean granted = (Boolean)obj;
                 if (granted) {
                     if (activity.cameraUri != null) {
-                        activity.uploadPending(activity.cameraUri);
+                        activity.sendAttachment(activity.cameraUri);
                     }
                 } else {
                     int code = MainActivity.requestCode;
@@ -123,7 +123,7 @@ public final class MainActivityCallback implements ResultCallback {
                 int code = MainActivity.requestCode;
                 // A null URI is ignored.
                 if (uri != null) {
-                    activity.uploadPending(uri);
+                    activity.sendAttachment(uri);
                 }
                 return;
             }
@@ -133,7 +133,7 @@ public final class MainActivityCallback implements ResultCallback {
                 int code = MainActivity.requestCode;
 
                 if (uri != null) {
-                    activity.uploadPending(uri);
+                    activity.sendAttachment(uri);
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * and a Boolean. Every path returns the shared unit value except the drawing path, which can also
  * return null.
  */
-public final class MainScreenContent implements TwoArgFunction {
+public final class MainScreenContent implements Content {
     public final byte kind;
     public final MainActivity activity;
 
@@ -38,7 +38,7 @@ public final class MainScreenContent implements TwoArgFunction {
             ConnectScreen connect = ConnectScreen.INSTANCE;
             ShareScreen share = ShareScreen.INSTANCE;
             MainActivity main = activity;
-            UnitValue unit = UnitValue.INSTANCE;
+            NoOpOwner unit = NoOpOwner.INSTANCE;
             // Any kind other than 0, 1 or 2 falls to default and edits the muted set, so kind 3 is
             // never tested explicitly.
             switch (kind) {
@@ -49,8 +49,8 @@ public final class MainScreenContent implements TwoArgFunction {
                         // online flag and the picker's active list are recomputed only when this
                         // value differs from the previous pass. Data changed in the database
                         // without bumping it stays stale on screen.
-                        IntState refresh = main.refreshCounter;
-                        UiComposer composer = (UiComposer) first;
+                        IntState refresh = main.counter;
+                        LayoutPass composer = (LayoutPass) first;
                         int changed = (Integer) second;
                         // When the composer reports that this pass may be skipped, the whole body
                         // is bypassed through skipToGroupEnd and the previous output stays in
@@ -63,12 +63,12 @@ public final class MainScreenContent implements TwoArgFunction {
                             // value.
                             Object nameSlot = composer.rememberedValue();
                             String fallback = "";
-                            EmptyMarker empty = RememberDefaults.EMPTY;
+                            EmptyMarker empty = ComposerKeys.EMPTY;
                             // Preferences are read only when the slot is first created. A later
                             // change to the stored name is not picked up by this read on later
                             // passes.
                             if (nameSlot == empty) {
-                                String string = main.getAccount().getPreferences().getString("name", "");
+                                String string = main.getSubApp().getPrefs().getString("name", "");
                                 String trimmed;
                                 if (string != null) {
                                     // The stored name is trimmed before it becomes state. A
@@ -78,29 +78,29 @@ public final class MainScreenContent implements TwoArgFunction {
                                 } else {
                                     trimmed = null;
                                 }
-                                nameSlot = StateAndSets.mutableState(trimmed == null ? "" : trimmed);
+                                nameSlot = StateFactory.mutableStateOf(trimmed == null ? "" : trimmed);
                                 composer.updateRememberedValue(nameSlot);
                             }
-                            MutableValue nameState = (MutableValue) nameSlot;
+                            MutableState nameState = (MutableState) nameSlot;
                             Object serverSlot = composer.rememberedValue();
                             if (serverSlot == empty) {
-                                String string = main.getAccount().getPreferences().getString("server", "");
+                                String string = main.getSubApp().getPrefs().getString("server", "");
                                 // Unlike the name, the server value is kept untrimmed. hasServer
                                 // on the home screen treats a blank or whitespace-only value as no
                                 // server.
-                                serverSlot = StateAndSets.mutableState(string == null ? "" : string);
+                                serverSlot = StateFactory.mutableStateOf(string == null ? "" : string);
                                 composer.updateRememberedValue(serverSlot);
                             }
-                            ReadableValue serverState = (MutableValue) serverSlot;
+                            MutableState serverState = (MutableState) serverSlot;
                             Object langSlot = composer.rememberedValue();
                             if (langSlot == empty) {
                                 // The language comes from the activity's settings, not from the
                                 // account preferences used for name and server.
-                                String string = main.getSettings().getString("lang", "");
-                                langSlot = StateAndSets.mutableState(string != null ? string : fallback);
+                                String string = main.getPrefs().getString("lang", "");
+                                langSlot = StateFactory.mutableStateOf(string != null ? string : fallback);
                                 composer.updateRememberedValue(langSlot);
                             }
-                            MutableValue langState = (MutableValue) langSlot;
+                            MutableState langState = (MutableState) langSlot;
                             content: {
                                 // Content is drawn only when firstOrNull of sharedLock yields
                                 // null. Otherwise invalidApplier is called, and if it returns,
@@ -118,7 +118,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                         backSlot = new ActivityAction(main, (byte) 0);
                                         composer.updateRememberedValue(backSlot);
                                     }
-                                    BackHandling.backHandler(backEnabled, (NoArgFunction) backSlot, composer, 0);
+                                    BackHandling.backHandler(backEnabled, (Provider) backSlot, composer, 0);
                                     Screen screen = main.getScreen();
                                     boolean screenEffectChanged = composer.changedInstance(main);
                                     Object screenEffectSlot = composer.rememberedValue();
@@ -128,11 +128,11 @@ public final class MainScreenContent implements TwoArgFunction {
                                         screenEffectSlot = new ScreenEffect(main, null, (byte) 1);
                                         composer.updateRememberedValue(screenEffectSlot);
                                     }
-                                    Effects.launchedEffect((TwoArgFunction) screenEffectSlot, composer, screen);
+                                    Effects.launchedEffect((Content) screenEffectSlot, composer, screen);
                                     boolean inCall;
                                     // Whether a call session exists is checked here for the effect
                                     // key and again before choosing what to draw.
-                                    if (Calls.current() != null) {
+                                    if (CallManager.getCurrentCall() != null) {
                                         inCall = true;
                                     } else {
                                         inCall = false;
@@ -146,55 +146,55 @@ public final class MainScreenContent implements TwoArgFunction {
                                         callEffectSlot = new CallEffect(main, inCall, null);
                                         composer.updateRememberedValue(callEffectSlot);
                                     }
-                                    Effects.launchedEffect((TwoArgFunction) callEffectSlot, composer, inCallKey);
+                                    Effects.launchedEffect((Content) callEffectSlot, composer, inCallKey);
                                     // Box layout node that hosts the current screen
-                                    UiModifier background = Modifiers.background(Sizes.FILL_MAX_SIZE, -63578010040664064L, Shapes.RECTANGLE);
+                                    Modifier background = DrawModifiers.background(SizeModifiers.FILL_MAX_SIZE, -63578010040664064L, Shapes.RECTANGLE);
                                     // The background comes before both insets paddings in the
                                     // chain, so it fills the area behind the status and navigation
                                     // bars while the hosted content is inset from them.
-                                    Insets statusBars = Modifiers.statusBarInsets;
-                                    UiModifier withStatusBars = background.then(new InsetsPadding(statusBars));
-                                    Insets navigationBars = Modifiers.navigationBarInsets;
-                                    UiModifier padded = withStatusBars.then(new InsetsPadding(navigationBars));
-                                    LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
+                                    Insets statusBars = Insets.statusBars;
+                                    Modifier withStatusBars = background.then(new InsetsPadding(statusBars));
+                                    Insets navigationBars = Insets.navigationBars;
+                                    Modifier padded = withStatusBars.then(new InsetsPadding(navigationBars));
+                                    MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                                     // Key hash, local map and materialized modifier are captured
                                     // before the node group opens, because the setters below apply
                                     // them to that node.
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValues locals = composer.currentLocalMap();
-                                    UiModifier materialized = CoreUtils.materializeModifier(composer, padded);
+                                    LocalsMap locals = composer.currentLocalMap();
+                                    Modifier materialized = LayoutPass.materializeModifier(composer, padded);
                                     // A new node is created only while inserting; on later passes
                                     // the existing node is reused. Policy, locals, key hash and
                                     // modifier are then applied in that order. This node group is
                                     // closed by endGroup(true) after the hosted screen.
                                     composer.startReusableNode();
                                     if (composer.inserting) {
-                                        composer.createNode(NodeFactories.CREATE);
+                                        composer.createNode(LayoutNode.CONSTRUCTOR);
                                     } else {
                                         composer.useNode();
                                     }
-                                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                                    Updaters.set(Updaters.SET_MEASURE_POLICY, composer, policy);
+                                    Updaters.set(Updaters.SET_LOCALS, composer, locals);
                                     Integer keyHashValue = keyHash;
-                                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                                    Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashValue);
                                     // Runs after the key hash is set, so it sees the value just
                                     // written.
-                                    NodeUpdater.syncKeyHash(composer);
-                                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                                    Updaters.syncKeyHash(composer);
+                                    Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
                                     // This group is closed by the second-last endGroup, just
                                     // before the node group.
                                     composer.startReplaceGroup(9800310);
                                     // While a call session exists it replaces whatever screen is
                                     // current; screen selection runs only when there is no call.
-                                    CallSession call = Calls.current();
+                                    CallState call = CallManager.getCurrentCall();
                                     if (call == null) {
                                         // These empty groups carry no content. They give the
                                         // no-call branch a group sequence distinct from the call
                                         // branch's.
                                         composer.startReplaceGroup(9546914);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         composer.startReplaceGroup(10616291);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                         Screen current = main.getScreen();
                                         // Each screen branch opens its own replace group with a
                                         // distinct key. Switching screens therefore replaces the
@@ -202,7 +202,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                         if (CoreUtils.areEqual(current, home)) {
                                             composer.startReplaceGroup(-2077863215);
                                             int count = main.counter.getIntValue();
-                                            boolean notice = (Boolean) main.showNotice.getValue();
+                                            boolean notice = (Boolean) main.networkConnected.getValue();
                                             boolean hasServer = !StringExtensions.isBlank((String) serverState.getValue());
                                             boolean callback4Changed = composer.changedInstance(main);
                                             Object callback4Slot = composer.rememberedValue();
@@ -210,11 +210,11 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 callback4Slot = new ActivityCallback(main, (byte) 4);
                                                 composer.updateRememberedValue(callback4Slot);
                                             }
-                                            OneArgFunction callback4 = (OneArgFunction) callback4Slot;
+                                            Action callback4 = (Action) callback4Slot;
                                             boolean conversationsChanged = composer.changed(refresh.getIntValue());
                                             Object conversationsSlot = composer.rememberedValue();
                                             if (conversationsChanged || conversationsSlot == empty) {
-                                                Database database = main.database;
+                                                MessageStore database = main.database;
                                                 // A missing database is reported through
                                                 // throwUninitialized("db"). The throw null only
                                                 // guarantees this path ends even if that call were
@@ -224,7 +224,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                     throw null;
                                                 }
                                                 SQLiteDatabase db = database.db;
-                                                FrozenList contacts = database.contacts();
+                                                ItemList contacts = database.listContacts();
                                                 // The map never starts with fewer than 16 buckets.
                                                 // For example, a computed capacity of 4 becomes 16,
                                                 // while 40 is kept.
@@ -236,18 +236,18 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 ListIterator contactIterator = contacts.listIterator(0);
                                                 while (contactIterator.hasNext()) {
                                                     Object contact = contactIterator.next();
-                                                    byId.put(((ContactRecord) contact).id, contact);
+                                                    byId.put(((Contact) contact).subId, contact);
                                                 }
                                                 // latest message per contact, paired with its unread count
                                                 Cursor cursor = db.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE ts IN (SELECT MAX(ts) FROM messages GROUP BY contact) ORDER BY ts DESC");
-                                                FrozenList latest;
+                                                ItemList latest;
                                                 // The cursor is closed on both paths: closeFinally
                                                 // on failure before rethrowing, close on success.
-                                                // The list returned by readMessages is used after
+                                                // The list returned by entriesFrom is used after
                                                 // the cursor is closed, so it must already hold
                                                 // every row.
                                                 try {
-                                                    latest = Database.readMessages(cursor);
+                                                    latest = MessageStore.entriesFrom(cursor);
                                                 } catch (Throwable error) {
                                                     Closeables.closeFinally(cursor, error);
                                                     throw error;
@@ -256,10 +256,10 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 ArrayList conversations = new ArrayList<>();
                                                 ListIterator messageIterator = latest.listIterator(0);
                                                 while (messageIterator.hasNext()) {
-                                                    MessageRecord message = (MessageRecord) messageIterator.next();
+                                                    ChatEntry message = (ChatEntry) messageIterator.next();
                                                     // A message whose contact id is not among the loaded
                                                     // contacts produces no conversation and is dropped.
-                                                    ContactRecord contact = (ContactRecord) byId.get(message.contact);
+                                                    Contact contact = (Contact) byId.get(message.contact);
                                                     Conversation conversation;
                                                     if (contact != null) {
                                                         // Only incoming messages with status 'received'
@@ -267,7 +267,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                         // one row, so moveToFirst and getInt(0) read 0 when
                                                         // nothing matches.
                                                         Cursor countCursor = db.rawQuery("SELECT COUNT(*) FROM messages WHERE contact=? AND outgoing=0 AND status='received'",
-                                                                new Object[] {contact.id});
+                                                                new Object[] {contact.subId});
                                                         int unread;
                                                         try {
                                                             countCursor.moveToFirst();
@@ -297,7 +297,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 while (index < size) {
                                                     Object item = conversations.get(index);
                                                     index++;
-                                                    if (seen.add(((Conversation) item).contact.id)) {
+                                                    if (seen.add(((Conversation) item).contact.subId)) {
                                                         unique.add(item);
                                                     }
                                                 }
@@ -307,12 +307,12 @@ public final class MainScreenContent implements TwoArgFunction {
                                             boolean contactsChanged = composer.changed(refresh.getIntValue());
                                             Object contactsSlot = composer.rememberedValue();
                                             if (contactsChanged || contactsSlot == empty) {
-                                                Database database = main.database;
+                                                MessageStore database = main.database;
                                                 if (database == null) {
                                                     CoreUtils.throwUninitialized("db");
                                                     throw null;
                                                 }
-                                                contactsSlot = database.contacts();
+                                                contactsSlot = database.listContacts();
                                                 composer.updateRememberedValue(contactsSlot);
                                             }
                                             List contactList = (List) contactsSlot;
@@ -325,15 +325,15 @@ public final class MainScreenContent implements TwoArgFunction {
                                                         "openContact(Lapp/sub/Contact;)V", 0, (byte) 4);
                                                 composer.updateRememberedValue(openSlot);
                                             }
-                                            OneArgFunction openContact = (OneArgFunction) openSlot;
+                                            Action openContact = (Action) openSlot;
                                             boolean callback5Changed = composer.changedInstance(main);
                                             Object callback5Slot = composer.rememberedValue();
                                             if (callback5Changed || callback5Slot == empty) {
                                                 callback5Slot = new ActivityCallback(main, (byte) 5);
                                                 composer.updateRememberedValue(callback5Slot);
                                             }
-                                            OneArgFunction callback5 = (OneArgFunction) callback5Slot;
-                                            Database database = main.database;
+                                            Action callback5 = (Action) callback5Slot;
+                                            MessageStore database = main.database;
                                             if (database == null) {
                                                 CoreUtils.throwUninitialized("db");
                                                 throw null;
@@ -344,25 +344,25 @@ public final class MainScreenContent implements TwoArgFunction {
                                             boolean searchChanged = composer.changedInstance(database);
                                             Object searchSlot = composer.rememberedValue();
                                             if (searchChanged || searchSlot == empty) {
-                                                searchSlot = new OneArgMethodReference(1, database, Database.class, "searchText",
+                                                searchSlot = new OneArgMethodReference(1, database, MessageStore.class, "searchText",
                                                         "searchText(Ljava/lang/String;)Ljava/util/Map;", 0, (byte) 2);
                                                 composer.updateRememberedValue(searchSlot);
                                             }
-                                            OneArgFunction searchText = (OneArgFunction) searchSlot;
+                                            Action searchText = (Action) searchSlot;
                                             boolean callback6Changed = composer.changedInstance(main);
                                             Object callback6Slot = composer.rememberedValue();
                                             if (callback6Changed || callback6Slot == empty) {
                                                 callback6Slot = new ActivityCallback(main, (byte) 6);
                                                 composer.updateRememberedValue(callback6Slot);
                                             }
-                                            OneArgFunction callback6 = (OneArgFunction) callback6Slot;
+                                            Action callback6 = (Action) callback6Slot;
                                             boolean callback7Changed = composer.changedInstance(main);
                                             Object callback7Slot = composer.rememberedValue();
                                             if (callback7Changed || callback7Slot == empty) {
                                                 callback7Slot = new ActivityCallback(main, (byte) 7);
                                                 composer.updateRememberedValue(callback7Slot);
                                             }
-                                            OneArgFunction callback7 = (OneArgFunction) callback7Slot;
+                                            Action callback7 = (Action) callback7Slot;
                                             Set pinned = main.getPinned();
                                             Set muted = main.getMuted();
                                             boolean pinChanged = composer.changedInstance(main);
@@ -373,14 +373,14 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 pinSlot = new MainScreenContent(main, (byte) 2);
                                                 composer.updateRememberedValue(pinSlot);
                                             }
-                                            TwoArgFunction pinToggle = (TwoArgFunction) pinSlot;
+                                            Content pinToggle = (Content) pinSlot;
                                             boolean muteChanged = composer.changedInstance(main);
                                             Object muteSlot = composer.rememberedValue();
                                             if (muteChanged || muteSlot == empty) {
                                                 muteSlot = new MainScreenContent(main, (byte) 3);
                                                 composer.updateRememberedValue(muteSlot);
                                             }
-                                            TwoArgFunction muteToggle = (TwoArgFunction) muteSlot;
+                                            Content muteToggle = (Content) muteSlot;
                                             // NFC availability is read from state on every pass
                                             // rather than remembered.
                                             boolean nfc = (Boolean) main.nfcAvailable.getValue();
@@ -390,14 +390,14 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 action1Slot = new ActivityAction(main, (byte) 1);
                                                 composer.updateRememberedValue(action1Slot);
                                             }
-                                            NoArgFunction action1 = (NoArgFunction) action1Slot;
+                                            Provider action1 = (Provider) action1Slot;
                                             boolean action2Changed = composer.changedInstance(main);
                                             Object action2Slot = composer.rememberedValue();
                                             if (action2Changed || action2Slot == empty) {
                                                 action2Slot = new ActivityAction(main, (byte) 2);
                                                 composer.updateRememberedValue(action2Slot);
                                             }
-                                            NoArgFunction action2 = (NoArgFunction) action2Slot;
+                                            Provider action2 = (Provider) action2Slot;
                                             boolean scanChanged = composer.changedInstance(main);
                                             Object scanSlot = composer.rememberedValue();
                                             if (scanChanged || scanSlot == empty) {
@@ -405,7 +405,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 composer.updateRememberedValue(scanRef);
                                                 scanSlot = scanRef;
                                             }
-                                            NoArgFunction scan = (NoArgFunction) scanSlot;
+                                            Provider scan = (Provider) scanSlot;
                                             boolean action3Changed = composer.changedInstance(main);
                                             Object action3Slot = composer.rememberedValue();
                                             if (action3Changed || action3Slot == empty) {
@@ -414,8 +414,8 @@ public final class MainScreenContent implements TwoArgFunction {
                                             }
                                             Screens.homeScreen(count, notice, hasServer, callback4, conversationList, contactList, openContact,
                                                     callback5, searchText, callback6, callback7, pinned, muted, pinToggle, muteToggle, nfc,
-                                                    action1, action2, scan, (NoArgFunction) action3Slot, composer, 0);
-                                            composer.endGroup(false);
+                                                    action1, action2, scan, (Provider) action3Slot, composer, 0);
+                                            composer.endReplaceGroup();
                                         } else if (CoreUtils.areEqual(current, share)) {
                                             composer.startReplaceGroup(12604414);
                                             boolean qrShown = (Boolean) main.qrShown.getValue();
@@ -436,22 +436,22 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 nameActionSlot = new ActivityValueAction(main, nameState, (byte) 20);
                                                 composer.updateRememberedValue(nameActionSlot);
                                             }
-                                            NoArgFunction nameAction = (NoArgFunction) nameActionSlot;
-                                            OneArgFunction shareText = (OneArgFunction) shareRef;
+                                            Provider nameAction = (Provider) nameActionSlot;
+                                            Action shareText = (Action) shareRef;
                                             boolean action4Changed = composer.changedInstance(main);
                                             Object action4Slot = composer.rememberedValue();
                                             if (action4Changed || action4Slot == empty) {
                                                 action4Slot = new ActivityAction(main, (byte) 4);
                                                 composer.updateRememberedValue(action4Slot);
                                             }
-                                            NoArgFunction action4 = (NoArgFunction) action4Slot;
+                                            Provider action4 = (Provider) action4Slot;
                                             boolean action5Changed = composer.changedInstance(main);
                                             Object action5Slot = composer.rememberedValue();
                                             if (action5Changed || action5Slot == empty) {
                                                 action5Slot = new ActivityAction(main, (byte) 5);
                                                 composer.updateRememberedValue(action5Slot);
                                             }
-                                            NoArgFunction action5 = (NoArgFunction) action5Slot;
+                                            Provider action5 = (Provider) action5Slot;
                                             // This depends on nothing from the current pass, so it
                                             // is created once for the slot's lifetime and never
                                             // rebuilt.
@@ -460,26 +460,26 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 staticSlot = new StaticAction((byte) 1);
                                                 composer.updateRememberedValue(staticSlot);
                                             }
-                                            Screens.shareScreen(nameAction, shareText, action4, action5, qrShown, (NoArgFunction) staticSlot, composer, 196608);
-                                            composer.endGroup(false);
+                                            Screens.shareScreen(nameAction, shareText, action4, action5, qrShown, (Provider) staticSlot, composer, 196608);
+                                            composer.endReplaceGroup();
                                         } else if (CoreUtils.areEqual(current, connect)) {
                                             composer.startReplaceGroup(-2077786000);
-                                            boolean busy = (Boolean) main.connectBusy.getValue();
+                                            boolean busy = (Boolean) main.busy.getValue();
                                             boolean action6Changed = composer.changedInstance(main);
                                             Object action6Slot = composer.rememberedValue();
                                             if (action6Changed || action6Slot == empty) {
                                                 action6Slot = new ActivityAction(main, (byte) 6);
                                                 composer.updateRememberedValue(action6Slot);
                                             }
-                                            NoArgFunction action6 = (NoArgFunction) action6Slot;
+                                            Provider action6 = (Provider) action6Slot;
                                             boolean action7Changed = composer.changedInstance(main);
                                             Object action7Slot = composer.rememberedValue();
                                             if (action7Changed || action7Slot == empty) {
                                                 action7Slot = new ActivityAction(main, (byte) 7);
                                                 composer.updateRememberedValue(action7Slot);
                                             }
-                                            Screens.connectScreen(busy, action6, (NoArgFunction) action7Slot, composer, 0);
-                                            composer.endGroup(false);
+                                            Screens.connectScreen(busy, action6, (Provider) action7Slot, composer, 0);
+                                            composer.endReplaceGroup();
                                         } else if (CoreUtils.areEqual(current, SettingsScreen.INSTANCE)) {
                                             composer.startReplaceGroup(-2077776221);
                                             String name = (String) nameState.getValue();
@@ -489,7 +489,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 nameSetterSlot = new StateCallback(main, nameState, (byte) 0);
                                                 composer.updateRememberedValue(nameSetterSlot);
                                             }
-                                            OneArgFunction nameSetter = (OneArgFunction) nameSetterSlot;
+                                            Action nameSetter = (Action) nameSetterSlot;
                                             String lang = (String) langState.getValue();
                                             boolean langSetterChanged = composer.changedInstance(main);
                                             Object langSetterSlot = composer.rememberedValue();
@@ -497,15 +497,15 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 langSetterSlot = new StateCallback(main, langState, (byte) 1);
                                                 composer.updateRememberedValue(langSetterSlot);
                                             }
-                                            OneArgFunction langSetter = (OneArgFunction) langSetterSlot;
+                                            Action langSetter = (Action) langSetterSlot;
                                             boolean action8Changed = composer.changedInstance(main);
                                             Object action8Slot = composer.rememberedValue();
                                             if (action8Changed || action8Slot == empty) {
                                                 action8Slot = new ActivityAction(main, (byte) 8);
                                                 composer.updateRememberedValue(action8Slot);
                                             }
-                                            Screens.settingsScreen(name, nameSetter, lang, langSetter, (NoArgFunction) action8Slot, composer, 0);
-                                            composer.endGroup(false);
+                                            Screens.settingsScreen(name, nameSetter, lang, langSetter, (Provider) action8Slot, composer, 0);
+                                            composer.endReplaceGroup();
                                         } else if (current instanceof ItemScreen) {
                                             composer.startReplaceGroup(-2077739097);
                                             ItemScreen itemScreen = (ItemScreen) current;
@@ -519,15 +519,15 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 itemSlot = new ActivityValueAction(main, itemScreen, (byte) 22);
                                                 composer.updateRememberedValue(itemSlot);
                                             }
-                                            NoArgFunction itemAction = (NoArgFunction) itemSlot;
+                                            Provider itemAction = (Provider) itemSlot;
                                             boolean action9Changed = composer.changedInstance(main);
                                             Object action9Slot = composer.rememberedValue();
                                             if (action9Changed || action9Slot == empty) {
                                                 action9Slot = new ActivityAction(main, (byte) 9);
                                                 composer.updateRememberedValue(action9Slot);
                                             }
-                                            Screens.itemScreen(name, itemAction, (NoArgFunction) action9Slot, composer, 0);
-                                            composer.endGroup(false);
+                                            Screens.itemScreen(name, itemAction, (Provider) action9Slot, composer, 0);
+                                            composer.endReplaceGroup();
                                         } else if (current instanceof ChatScreen) {
                                             composer.startReplaceGroup(14917510);
                                             int tick = refresh.getIntValue();
@@ -538,7 +538,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                             boolean lookupChanged = composer.changed(tick) | composer.changed(contactId);
                                             Object contactSlot = composer.rememberedValue();
                                             if (lookupChanged || contactSlot == empty) {
-                                                Database database = main.database;
+                                                MessageStore database = main.database;
                                                 if (database == null) {
                                                     CoreUtils.throwUninitialized("db");
                                                     throw null;
@@ -546,19 +546,19 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 contactSlot = database.findContact(contactId);
                                                 composer.updateRememberedValue(contactSlot);
                                             }
-                                            ContactRecord contact = (ContactRecord) contactSlot;
+                                            Contact contact = (Contact) contactSlot;
                                             // An unknown contact id switches the screen to home
                                             // during this pass, and the chat screen is not drawn.
                                             if (contact == null) {
                                                 composer.startReplaceGroup(14965591);
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                                 main.setScreen(home);
                                             } else {
                                                 composer.startReplaceGroup(15126326);
                                                 boolean messagesChanged = composer.changed(refresh.getIntValue()) | composer.changed(contactId);
                                                 Object messagesSlot = composer.rememberedValue();
                                                 if (messagesChanged || messagesSlot == empty) {
-                                                    Database database = main.database;
+                                                    MessageStore database = main.database;
                                                     if (database == null) {
                                                         CoreUtils.throwUninitialized("db");
                                                         throw null;
@@ -567,7 +567,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                     Cursor cursor = database.db.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE contact=? ORDER BY ts",
                                                             contactId);
                                                     try {
-                                                        messagesSlot = Database.readMessages(cursor);
+                                                        messagesSlot = MessageStore.entriesFrom(cursor);
                                                     } catch (Throwable error) {
                                                         Closeables.closeFinally(cursor, error);
                                                         throw error;
@@ -585,19 +585,19 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 // The effect is keyed on the messages list, so it
                                                 // restarts whenever that key differs from the
                                                 // previous pass.
-                                                Effects.launchedEffect((TwoArgFunction) chatEffectSlot, composer, messages);
+                                                Effects.launchedEffect((Content) chatEffectSlot, composer, messages);
                                                 boolean onlineChanged = composer.changed(refresh.getIntValue());
                                                 Object onlineSlot = composer.rememberedValue();
                                                 // The online flag is re-read only when the refresh
                                                 // counter changes. A missing network is reported
                                                 // through throwUninitialized("net").
                                                 if (onlineChanged || onlineSlot == empty) {
-                                                    Network network = main.network;
+                                                    NetworkClient network = main.network;
                                                     if (network == null) {
                                                         CoreUtils.throwUninitialized("net");
                                                         throw null;
                                                     }
-                                                    onlineSlot = network.isOnline(contact.id);
+                                                    onlineSlot = network.isOnline(contact.subId);
                                                     composer.updateRememberedValue(onlineSlot);
                                                 }
                                                 boolean online = (Boolean) onlineSlot;
@@ -611,56 +611,56 @@ public final class MainScreenContent implements TwoArgFunction {
                                                     contactAction0Slot = new ContactBiCallback(main, contact, (byte) 0);
                                                     composer.updateRememberedValue(contactAction0Slot);
                                                 }
-                                                TwoArgFunction contactAction0 = (TwoArgFunction) contactAction0Slot;
+                                                Content contactAction0 = (Content) contactAction0Slot;
                                                 boolean contactAction1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction1Slot = composer.rememberedValue();
                                                 if (contactAction1Changed || contactAction1Slot == empty) {
                                                     contactAction1Slot = new ContactBiCallback(main, contact, (byte) 1);
                                                     composer.updateRememberedValue(contactAction1Slot);
                                                 }
-                                                TwoArgFunction contactAction1 = (TwoArgFunction) contactAction1Slot;
+                                                Content contactAction1 = (Content) contactAction1Slot;
                                                 boolean contactAction2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction2Slot = composer.rememberedValue();
                                                 if (contactAction2Changed || contactAction2Slot == empty) {
                                                     contactAction2Slot = new ContactBiCallback(main, contact, (byte) 2);
                                                     composer.updateRememberedValue(contactAction2Slot);
                                                 }
-                                                TwoArgFunction contactAction2 = (TwoArgFunction) contactAction2Slot;
+                                                Content contactAction2 = (Content) contactAction2Slot;
                                                 boolean contactCallback0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactCallback0Slot = composer.rememberedValue();
                                                 if (contactCallback0Changed || contactCallback0Slot == empty) {
                                                     contactCallback0Slot = new ContactCallback(main, contact, (byte) 0);
                                                     composer.updateRememberedValue(contactCallback0Slot);
                                                 }
-                                                OneArgFunction contactCallback0 = (OneArgFunction) contactCallback0Slot;
+                                                Action contactCallback0 = (Action) contactCallback0Slot;
                                                 boolean callback0Changed = composer.changedInstance(main);
                                                 Object callback0Slot = composer.rememberedValue();
                                                 if (callback0Changed || callback0Slot == empty) {
                                                     callback0Slot = new ActivityCallback(main, (byte) 0);
                                                     composer.updateRememberedValue(callback0Slot);
                                                 }
-                                                OneArgFunction callback0 = (OneArgFunction) callback0Slot;
+                                                Action callback0 = (Action) callback0Slot;
                                                 boolean contactCallback1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactCallback1Slot = composer.rememberedValue();
                                                 if (contactCallback1Changed || contactCallback1Slot == empty) {
                                                     contactCallback1Slot = new ContactCallback(main, contact, (byte) 1);
                                                     composer.updateRememberedValue(contactCallback1Slot);
                                                 }
-                                                OneArgFunction contactCallback1 = (OneArgFunction) contactCallback1Slot;
+                                                Action contactCallback1 = (Action) contactCallback1Slot;
                                                 boolean callback1Changed = composer.changedInstance(main);
                                                 Object callback1Slot = composer.rememberedValue();
                                                 if (callback1Changed || callback1Slot == empty) {
                                                     callback1Slot = new ActivityCallback(main, (byte) 1);
                                                     composer.updateRememberedValue(callback1Slot);
                                                 }
-                                                OneArgFunction callback1 = (OneArgFunction) callback1Slot;
+                                                Action callback1 = (Action) callback1Slot;
                                                 boolean callback2Changed = composer.changedInstance(main);
                                                 Object callback2Slot = composer.rememberedValue();
                                                 if (callback2Changed || callback2Slot == empty) {
                                                     callback2Slot = new ActivityCallback(main, (byte) 2);
                                                     composer.updateRememberedValue(callback2Slot);
                                                 }
-                                                OneArgFunction callback2 = (OneArgFunction) callback2Slot;
+                                                Action callback2 = (Action) callback2Slot;
                                                 boolean voiceChanged = composer.changedInstance(main);
                                                 Object voiceSlot = composer.rememberedValue();
                                                 if (voiceChanged || voiceSlot == empty) {
@@ -669,38 +669,38 @@ public final class MainScreenContent implements TwoArgFunction {
                                                     composer.updateRememberedValue(voiceRef);
                                                     voiceSlot = voiceRef;
                                                 }
-                                                NoArgFunction voiceStart = (NoArgFunction) voiceSlot;
+                                                Provider voiceStart = (Provider) voiceSlot;
                                                 boolean contactAction3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction3Slot = composer.rememberedValue();
                                                 if (contactAction3Changed || contactAction3Slot == empty) {
                                                     contactAction3Slot = new ContactBiCallback(main, contact, (byte) 3);
                                                     composer.updateRememberedValue(contactAction3Slot);
                                                 }
-                                                TwoArgFunction contactAction3 = (TwoArgFunction) contactAction3Slot;
+                                                Content contactAction3 = (Content) contactAction3Slot;
                                                 // The current invite is read from state on every
                                                 // pass rather than remembered.
-                                                String invite = (String) main.currentInvite.getValue();
+                                                String invite = (String) main.currentInviteState.getValue();
                                                 boolean callback3Changed = composer.changedInstance(main);
                                                 Object callback3Slot = composer.rememberedValue();
                                                 if (callback3Changed || callback3Slot == empty) {
                                                     callback3Slot = new ActivityCallback(main, (byte) 3);
                                                     composer.updateRememberedValue(callback3Slot);
                                                 }
-                                                OneArgFunction callback3 = (OneArgFunction) callback3Slot;
+                                                Action callback3 = (Action) callback3Slot;
                                                 boolean contactCallback2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactCallback2Slot = composer.rememberedValue();
                                                 if (contactCallback2Changed || contactCallback2Slot == empty) {
                                                     contactCallback2Slot = new ContactCallback(main, contact, (byte) 2);
                                                     composer.updateRememberedValue(contactCallback2Slot);
                                                 }
-                                                OneArgFunction contactCallback2 = (OneArgFunction) contactCallback2Slot;
+                                                Action contactCallback2 = (Action) contactCallback2Slot;
                                                 boolean contactCallback3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactCallback3Slot = composer.rememberedValue();
                                                 if (contactCallback3Changed || contactCallback3Slot == empty) {
                                                     contactCallback3Slot = new ContactCallback(main, contact, (byte) 3);
                                                     composer.updateRememberedValue(contactCallback3Slot);
                                                 }
-                                                OneArgFunction contactCallback3 = (OneArgFunction) contactCallback3Slot;
+                                                Action contactCallback3 = (Action) contactCallback3Slot;
                                                 boolean action11Changed = composer.changedInstance(main);
                                                 Object action11Slot = composer.rememberedValue();
                                                 if (action11Changed || action11Slot == empty) {
@@ -710,17 +710,17 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 Screens.chatScreen(contact, online, messages, contactAction0, contactAction1, contactAction2,
                                                         contactCallback0, callback0, contactCallback1, callback1, callback2, voiceStart,
                                                         contactAction3, invite, callback3, contactCallback2, contactCallback3,
-                                                        (NoArgFunction) action11Slot, composer, 8);
-                                                composer.endGroup(false);
+                                                        (Provider) action11Slot, composer, 8);
+                                                composer.endReplaceGroup();
                                             }
-                                            composer.endGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             // A screen that is none of the handled kinds and not a
                                             // picker calls noBranch. If that returns, control
                                             // leaves the content block and invoke returns null.
                                             if (!(current instanceof PickerScreen)) {
                                                 composer.startReplaceGroup(-2077859340);
-                                                composer.endGroup(false);
+                                                composer.endReplaceGroup();
                                                 WhenErrors.noBranch();
                                                 break content;
                                             }
@@ -728,12 +728,12 @@ public final class MainScreenContent implements TwoArgFunction {
                                             boolean activeChanged = composer.changed(refresh.getIntValue());
                                             Object activeSlot = composer.rememberedValue();
                                             if (activeChanged || activeSlot == empty) {
-                                                Database database = main.database;
+                                                MessageStore database = main.database;
                                                 if (database == null) {
                                                     CoreUtils.throwUninitialized("db");
                                                     throw null;
                                                 }
-                                                FrozenList contacts = database.contacts();
+                                                ItemList contacts = database.listContacts();
                                                 ArrayList active = new ArrayList<>();
                                                 activeSlot = active;
                                                 ListIterator contactIterator = contacts.listIterator(0);
@@ -741,7 +741,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                     Object contact = contactIterator.next();
                                                     // Only contacts whose state is exactly "active"
                                                     // (case-sensitive) are offered to the picker.
-                                                    if (((ContactRecord) contact).state.equals("active")) {
+                                                    if (((Contact) contact).status.equals("active")) {
                                                         active.add(contact);
                                                     }
                                                 }
@@ -757,7 +757,7 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 pickSlot = new PickerCallback(main, picker, (byte) 20);
                                                 composer.updateRememberedValue(pickSlot);
                                             }
-                                            OneArgFunction pick = (OneArgFunction) pickSlot;
+                                            Action pick = (Action) pickSlot;
                                             boolean pickerActionChanged = composer.changedInstance(main) | composer.changedInstance(current);
                                             Object pickerActionSlot = composer.rememberedValue();
                                             if (pickerActionChanged || pickerActionSlot == empty) {
@@ -765,8 +765,8 @@ public final class MainScreenContent implements TwoArgFunction {
                                                 pickerActionSlot = new ActivityValueAction(main, picker, (byte) 23);
                                                 composer.updateRememberedValue(pickerActionSlot);
                                             }
-                                            Screens.pickerScreen(activeContacts, pick, (NoArgFunction) pickerActionSlot, composer, 0);
-                                            composer.endGroup(false);
+                                            Screens.pickerScreen(activeContacts, pick, (Provider) pickerActionSlot, composer, 0);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
                                         composer.startReplaceGroup(9546915);
@@ -778,16 +778,16 @@ public final class MainScreenContent implements TwoArgFunction {
                                             callActionSlot = new ActivityValueAction(main, call, (byte) 21);
                                             composer.updateRememberedValue(callActionSlot);
                                         }
-                                        Screens.callScreen(call, (NoArgFunction) callActionSlot, composer, 8);
-                                        composer.endGroup(false);
+                                        Screens.callScreen(call, (Provider) callActionSlot, composer, 8);
+                                        composer.endReplaceGroup();
                                     }
                                     // Close order matters: first the screen-selection group, then
                                     // the reusable node group with true.
-                                    composer.endGroup(false);
-                                    composer.endGroup(true);
+                                    composer.endReplaceGroup();
+                                    composer.endNode();
                                     return unit;
                                 }
-                                ComposeErrors.invalidApplier();
+                                LayoutPass.invalidApplier();
                             }
                             unit = null;
                         } else {
@@ -823,8 +823,8 @@ public final class MainScreenContent implements TwoArgFunction {
                         // getPinned. The settings write therefore uses whatever getPinned returns
                         // after the update. apply writes asynchronously and reports no failure
                         // here.
-                        main.pinnedState.setValue(updated);
-                        main.getSettings().edit().putStringSet("pinned", main.getPinned()).apply();
+                        main.pinned.setValue(updated);
+                        main.getPrefs().edit().putStringSet("pinned", main.getPinned()).apply();
                         return unit;
                     }
                 default:
@@ -835,8 +835,8 @@ public final class MainScreenContent implements TwoArgFunction {
                         // false removed. State is set first, then persisted under "muted" with an
                         // asynchronous apply.
                         Set updated = add ? StateAndSets.plus(main.getMuted(), (Iterable) selection) : StateAndSets.minus(main.getMuted(), (Iterable) selection);
-                        main.mutedState.setValue(updated);
-                        main.getSettings().edit().putStringSet("muted", main.getMuted()).apply();
+                        main.muted.setValue(updated);
+                        main.getPrefs().edit().putStringSet("muted", main.getMuted()).apply();
                         return unit;
                     }
             }

@@ -131,10 +131,10 @@ public final class MessageActionHandler extends BaseHandler implements Action {
 
                try {
                   cursor.getClass();
-                  ListIterator iterator = MessageStore.readMessages(cursor).listIterator(0);
+                  ListIterator iterator = MessageStore.entriesFrom(cursor).listIterator(0);
 
                   while (iterator.hasNext()) {
-                     Wrapper message = (Wrapper)iterator.next();
+                     ChatEntry message = (ChatEntry)iterator.next();
                      // Once a contact has an entry, its older messages are skipped. Note that the
                      // query is trimmed again for every row.
                      if (!found.containsKey(message.contact) && TextUtil.contains(message.text, TextUtil.trim(query).toString(), true)) {
@@ -164,7 +164,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             link.getClass();
             MainActivity activity = (MainActivity)this.boundReceiver;
             int requestCode = MainActivity.requestCode;
-            SharedPreferences preferences = activity.getSubApp().getPreferences();
+            SharedPreferences preferences = activity.getSubApp().getPrefs();
             String fallback = "";
             String storedName = preferences.getString("name", "");
             String trimmedName;
@@ -178,11 +178,11 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             // A missing, empty or whitespace-only name selects the greeting that has no name in
             // it.
             if ((trimmedName == null ? "" : trimmedName).length() == 0) {
-               greeting = Strings2.translate("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0430\u044e\u0442");
+               greeting = Strings2.localize("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0430\u044e\u0442");
             } else {
                // The preference is read a second time here, and its trimmed value becomes the
                // sender name.
-               String currentName = activity.getSubApp().getPreferences().getString("name", "");
+               String currentName = activity.getSubApp().getPrefs().getString("name", "");
                String senderName;
                if (currentName != null) {
                   senderName = TextUtil.trim(currentName).toString();
@@ -198,14 +198,14 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
-            activity.startActivity(Intent.createChooser(intent, Strings2.translate("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
+            activity.startActivity(Intent.createChooser(intent, Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
             result = NoOpOwner.INSTANCE;
             return result;
          }
          // Only contacts with status "active" or "removed_me" open the contact screen. Any other
          // status shows a toast that includes the contact's name.
          case 4: {
-            gv contact = (gv)p1;
+            Contact contact = (Contact)p1;
             contact.getClass();
             MainActivity activity = (MainActivity)this.boundReceiver;
             int requestCode = MainActivity.requestCode;
@@ -213,7 +213,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             String status = contact.status;
             // A null status throws here.
             if (status.equals("active") || status.equals("removed_me")) {
-               activity.setScreen(new InvitationEvent(contact.id));
+               activity.setScreen(new InvitationEvent(contact.subId));
             } else {
                activity.showToast("\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 " + contact.name + ": \u043e\u043d\u043e \u043f\u0440\u0438\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043e\u043d(\u0430) \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438");
             }

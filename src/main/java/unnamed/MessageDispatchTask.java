@@ -121,19 +121,19 @@ public final class MessageDispatchTask implements Runnable {
                     NetworkClient networkClient = (NetworkClient) this.first;
                     Contact contact = (Contact) this.second;
                     JSONObject json = (JSONObject) this.third;
-                    ClientListener listener = networkClient.listener;
+                    CallSignalHandler listener = networkClient.listener;
                     // Without a listener the message is dropped.
                     if (listener != null) {
-                        listener.onMessage(contact, json);
+                        listener.invoke(contact, json);
                         return;
                     }
                     return;
                 case 6:
-                    SocketConnection connection = (SocketConnection) this.first;
+                    WebSocketConnection connection = (WebSocketConnection) this.first;
                     NetworkClient client = (NetworkClient) this.second;
                     String text = (String) this.third;
                     // ignore messages from a connection that is no longer current
-                    if (Equality.areEqual(connection, client.socket)) {
+                    if (Checks.areEqual(connection, client.socket)) {
                         // Parse failures become a Failure and then count as no payload, so
                         // malformed text is ignored.
                         Object parsed;
@@ -163,7 +163,7 @@ public final class MessageDispatchTask implements Runnable {
                                             // Pending ops for the message are removed once it is
                                             // accepted.
                                             client.store.db.execSQL("DELETE FROM ops WHERE mid=?", new Object[]{mid});
-                                            client.host.refresh();
+                                            client.host.updateBadge();
                                             return;
                                         }
                                         return;
@@ -198,11 +198,11 @@ public final class MessageDispatchTask implements Runnable {
                                         if (type.equals("error")) {
                                             // Only bad_auth is shown to the user. Other error
                                             // reasons are ignored.
-                                            if (Equality.areEqual(payload.optString("reason"), "bad_auth")) {
-                                                MainActivity mainActivity = client.host.activity;
+                                            if (Checks.areEqual(payload.optString("reason"), "bad_auth")) {
+                                                MainActivity mainActivity = client.host.mainActivity;
                                                 // Skipped when no activity is attached.
                                                 if (mainActivity != null) {
-                                                    mainActivity.showMessage("\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043f\u0440\u0438\u043d\u044f\u043b \u0432\u0445\u043e\u0434");
+                                                    mainActivity.showToast("\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043f\u0440\u0438\u043d\u044f\u043b \u0432\u0445\u043e\u0434");
                                                     return;
                                                 }
                                                 return;
@@ -216,7 +216,7 @@ public final class MessageDispatchTask implements Runnable {
                                             // resyncs, re-announces presence and requests ice.
                                             if (!client.connected) {
                                                 client.connected = true;
-                                                client.host.setConnected(true);
+                                                client.host.setMainFlag(true);
                                             }
                                             client.syncState();
                                             // Presence is broadcast only when the ui tag is held.
@@ -257,7 +257,7 @@ public final class MessageDispatchTask implements Runnable {
                                         return;
                                 }
                                 // optJSONArray gives null when servers is absent or not an array.
-                                client.pendingBatch = payload.optJSONArray("servers");
+                                client.cachedArray = payload.optJSONArray("servers");
                                 return;
                             }
                             return;

@@ -121,7 +121,7 @@ public final class NetworkClient {
         // The entry is stored before the send attempt, and sendSealed does nothing when not
         // connected. Later delivery then depends on syncState's resend of outgoing rows with
         // status 'queued'.
-        ChatEntry entry = MessageStore.create(store, id, contact.subId, text, null, null, reply, outgoing, 24);
+        ChatEntry entry = MessageStore.newEntry(store, id, contact.subId, text, null, null, reply, outgoing, 24);
         client.host.updateBadge();
         client.sendStoredMessage(entry);
     }
@@ -167,7 +167,7 @@ public final class NetworkClient {
     public final void broadcastPresence(String kind) {
         try {
             if (connected) {
-                ListIterator iterator = this.store.getContacts().listIterator(0);
+                ListIterator iterator = this.store.listContacts().listIterator(0);
                 while (true) {
                     CursorIterator it = (CursorIterator) iterator;
                     if (!it.hasNext()) {
@@ -211,7 +211,7 @@ public final class NetworkClient {
     }
 
     public final void connect() {
-        String url = TextUtil.trim((String) urlProvider.get()).toString();
+        String url = TextUtil.trim((String) urlProvider.provide()).toString();
         if (!presenceTags.isEmpty() && (StringUtils.startsWith(url, "wss://", false) || StringUtils.startsWith(url, "ws://", false))) {
             HttpClient client = this.httpClient;
             RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
@@ -341,7 +341,7 @@ public final class NetworkClient {
     public final void downloadBlob(ChatEntry entry) {
         Attachment attachment = entry.attachment;
         if (attachment != null) {
-            Contact contact = store.getContact(entry.contactId);
+            Contact contact = store.findContact(entry.contact);
             if (contact != null && connected && pendingBlobs.add(entry.id)) {
                 String baseUrl = httpBaseUrl();
                 Identity identity = this.identity;
@@ -361,11 +361,11 @@ public final class NetworkClient {
     public final void syncState() {
         try {
             MessageStore store = this.store;
-            SQLiteDatabase database = store.database;
+            SQLiteDatabase database = store.db;
             WebSocketConnection socket = this.socket;
             if (socket != null && this.connected) {
                 HashMap map = new HashMap<>();
-                ListIterator iterator = store.getContacts().listIterator(0);
+                ListIterator iterator = store.listContacts().listIterator(0);
                 Identity identity;
                 while (true) {
                     CursorIterator it = (CursorIterator) iterator;
@@ -434,14 +434,16 @@ public final class NetworkClient {
                 Set stored = stringSet != null ? stringSet : empty;
                 Set cellKeys = map.keySet();
                 cellKeys.getClass();
-                Set merged = KeyEventUtils.union(stored, (Iterable) cellKeys);
+                // The stored drop list less the cells still wanted: a contact restored since its
+                // removal keeps its cell. These cells are left out of "cells" and sent in "drop".
+                Set merged = KeyEventUtils.subtract(stored, (Iterable) cellKeys);
                 JSONObject cellsJson = new JSONObject().put("type", "cells");
                 Set cellKeys2 = map.keySet();
                 cellKeys2.getClass();
                 Iterable iterable = (Iterable) merged;
                 List list = Optionals.toList(KeyEventUtils.subtract(cellKeys2, iterable));
                 JSONObject cellsJsonWithToken = cellsJson.put("cells", new JSONArray(list));
-                String token = (String) this.tokenProvider.get();
+                String token = (String) this.tokenProvider.provide();
                 // The token field is left out entirely when tokenProvider gives null.
                 if (token != null) {
                     cellsJsonWithToken.put("token", token);
@@ -449,7 +451,7 @@ public final class NetworkClient {
                 String cellsText = cellsJsonWithToken.toString();
                 cellsText.getClass();
                 socket.send(cellsText);
-                Collection collection = KeyEventUtils.subtract(KeyEventUtils.union(knownCellIds, (Iterable) map1.keySet()), iterable);
+                Collection collection = KeyEventUtils.union(KeyEventUtils.subtract(knownCellIds, (Iterable) map1.keySet()), iterable);
                 // The drop frame is sent only when there is something to drop.
                 if (!collection.isEmpty()) {
                     JSONObject dropJson = new JSONObject().put("type", "drop");
@@ -463,7 +465,7 @@ public final class NetworkClient {
                 prefs().edit().remove(dropKey).apply();
                 // knownCellIds holds only invite hashes, not contact cells.
                 knownCellIds = map1.keySet();
-                ItemList entries = store.getContacts();
+                ItemList entries = store.listContacts();
                 ArrayList pending = new ArrayList<>();
                 ListIterator iterator2 = entries.listIterator(0);
                 while (true) {
@@ -498,7 +500,7 @@ public final class NetworkClient {
                             // the same layout with its own key in the last place.
                             byte[] sig = Sub_coreKt.sign(secret, KeyUtil.concatBytes(KeyUtil.concatBytes(bytes, inviteId), publicKey));
                             JSONObject acceptJson = new JSONObject().put("kind", "accept_req")
-                                    .put("pk", KeyEventUtils.encodeBase64(identity.getPublicKey())).put("name", nameProvider.get()).put("invite_id", KeyEventUtils.encodeBase64(inviteId))
+                                    .put("pk", KeyEventUtils.encodeBase64(identity.getPublicKey())).put("name", nameProvider.provide()).put("invite_id", KeyEventUtils.encodeBase64(inviteId))
                                     .put("secret", KeyEventUtils.encodeBase64(inviteSecret)).put("sig", KeyEventUtils.encodeBase64(sig))
                                     .put("via", prefs().getString("via_" + contact.subId, "link"));
                             String inviteHash = Sub_coreKt.inviteHash(inviteId);
@@ -520,7 +522,7 @@ public final class NetworkClient {
                 ItemList queued;
                 try {
                     cursor1.getClass();
-                    queued = MessageStore.readMessages(cursor1);
+                    queued = MessageStore.entriesFrom(cursor1);
                 } catch (Throwable error) {
                     try {
                         throw error;
@@ -541,7 +543,7 @@ public final class NetworkClient {
                 ItemList withAttachments;
                 try {
                     cursor2.getClass();
-                    withAttachments = MessageStore.readMessages(cursor2);
+                    withAttachments = MessageStore.entriesFrom(cursor2);
                 } catch (Throwable error) {
                     try {
                         throw error;
@@ -563,12 +565,12 @@ public final class NetworkClient {
                     Object itemCopy = item = it.next();
                     ChatEntry entry = (ChatEntry) item;
                     Attachment attachment = entry.attachment;
-                    if (!TextRangeUtils.safeEquals(attachment != null ? attachment.origin : null, "local")) {
+                    if (!Checks.areEqual(attachment != null ? attachment.status : null, "local")) {
                         Attachment attachment2 = entry.attachment;
                         if (attachment2 != null) {
-                            origin = attachment2.origin;
+                            origin = attachment2.status;
                         }
-                        if (!TextRangeUtils.safeEquals(origin, "remote")) {
+                        if (!Checks.areEqual(origin, "remote")) {
                             continue;
                         }
                     }
@@ -583,7 +585,7 @@ public final class NetworkClient {
                     Attachment attachment = entry.attachment;
                     // Only remote-origin attachments are downloaded here. downloadBlob skips ids
                     // already in pendingBlobs, so repeated syncs don't start a second transfer.
-                    if (TextRangeUtils.safeEquals(attachment != null ? attachment.origin : null, "remote")) {
+                    if (Checks.areEqual(attachment != null ? attachment.status : null, "remote")) {
                         downloadBlob(entry);
                     }
                 }
@@ -616,8 +618,8 @@ public final class NetworkClient {
                     String mid = (String) record.mid;
                     String contactId = (String) record.contact;
                     String body = (String) record.body;
-                    Contact contact = store.getContact(contactId);
-                    boolean removed = TextRangeUtils.safeEquals(new JSONObject(body).optString("kind"), "removed");
+                    Contact contact = store.findContact(contactId);
+                    boolean removed = Checks.areEqual(new JSONObject(body).optString("kind"), "removed");
                     // Ops are replayed in ts order under their original mid. A "removed" op still
                     // goes out after the contact has left the active state.
                     if (contact != null && (contact.status.equals("active") || removed)) {
@@ -640,7 +642,7 @@ public final class NetworkClient {
     }
 
     public final String httpBaseUrl() {
-        String url = TextUtil.trim((String) urlProvider.get()).toString();
+        String url = TextUtil.trim((String) urlProvider.provide()).toString();
         url.getClass();
         return StringUtils.replace(StringUtils.replace(TextUtil.endsWith(url, "/ws") ? url.substring(0, url.length() - "/ws".length()) : url, "wss://", "https://"),
                 "ws://", "http://");
@@ -660,7 +662,7 @@ public final class NetworkClient {
      */
     public final void markRestored(String subId) {
         if (prefs().contains("removed_" + subId)) {
-            prefs().edit().putLong(PrefKeys.key("restored_", subId), System.currentTimeMillis()).apply();
+            prefs().edit().putLong(Checks.stringPlus("restored_", subId), System.currentTimeMillis()).apply();
         }
     }
 
@@ -671,7 +673,7 @@ public final class NetworkClient {
      */
     public final void handleIncoming(byte[] data, String contactId) throws IOException, JSONException {
         MessageStore store = this.store;
-        SQLiteDatabase database = store.database;
+        SQLiteDatabase database = store.db;
         Integer integer = 0;
         // cells is replaced as a whole map by syncState, so this lookup sees the cells of the last
         // completed sync, not contacts or invites added since then.
@@ -688,7 +690,7 @@ public final class NetworkClient {
             Charset charset = Charsets.UTF8;
             String text = new String(plain, charset);
             JSONObject json = new JSONObject(text);
-            if (TextRangeUtils.safeEquals(json.optString("kind"), "accept_req")) {
+            if (Checks.areEqual(json.optString("kind"), "accept_req")) {
                 String inviteIdB64 = json.getString("invite_id");
                 inviteIdB64.getClass();
                 byte[] inviteIdBytes = Base64.decode(inviteIdB64, 2);
@@ -730,7 +732,7 @@ public final class NetworkClient {
                                     // Same seven-day limit as in syncState, 7 × 24 × 3600 × 1000 =
                                     // 604800000 ms. An active invite that has passed it counts as
                                     // expired here even if the expiring UPDATE has not run yet.
-                                    if (TextRangeUtils.safeEquals(cursor.getString(1), "active")
+                                    if (Checks.areEqual(cursor.getString(1), "active")
                                             && cursor.getLong(3) < System.currentTimeMillis() - 604800000L) {
                                         status = "expired";
                                     } else {
@@ -769,7 +771,7 @@ public final class NetworkClient {
                                 // The requester resends accept_req on every sync while it is
                                 // pending_out, so a repeat from the same subId gets accept_ok
                                 // again instead of a rejection.
-                                if (rowStatus.equals("used") && TextRangeUtils.safeEquals((String) row.usedBy, subId)) {
+                                if (rowStatus.equals("used") && Checks.areEqual((String) row.usedBy, subId)) {
                                     sendAcceptReply(peer, inviteId, true, "");
                                     return;
                                 }
@@ -788,10 +790,10 @@ public final class NetworkClient {
                                         sendAcceptReply(peer, inviteId, false, rowStatus);
                                         return;
                                     }
-                                    Contact existing = store.getContact(subId);
+                                    Contact existing = store.findContact(subId);
                                     // An already active contact gets no second row. The invite is
                                     // still consumed and confirmed.
-                                    if (TextRangeUtils.safeEquals(existing != null ? existing.status : null, "active")) {
+                                    if (Checks.areEqual(existing != null ? existing.status : null, "active")) {
                                         database.execSQL("UPDATE invites SET status='used', used_by=? WHERE hex(id)=?",
                                                 new Object[]{subId, KeyUtil.toHex(inviteId, "", new KdfParams((byte) 9), 30)});
                                         sendAcceptReply(peer, inviteId, true, "");
@@ -824,7 +826,7 @@ public final class NetworkClient {
                                         values.put("created", Long.valueOf(System.currentTimeMillis()));
                                         database.insertWithOnConflict("contacts", null, values, 5);
                                         markRestored(subId);
-                                        Contact created = store.getContact(subId);
+                                        Contact created = store.findContact(subId);
                                         // The reply goes to the stored contact when the insert can
                                         // be read back, otherwise to the bare peer. Both carry the
                                         // same key.
@@ -857,7 +859,7 @@ public final class NetworkClient {
             JSONObject json = new JSONObject(text);
             // Status and name are read again from the store, because the cell's Contact is the one
             // from the last sync. A contact deleted since then makes the payload be ignored.
-            Contact currentContact = store.getContact(current.subId);
+            Contact currentContact = store.findContact(current.subId);
             if (currentContact != null) {
                 String name = currentContact.name;
                 String status = currentContact.status;
@@ -876,9 +878,9 @@ public final class NetworkClient {
                                 subId.getClass();
                                 database.execSQL("DELETE FROM contacts WHERE sub_id=?", new Object[]{subId});
                                 String reason = json.optString("reason");
-                                String toastText = TextRangeUtils.safeEquals(reason, "used")
+                                String toastText = Checks.areEqual(reason, "used")
                                         ? "Это приглашение уже использовано другим человеком"
-                                        : TextRangeUtils.safeEquals(reason, "declined")
+                                        : Checks.areEqual(reason, "declined")
                                         ? name.concat(" отклонил(а) контакт")
                                         : "Приглашение больше не действует";
                                 MainActivity mainActivity = host.mainActivity;
@@ -993,7 +995,7 @@ public final class NetworkClient {
                                 if (attJson != null) {
                                     Object o;
                                     try {
-                                        o = JsonParser.parseAttachment(attJson, "remote");
+                                        o = AttachmentParser.parse(attJson, "remote");
                                     } catch (Throwable error) {
                                         o = new Failure(error);
                                     }
@@ -1053,9 +1055,9 @@ public final class NetworkClient {
                                 // download/ack step below.
                                 if (!exists) {
                                     long now = System.currentTimeMillis();
-                                    store.insertMessage(new ChatEntry(messageId, subId, false, msgText, now, "received", false, false, kindType,
+                                    store.insert(new ChatEntry(messageId, subId, false, msgText, now, "received", false, false, kindType,
                                             attachment, reply, forwarded));
-                                    ChatEntry entry = store.getMessage(messageId);
+                                    ChatEntry entry = store.findEntry(messageId);
                                     if (entry != null) {
                                         String preview = ChatUtils.getMessagePreview(entry);
                                         preview.getClass();
@@ -1070,7 +1072,7 @@ public final class NetworkClient {
                                         if (mainActivity != null) {
                                             preview.getClass();
                                             Screen screen = mainActivity.getScreen();
-                                            if (!(screen instanceof InvitationEvent) || !TextRangeUtils.safeEquals(((InvitationEvent) screen).subId, currentContact.subId)) {
+                                            if (!(screen instanceof InvitationEvent) || !Checks.areEqual(((InvitationEvent) screen).subId, currentContact.subId)) {
                                                 String contactName = currentContact.name;
                                                 mainActivity.showToast(new StringBuilder(contactName).append(": ").append(preview).toString());
                                             }
@@ -1084,14 +1086,14 @@ public final class NetworkClient {
                                             // notification permission. Without it the message is
                                             // stored silently.
                                             if (Build.VERSION.SDK_INT < 33
-                                                    || PermissionCompat.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                                    || PermissionUtils.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == 0) {
                                                 PendingIntent activity = PendingIntent.getActivity(host, 0,
                                                         new Intent(host, MainActivity.class).addFlags(536870912),
                                                         201326592);
                                                 NotificationBuilder builder = new NotificationBuilder(host, "messages");
                                                 builder.notification.icon = android.R.drawable.stat_notify_chat;
-                                                builder.contentTitle = NotificationBuilder.styleText(contactName);
-                                                builder.contentText = NotificationBuilder.styleText(preview);
+                                                builder.contentTitle = NotificationBuilder.trimText(contactName);
+                                                builder.contentText = NotificationBuilder.trimText(preview);
                                                 builder.setFlag(16, true);
                                                 builder.contentIntent = activity;
                                                 builder.priority = 1;
@@ -1108,11 +1110,11 @@ public final class NetworkClient {
                                     }
                                     host.updateBadge();
                                 }
-                                ChatEntry pendingEntry = store.getMessage(messageId);
+                                ChatEntry pendingEntry = store.findEntry(messageId);
                                 // A remote attachment is fetched first, and the ack is withheld
                                 // here. It is also withheld when downloadBlob declines because a
                                 // transfer is already pending.
-                                if ((pendingEntry != null ? pendingEntry.attachment : null) != null && pendingEntry.attachment.origin.equals("remote")) {
+                                if ((pendingEntry != null ? pendingEntry.attachment : null) != null && pendingEntry.attachment.status.equals("remote")) {
                                     downloadBlob(pendingEntry);
                                     break;
                                 }
@@ -1239,7 +1241,7 @@ public final class NetworkClient {
         String body = json.toString();
         body.getClass();
         subId.getClass();
-        SQLiteDatabase database = this.store.database;
+        SQLiteDatabase database = this.store.db;
         ContentValues values = new ContentValues();
         values.put("mid", mid);
         values.put("contact", subId);
@@ -1272,7 +1274,7 @@ public final class NetworkClient {
 
     public final void sendAcceptReply(Contact contact, byte[] inviteId, boolean accepted, String reason) throws JSONException {
         JSONObject json = new JSONObject().put("kind", accepted ? "accept_ok" : "accept_no").put("invite_id", KeyEventUtils.encodeBase64(inviteId))
-                .put("name", nameProvider.get()).put("reason", reason);
+                .put("name", nameProvider.provide()).put("reason", reason);
         json.getClass();
         // The mid depends only on the invite id, so repeated replies for one invite share it.
         sendSealed(contact, json, "rep-".concat(TextUtil.truncate(32, Sub_coreKt.inviteHash(inviteId))));
@@ -1281,7 +1283,7 @@ public final class NetworkClient {
     /**
      * The upload runs on the transfer thread under a new message id.
      */
-    public final void sendAttachment(Contact contact, Upload upload, ReplyInfo reply) {
+    public final void sendAttachment(Contact contact, AttachmentData upload, ReplyInfo reply) {
         String id = UUID.randomUUID().toString();
         id.getClass();
         BlobTask task = new BlobTask(this, id, upload, contact, reply);
@@ -1290,13 +1292,13 @@ public final class NetworkClient {
 
     public final void sendStoredMessage(ChatEntry entry) {
         try {
-            String contactId = entry.contactId;
+            String contactId = entry.contact;
             Attachment attachment = entry.attachment;
             String id = entry.id;
-            Contact contact = store.getContact(contactId);
+            Contact contact = store.findContact(contactId);
             // Only active contacts get messages. Others keep their stored entry without any send.
             if (contact != null && contact.status.equals("active")) {
-                if (attachment == null || !attachment.origin.equals("local")) {
+                if (attachment == null || !attachment.status.equals("local")) {
                     JSONObject json = new JSONObject().put("kind", "msg").put("id", id).put("text", entry.text)
                             .put("type", entry.kind).put("ts", entry.ts);
                     if (attachment != null) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+public final class OwnerContinuation extends ContinuationFrame {
   public Object result;
   public int label;
   public final Invoker invoker;
 
-  public OwnerContinuation(Invoker invoker, Resumable completion) {
+  public OwnerContinuation(Invoker invoker, Completion completion) {
     super(completion);
     this.invoker = invoker;
   }
@@ -15,7 +15,7 @@ public final class OwnerContinuation extends BaseContinuation {
    * argument.
    */
   @Override
-  public final Object invokeStep(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // the sign bit flags a resumed call
     this.label |= 0x80000000;

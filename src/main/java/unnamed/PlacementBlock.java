@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlacementBlock implements Callback2 {
+public final class PlacementBlock implements Action {
 
     public final LayoutContext layoutDirectionProvider;
     public final PlacedItem placeable;
@@ -16,7 +16,7 @@ public final class PlacementBlock implements Callback2 {
         this.layoutDirectionProvider = layoutDirectionProvider;
     }
 
-    public final Unit invoke(Object obj) {
+    public final NoOpOwner invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;
         Content there = this.owner.offsetFunction;
         PlacedItem here = this.placeable;
@@ -31,6 +31,6 @@ public final class PlacementBlock implements Callback2 {
         PackedOffset there2 = (PackedOffset) there.invoke(new PackedSize(p), layoutDirectionProvider.getLayoutDirection());
         long pos = there2.packed;
         PlaceScope.place(scope, here, pos);
-        return Unit.INSTANCE;
+        return NoOpOwner.INSTANCE;
     }
 }

@@ -36,18 +36,18 @@ public final class ReorderableItemContent implements ItemContent {
          // position must be a valid index into items, or get throws.
          Contact contact = (Contact)this.items.get(position);
          pass.startReplaceGroup(-1664452664);
-         String label = Localizer.translate("\u043f\u0435\u0440\u0435\u0441\u043b\u0430\u0442\u044c \u0441\u044e\u0434\u0430");
+         String label = Strings2.localize("\u043f\u0435\u0440\u0435\u0441\u043b\u0430\u0442\u044c \u0441\u044e\u0434\u0430");
          Action onForward = this.onForward;
          boolean invalid = pass.changed(onForward) | pass.changedInstance(contact);
          Object remembered = pass.rememberedValue();
          // The forward action is rebuilt when the callback or the contact changes.
-         if (invalid || remembered == RememberSentinel.EMPTY) {
+         if (invalid || remembered == ComposerKeys.EMPTY) {
             remembered = new ForwardAction(onForward, contact, (byte)0);
             pass.updateRememberedValue(remembered);
          }
 
-         CallScreenKt.renderCard(contact, label, null, 0, false, false, false, false, null, (ValueSource)remembered, pass, 392, 504);
-         pass.end(false);
+         CallScreenKt.renderCard(contact, label, null, 0, false, false, false, false, null, (Provider)remembered, pass, 392, 504);
+         pass.endReplaceGroup();
       } else {
          pass.skipToGroupEnd();
       }

@@ -7,10 +7,10 @@ public final class ScreenContentLambda implements Content {
    public final ScreenModel model;
    public final Content content;
    public final ReplyInfo replyInfo;
-   public final StateCell leftFlow;
-   public final StateCell rightFlow;
+   public final MutableState leftFlow;
+   public final MutableState rightFlow;
 
-   public ScreenContentLambda(ScreenModel model, Contact contact, LayoutAnchor anchor, Content content, ScreenState screenState, StateCell leftFlow, StateCell rightFlow, ReplyInfo replyInfo) {
+   public ScreenContentLambda(ScreenModel model, Contact contact, LayoutAnchor anchor, Content content, ScreenState screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
       this.contact = contact;
       this.screenState = screenState;
       this.anchor = anchor;
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Content {
          Object remembered = pass.rememberedValue();
          // The action is rebuilt only when a checked input changes or nothing is stored yet;
          // leftFlow and rightFlow are not checked, so a new flow alone keeps the old action.
-         if (invalid || remembered == RememberSentinel.EMPTY) {
+         if (invalid || remembered == ComposerKeys.EMPTY) {
             ContentAction action = new ContentAction(this.model, this.contact, this.anchor, this.content, this.screenState, this.leftFlow, this.rightFlow, this.replyInfo);
             pass.updateRememberedValue(action);
             remembered = action;

@@ -5,6 +5,13 @@ package unnamed;
  * entry when the object is built.
  */
 public final class Shapes {
+    public static final CornerShape CIRCLE = new CornerShape(50.0f, true);
+    public static final CornerShape RECTANGLE = new CornerShape(0.0f, false);
+
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius, false);
+    }
+
     public final CornerShape extraSmall;
     public final CornerShape small;
     public final CornerShape medium;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class StateHolder {
-    public final TextValue current;
-    public final TextValue isBusy = KeyEventUtils.mutableStateOf(Boolean.FALSE);
-    public final TextValue previous;
+    public final MutableState current;
+    public final MutableState isBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState previous;
 
     /**
      * current and previous start from the same value. isBusy starts false.
      */
     public StateHolder(Object obj) {
-        this.current = KeyEventUtils.mutableStateOf(obj);
-        this.previous = KeyEventUtils.mutableStateOf(obj);
+        this.current = StateFactory.mutableStateOf(obj);
+        this.previous = StateFactory.mutableStateOf(obj);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdateTask implements NoArgAction {
+public final class StateUpdateTask implements Provider {
 
     public final Inner $state;
     public final long $offset;
@@ -15,7 +15,7 @@ public final class StateUpdateTask implements NoArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object provide() {
         // The state is fully updated before the listener runs, so onChange sees the new values.
         // With no listener, nothing is called.
         this.$state.getState().active = false;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind only chooses between the held current value and derived().
  */
-public final class StateValueSupplier implements ValueSource {
+public final class StateValueSupplier implements Provider {
    public final byte kind;
    public final ValueHolder state;
 
@@ -13,7 +13,7 @@ public final class StateValueSupplier implements ValueSource {
    }
 
    @Override
-   public final Object get() {
+   public final Object provide() {
       byte kind = this.kind;
       ValueHolder state = this.state;
       // Even kinds up to 14 return the current value; odd kinds and any kind above 14 return

@@ -24,7 +24,7 @@ public final class StoreProvider extends BaseLambda implements Provider {
      * settings gives datastore/settings.preferences_pb. Any other kind expects a String and
      * returns SharedPreferences of that name.
      */
-    public final Object invoke() {
+    public final Object provide() {
         byte kind = this.kind;
         Object name = this.name;
         Context context = this.context;

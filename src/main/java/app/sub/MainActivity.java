@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,48 +29,48 @@ import uniffi.sub_core.Identity;
 import uniffi.sub_core.InviteInfo;
 import uniffi.sub_core.Sub_coreKt;
 
-import unnamed.ActivityResultHandler;
+import unnamed.ActivityAction;
 import unnamed.BaseActivity;
-import unnamed.Chat;
+import unnamed.Contact;
 import unnamed.Checks;
 import unnamed.ContentHostView;
 import unnamed.ContentLambda;
 import unnamed.CursorIterator;
-import unnamed.DrawContextScope;
-import unnamed.EmptyStringSet;
+import unnamed.EmptySet;
 import unnamed.Failure;
-import unnamed.IntCounter;
+import unnamed.IntState;
 import unnamed.InviteScreen;
 import unnamed.ItemList;
-import unnamed.KeyEventUtils;
-import unnamed.KeyMask;
 import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.LocaleStrings;
 import unnamed.MainScreen;
+import unnamed.MainActivityCallback;
 import unnamed.MainScreenContent;
 import unnamed.MediaType;
 import unnamed.MessageStore;
+import unnamed.MutableState;
 import unnamed.NetworkClient;
-import unnamed.NfcCheck;
 import unnamed.Optionals;
-import unnamed.PermissionCallback;
 import unnamed.PermissionUtils;
+import unnamed.Provider;
 import unnamed.ReferrerListener;
 import unnamed.ReplyInfo;
-import unnamed.ResultCallback;
 import unnamed.ResultContract;
+import unnamed.ResultLauncher;
 import unnamed.Screen;
 import unnamed.ScreenState;
 import unnamed.SharedLock;
+import unnamed.StateFactory;
+import unnamed.StaticResultCallback;
 import unnamed.StringUtils;
 import unnamed.Strings2;
 import unnamed.TextUtil;
-import unnamed.TextValue;
 import unnamed.UploadTask;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
+import unnamed.ViewTreeViewModelStore;
 
 public final class MainActivity extends BaseActivity {
     public static final int requestCode = 0;
@@ -78,50 +79,51 @@ public final class MainActivity extends BaseActivity {
     public boolean resumed;
     public boolean nfcMessageSet;
     public Identity identity;
-    public final DrawContextScope pickImageLauncher;
-    public final DrawContextScope pickVideoLauncher;
+    public final ResultLauncher pickImageLauncher;
+    public final ResultLauncher pickVideoLauncher;
     public ReplyInfo pendingReply;
     public MediaType mediaType;
-    public final DrawContextScope pickMediaLauncher;
-    public final TextValue nfcEnabled;
+    public final ResultLauncher pickMediaLauncher;
+    public final MutableState nfcEnabled;
     public final SharedLock sharedLock;
-    public final DrawContextScope pickFileLauncher;
-    public final DrawContextScope scanLauncher;
-    public final DrawContextScope notificationPermissionLauncher;
-    public final DrawContextScope photoLauncher;
-    public final TextValue networkConnected = KeyEventUtils.stateOf(false);
-    public final DrawContextScope videoLauncher;
-    public final TextValue pinned = KeyEventUtils.stateOf(EmptyStringSet.INSTANCE);
-    public PermissionCallback permissionCallback;
-    public final TextValue busy = KeyEventUtils.stateOf(false);
-    public final TextValue currentInviteState;
-    public final TextValue muted = KeyEventUtils.stateOf(EmptyStringSet.INSTANCE);
-    public final DrawContextScope permissionsLauncher;
-    public final IntCounter unreadCount = new IntCounter(0);
+    public final ResultLauncher pickFileLauncher;
+    public final ResultLauncher scanLauncher;
+    public final ResultLauncher notificationPermissionLauncher;
+    public final ResultLauncher photoLauncher;
+    public final MutableState networkConnected = StateFactory.mutableStateOf(false);
+    public final ResultLauncher videoLauncher;
+    public final MutableState pinned = StateFactory.mutableStateOf(EmptySet.INSTANCE);
+    public Provider permissionCallback;
+    public final MutableState busy = StateFactory.mutableStateOf(false);
+    public final MutableState currentInviteState;
+    public final MutableState muted = StateFactory.mutableStateOf(EmptySet.INSTANCE);
+    public final ResultLauncher permissionsLauncher;
+    public final IntState unreadCount = new IntState(0);
     public final LazyValue nfcAvailable;
     public Uri cameraUri;
-    public final TextValue screen = KeyEventUtils.stateOf(ScreenState.initial);
-    public final IntCounter counter = new IntCounter(0);
+    public final MutableState screen = StateFactory.mutableStateOf(ScreenState.initial);
+    public final IntState counter = new IntState(0);
+    public final MutableState qrShown = StateFactory.mutableStateOf(false);
     public String chatKey;
 
     public MainActivity() {
         this.sharedLock = new SharedLock();
-        this.nfcAvailable = new LazyValue(new NfcCheck(this, (byte) 10));
-        this.nfcEnabled = KeyEventUtils.stateOf(false);
-        this.scanLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 3), new ScanContract());
-        this.notificationPermissionLauncher = registerLauncher(new ResultCallback((byte) 7), new ResultContract((byte) 4));
-        this.photoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 4), new ResultContract((byte) 5));
-        this.videoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 5), new ResultContract((byte) 0));
-        this.pickFileLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 6), new ResultContract((byte) 2));
-        this.pickImageLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 7), new ResultContract((byte) 1));
-        this.pickMediaLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 0), new ResultContract((byte) 4));
-        this.currentInviteState = KeyEventUtils.stateOf(null);
-        this.permissionsLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 1), new ResultContract((byte) 3));
-        this.pickVideoLauncher = registerLauncher(new ActivityResultHandler(this, (byte) 2), new ResultContract((byte) 4));
+        this.nfcAvailable = new LazyValue(new ActivityAction(this, (byte) 10));
+        this.nfcEnabled = StateFactory.mutableStateOf(false);
+        this.scanLauncher = registerLauncher(new MainActivityCallback(this, (byte) 3), new ScanContract());
+        this.notificationPermissionLauncher = registerLauncher(new StaticResultCallback((byte) 7), new ResultContract((byte) 4));
+        this.photoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 4), new ResultContract((byte) 5));
+        this.videoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 5), new ResultContract((byte) 0));
+        this.pickFileLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
+        this.pickImageLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
+        this.pickMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
+        this.currentInviteState = StateFactory.mutableStateOf(null);
+        this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
+        this.pickVideoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
     }
 
 
-    public final void requestPermissions(PermissionCallback store, boolean withCamera) {
+    public final void requestPermissions(Provider store, boolean withCamera) {
         ItemList requested = Lists.newItemList();
         requested.add("android.permission.RECORD_AUDIO");
         if (withCamera) {
@@ -141,11 +143,11 @@ public final class MainActivity extends BaseActivity {
             }
         }
         if (arrayList.isEmpty()) {
-            store.onGranted();
+            store.provide();
             return;
         }
         this.permissionCallback = store;
-        DrawContextScope launcher = this.permissionsLauncher;
+        ResultLauncher launcher = this.permissionsLauncher;
         Object[] array = arrayList.toArray(new String[0]);
         launcher.launch(array);
     }
@@ -201,16 +203,16 @@ public final class MainActivity extends BaseActivity {
         }
         identity = appIdentity;
 
-        TextValue language = LocaleStrings.emptyText;
+        MutableState language = LocaleStrings.emptyText;
         String lang = getPrefs().getString("lang", "");
         LocaleStrings.emptyText.setValue(lang != null ? lang : "");
-        Set<String> stringSet = getPrefs().getStringSet("pinned", EmptyStringSet.INSTANCE);
+        Set<String> stringSet = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
         Objects.requireNonNull(stringSet);
         pinned.setValue(Optionals.toSet(stringSet));
-        Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptyStringSet.INSTANCE);
+        Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
         Objects.requireNonNull(stringSet2);
         muted.setValue(Optionals.toSet(stringSet2));
-        MessageStore db = getSubApp().database;
+        MessageStore db = getSubApp().db;
         if (db == null) {
             Checks.throwUninitialized("db");
             throw null;
@@ -244,7 +246,7 @@ public final class MainActivity extends BaseActivity {
             if (ViewTreeLifecycle.findLifecycleOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (KeyMask.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStore.findViewModelStoreOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedState.findSavedStateOwner(decorView) == null) {
@@ -286,7 +288,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         networkConnected.setValue(net.connected);
-        setCount(counter.count() + 1);
+        setCount(counter.getIntValue() + 1);
         NetworkClient net2 = network;
         if (net2 == null) {
             Checks.throwUninitialized("net");
@@ -342,7 +344,7 @@ public final class MainActivity extends BaseActivity {
                 Checks.throwUninitialized("db");
                 throw null;
             }
-            Chat chat = db.findChat(key);
+            Contact chat = db.findContact(key);
             if (chat != null) {
                 ReplyInfo reply = pendingReply;
                 pendingReply = null;
@@ -357,7 +359,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void setCount(int i) {
-        counter.setCount(i);
+        counter.setIntValue(i);
     }
 
     public final void handleInviteLink(String str) {
@@ -367,7 +369,7 @@ public final class MainActivity extends BaseActivity {
         try {
             invite = Sub_coreKt.parseInvite(text);
         } catch (Exception e) {
-            showToast(Strings2.localized("Это не приглашение SUB"));
+            showToast(Strings2.localize("Это не приглашение SUB"));
             return;
         }
         byte[] ownerPublicKey = invite.getOwnerPublicKey();
@@ -377,10 +379,19 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         if (Arrays.equals(ownerPublicKey, id.getPublicKey())) {
-            showToast(Strings2.localized("Это ваше собственное приглашение"));
+            showToast(Strings2.localize("Это ваше собственное приглашение"));
             return;
         }
         setScreen(new InviteScreen(invite, source));
+    }
+
+    // сканирование QR-кода приглашения
+    public final void scan() {
+        ScanOptions options = new ScanOptions();
+        options.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
+        options.setPrompt(Strings2.localize("Наведите на QR-код приглашения SUB"));
+        options.setBeepEnabled(false);
+        scanLauncher.launch(options);
     }
 
     public final void showToast(String str) {
@@ -408,7 +419,7 @@ public final class MainActivity extends BaseActivity {
                 byte[] publicKey = id.getPublicKey();
                 String name = getSubApp().getPrefs().getString("name", "");
                 String trimmedName = name != null ? TextUtil.trim(name).toString() : null;
-                String link = db.createInvite(publicKey, trimmedName != null ? trimmedName : "").link;
+                String link = db.getOrCreateInvite(publicKey, trimmedName != null ? trimmedName : "").link;
                 NetworkClient net = network;
                 if (net == null) {
                     Checks.throwUninitialized("net");

@@ -3,11 +3,11 @@ package app.sub;
 import android.app.Application;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Objects;
 
-import unnamed.SyncRunnable;
-import unnamed.sr1;
+import unnamed.AppRunnable;
 
 public final class Push extends FirebaseMessagingService {
     public static final int notificationId = 0;
@@ -21,10 +21,10 @@ public final class Push extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(sr1 message) {
+    public final void c(RemoteMessage message) {
         Application application = getApplication();
         Objects.requireNonNull(application);
         SubApp subApp = (SubApp) application;
-        subApp.mainHandler.post(new SyncRunnable(subApp, (byte) 1));
+        subApp.mainHandler.post(new AppRunnable(subApp, (byte) 1));
     }
 }

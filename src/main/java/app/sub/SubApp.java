@@ -30,6 +30,7 @@ import unnamed.AppCallback;
 import unnamed.AppInstances;
 import unnamed.AppRunnable;
 import unnamed.CallManager;
+import unnamed.Checks;
 import unnamed.CallSignalHandler;
 import unnamed.ContextCallback;
 import unnamed.ErrorReporter;
@@ -37,12 +38,12 @@ import unnamed.FileUtils;
 import unnamed.KeyMask;
 import unnamed.ListenerAdapter;
 import unnamed.MessageStore;
-import unnamed.MethodRef;
 import unnamed.NetworkClient;
+import unnamed.NoArgMethodReference;
 import unnamed.PendingResult;
 import unnamed.ResultExecutors;
 import unnamed.ResultSource;
-import unnamed.SyncLazy;
+import unnamed.LazyValue;
 import unnamed.TaskRunnable;
 import unnamed.TextRangeUtils;
 
@@ -62,22 +63,25 @@ public final class SubApp extends Application {
     public Identity identity;
 
     // доступ к настройкам
-    public final SyncLazy prefs;
+    public final LazyValue prefs;
 
     /**
      * Bound to the main looper, so posted runnables run on the UI thread.
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    // конец удержания соединения после push
+    public final AppRunnable pushHoldEnd = new AppRunnable(this, (byte) 3);
+
     public SubApp() {
         ContextCallback initializer = new ContextCallback(this, (byte) 9);
-        prefs = new SyncLazy(initializer);
+        prefs = new LazyValue(initializer);
     }
 
     public final NetworkClient getNet() {
         NetworkClient net = this.net;
         if (net == null) {
-            TextRangeUtils.throwUninitialized("net");
+            Checks.throwUninitialized("net");
             // Reached only if throwUninitialized returns, and then it throws NullPointerException.
             throw null;
         }
@@ -88,10 +92,27 @@ public final class SubApp extends Application {
         return (SharedPreferences) prefs.getValue();
     }
 
+    // имя пользователя для приглашений и ответов
+    public final String myName() {
+        String name = getPrefs().getString("name", "");
+        return name != null ? name.trim() : "";
+    }
+
+    // адрес сервера
+    public final String serverUrl() {
+        String server = getPrefs().getString("server", "");
+        return server != null ? server : "";
+    }
+
+    // сохранённый токен push
+    public final String pushToken() {
+        return getPrefs().getString("push_token", null);
+    }
+
     public final void updateBadge() {
         MainActivity activity = mainActivity;
         if (activity != null) {
-            activity.setBadgeCount(activity.counter.g() + 1);
+            activity.setCount(activity.counter.getIntValue() + 1);
         }
     }
 
@@ -208,9 +229,9 @@ public final class SubApp extends Application {
 
             Identity nativeIdentity = identity;
             MessageStore nativeMessageStore = db;
-            MethodRef nativeMyNameProvider = new MethodRef(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
-            MethodRef nativeServerUrlProvider = new MethodRef(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
-            MethodRef nativePushTokenProvider = new MethodRef(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
+            NoArgMethodReference nativeMyNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
+            NoArgMethodReference nativeServerUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
+            NoArgMethodReference nativePushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
             net = new NetworkClient(
                     this, nativeIdentity, nativeMessageStore,
                     nativeMyNameProvider,

@@ -4,7 +4,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import unnamed.Action;
-import unnamed.Logger;
+import unnamed.Diagnostics;
 import unnamed.Provider;
 
 /**
@@ -35,13 +35,13 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
-  public static final byte[] blobOpen(byte[] bytes, byte[] secret) {
+  public static final byte[] blobOpen(byte[] secret, byte[] bytes) {
     bytes.getClass();
     secret.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_blob_open(
-      FfiConverterByteArray.INSTANCE.lower(bytes), 
-      FfiConverterByteArray.INSTANCE.lower(secret), status);
+      FfiConverterByteArray.INSTANCE.lower(secret), 
+      FfiConverterByteArray.INSTANCE.lower(bytes), status);
     // Error statuses are lifted through CoreException.ErrorHandler and thrown from
     // uniffiCheckCallStatus.
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
@@ -55,15 +55,15 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterTypeSealedBlob.INSTANCE.lift(value);
   }
-  public static final String cellId(byte[] subKey, byte[] secret16, byte[] author) {
-    subKey.getClass();
-    secret16.getClass();
-    author.getClass();
+  public static final String cellId(byte[] secret, byte[] peerPub, byte[] recipientPub) {
+    secret.getClass();
+    peerPub.getClass();
+    recipientPub.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_cell_id(
-      FfiConverterByteArray.INSTANCE.lower(subKey), 
-      FfiConverterByteArray.INSTANCE.lower(secret16), 
-      FfiConverterByteArray.INSTANCE.lower(author), status);
+      FfiConverterByteArray.INSTANCE.lower(secret), 
+      FfiConverterByteArray.INSTANCE.lower(peerPub), 
+      FfiConverterByteArray.INSTANCE.lower(recipientPub), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterString.INSTANCE.lift(value);
   }
@@ -113,25 +113,25 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
     return FfiConverterString.INSTANCE.lift(value);
   }
-  public static final byte[] open(byte[] sealed, byte[] receiverSecret, byte[] senderPub) {
+  public static final byte[] open(byte[] receiverSecret, byte[] senderPub, byte[] sealed) {
     sealed.getClass();
     receiverSecret.getClass();
     senderPub.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_open(
-      FfiConverterByteArray.INSTANCE.lower(sealed), 
       FfiConverterByteArray.INSTANCE.lower(receiverSecret), 
-      FfiConverterByteArray.INSTANCE.lower(senderPub), status);
+      FfiConverterByteArray.INSTANCE.lower(senderPub), 
+      FfiConverterByteArray.INSTANCE.lower(sealed), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
-  public static final byte[] openAnonymous(byte[] sealed, byte[] secret) {
+  public static final byte[] openAnonymous(byte[] secret, byte[] sealed) {
     sealed.getClass();
     secret.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_open_anonymous(
-      FfiConverterByteArray.INSTANCE.lower(sealed), 
-      FfiConverterByteArray.INSTANCE.lower(secret), status);
+      FfiConverterByteArray.INSTANCE.lower(secret), 
+      FfiConverterByteArray.INSTANCE.lower(sealed), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
@@ -151,35 +151,35 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterTypeQrMatrix.INSTANCE.lift(value);
   }
-  public static final byte[] seal(byte[] payload, byte[] senderSecret, byte[] receiverPub) {
+  public static final byte[] seal(byte[] senderSecret, byte[] receiverPub, byte[] payload) {
     payload.getClass();
     senderSecret.getClass();
     receiverPub.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_seal(
-      FfiConverterByteArray.INSTANCE.lower(payload), 
       FfiConverterByteArray.INSTANCE.lower(senderSecret), 
-      FfiConverterByteArray.INSTANCE.lower(receiverPub), status);
+      FfiConverterByteArray.INSTANCE.lower(receiverPub), 
+      FfiConverterByteArray.INSTANCE.lower(payload), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
-  public static final byte[] sealAnonymous(byte[] payload, byte[] receiverPub) {
+  public static final byte[] sealAnonymous(byte[] receiverPub, byte[] payload) {
     payload.getClass();
     receiverPub.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_seal_anonymous(
-      FfiConverterByteArray.INSTANCE.lower(payload), 
-      FfiConverterByteArray.INSTANCE.lower(receiverPub), status);
+      FfiConverterByteArray.INSTANCE.lower(receiverPub), 
+      FfiConverterByteArray.INSTANCE.lower(payload), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
-  public static final byte[] sign(byte[] input, byte[] identitySecret) {
+  public static final byte[] sign(byte[] identitySecret, byte[] input) {
     input.getClass();
     identitySecret.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_sign(
-      FfiConverterByteArray.INSTANCE.lower(input), 
-      FfiConverterByteArray.INSTANCE.lower(identitySecret), status);
+      FfiConverterByteArray.INSTANCE.lower(identitySecret), 
+      FfiConverterByteArray.INSTANCE.lower(input), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterByteArray.INSTANCE.lift(value);
   }
@@ -196,71 +196,71 @@ public final class Sub_coreKt {
     // Only the low 16 bits are compared; for example, 0x12345 & 65535 gives 0x2345. A mismatch
     // only logs a warning, and calls still go ahead.
     if (!((lib.uniffi_sub_core_checksum_func_generate_identity() & 65535) == 12629)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_identity_from_secret() & 65535) == 24840)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_sign() & 65535) == 20210)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_sub_id() & 65535) == 26365)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_verify() & 65535) == 10550)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_blob_open() & 65535) == 47045)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_blob_seal() & 65535) == 28209)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_create_invite() & 65535) == 35406)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_invite_base() & 65535) == 39144)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_parse_invite() & 65535) == 12687)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_qr_code() & 65535) == 37716)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_auth_message() & 65535) == 56680)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_cell_id() & 65535) == 28750)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_invite_hash() & 65535) == 31333)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_open() & 65535) == 62917)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_open_anonymous() & 65535) == 8186)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     if (!((lib.uniffi_sub_core_checksum_func_seal() & 65535) == 13349)) {
-      Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
       return;
     }
     // This last test is inverted: a match returns quietly, and anything else falls through to the
@@ -268,7 +268,7 @@ public final class Sub_coreKt {
     if ((lib.uniffi_sub_core_checksum_func_seal_anonymous() & 65535) == 63766) {
       return;
     }
-    Logger.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
+    Diagnostics.warn("UniFFI API checksum mismatch: try cleaning and rebuilding your project");
   }
   /**
    * Success returns without doing anything. An error status throws the handler's exception. A
@@ -285,19 +285,19 @@ public final class Sub_coreKt {
         // An empty error buffer means the panic carried no message, so the fixed text below is
         // used.
         if (status.error_buf.len > 0L) {
-            throw new InternalException(FfiConverterString.INSTANCE.lift(status.error_buf));
+            throw rethrow(new InternalException(FfiConverterString.INSTANCE.lift(status.error_buf)));
         } else {
-            throw new InternalException("Rust panic");
+            throw rethrow(new InternalException("Rust panic"));
         }
     } else {
-        throw new InternalException("Unknown rust call status: " + status + ".code");
+        throw rethrow(new InternalException("Unknown rust call status: " + status + ".code"));
     }
   }
   static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
     // Rust reports its contract version here and 30 is expected. A mismatch only warns and does
     // not stop loading.
     if (30 != lib.ffi_sub_core_uniffi_contract_version()) {
-      Logger.warn("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+      Diagnostics.warn("UniFFI contract version mismatch: try cleaning and rebuilding your project");
     }
   }
   public static final void uniffiEnsureInitialized() {
@@ -327,7 +327,7 @@ public final class Sub_coreKt {
     try {
       // Only Exception is caught, so Errors thrown by makeCall or writeReturn propagate out of
       // this method.
-      writeReturn.invoke(makeCall.get());
+      writeReturn.invoke(makeCall.provide());
     } catch (java.lang.Exception e) {
       // The trace starts empty, so a failure while formatting the stack trace still reports an
       // empty string.
@@ -353,7 +353,7 @@ public final class Sub_coreKt {
     writeReturn.getClass();
     lowerException.getClass();
     try {
-      writeReturn.invoke(makeCall.get());
+      writeReturn.invoke(makeCall.provide());
     } catch (java.lang.Exception e) {
       throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
     }
@@ -375,7 +375,7 @@ public final class Sub_coreKt {
       }
     }
   }
-  public static final boolean verify(byte[] sig, byte[] input, byte[] identityPub) {
+  public static final boolean verify(byte[] identityPub, byte[] input, byte[] sig) {
     sig.getClass();
     input.getClass();
     identityPub.getClass();
@@ -383,9 +383,9 @@ public final class Sub_coreKt {
     // Rust returns the result as a single byte, which is lifted to a boolean. No error type is
     // declared, so a failure surfaces only as InternalException.
     byte value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_verify(
-      FfiConverterByteArray.INSTANCE.lower(sig), 
+      FfiConverterByteArray.INSTANCE.lower(identityPub), 
       FfiConverterByteArray.INSTANCE.lower(input), 
-      FfiConverterByteArray.INSTANCE.lower(identityPub), status);
+      FfiConverterByteArray.INSTANCE.lower(sig), status);
     uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
     return FfiConverterBoolean.INSTANCE.lift(value);
   }

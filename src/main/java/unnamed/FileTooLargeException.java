@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A picked file over the 50 MB limit.
+ */
+public final class FileTooLargeException extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the parsed result of one activity launcher (an ActivityResultCallback). */
+public interface ResultCallback {
+    void accept(Object result);
+}

@@ -1,0 +1,43 @@
+// Stands in for com.google.firebase.messaging.FirebaseMessagingService: the intent the service is
+// started with is dispatched to the subclass (d = onNewToken, c = onMessageReceived).
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+    public static final String EXTRA_TOKEN = "token";
+
+    /** onNewToken */
+    public void d(String token) {
+    }
+
+    /** onMessageReceived */
+    public void c(RemoteMessage message) {
+    }
+
+    /** handleIntent: a new token, or else a received message. */
+    public void b(Intent intent) {
+        if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
+            d(intent.getStringExtra(EXTRA_TOKEN));
+        } else {
+            c(new RemoteMessage(intent.getExtras()));
+        }
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            b(intent);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for org.webrtc.JavaI420Buffer: the release step of a buffer it allocated (Java heap memory here).
+package org.webrtc;
+
+import java.nio.ByteBuffer;
+
+public class JavaI420Buffer {
+    /** Frees the buffer's memory: the stand-in allocates on the Java heap, which the collector reclaims. */
+    public static void a(ByteBuffer buffer) {
+        buffer.clear();
+    }
+}

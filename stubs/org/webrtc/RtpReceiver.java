@@ -1,0 +1,14 @@
+// Stands in for org.webrtc.RtpReceiver (the receiving side of a transceiver and its remote track).
+package org.webrtc;
+
+public class RtpReceiver {
+    private final MediaStreamTrack track;
+
+    RtpReceiver(MediaStreamTrack track) {
+        this.track = track;
+    }
+
+    public MediaStreamTrack track() {
+        return track;
+    }
+}

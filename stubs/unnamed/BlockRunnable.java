@@ -1,0 +1,17 @@
+// Stands in for the Runnable that a main-looper dispatcher posts to end a delay (kotlinx.coroutines.android.HandlerContext).
+package unnamed;
+
+public final class BlockRunnable implements Runnable {
+    public final CancellableResume continuation;
+    public final HandlerExecutor dispatcher;
+
+    public BlockRunnable(CancellableResume continuation, HandlerExecutor dispatcher) {
+        this.continuation = continuation;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        continuation.resumeUndispatched(NoOpOwner.INSTANCE);
+    }
+}

@@ -1,0 +1,128 @@
+// Stands in for the UI toolkit's host view (ComposeView): runs its content on the main looper, recomposes it after state
+// writes, and prints the recorded node tree as the screen.
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ContentHostView extends FrameLayout {
+    private static final ArrayList<ContentHostView> LIVE = new ArrayList<>();
+    private static boolean pending;
+
+    private Content content;
+    private LayoutPass composer;
+    private boolean composing;
+    private boolean dirty;
+
+    public ContentHostView(android.content.Context context) {
+        super(context);
+    }
+
+    /** The host runs one composition of its own; there is no parent composition. */
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(Content content) {
+        this.content = content;
+        if (composer == null) {
+            composer = new LayoutPass(seedLocals());
+            synchronized (LIVE) {
+                LIVE.add(this);
+            }
+        }
+        recompose();
+    }
+
+    private LocalsMap seedLocals() {
+        android.content.Context context = getContext();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        Configuration configuration = context.getResources().getConfiguration();
+        float density = metrics.density;
+        float fontScale = configuration.fontScale;
+        LocalsMap locals = new LocalsMap();
+        locals.put(Locals.LocalContext, context);
+        locals.put(Locals.LocalDensity, new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        });
+        locals.put(Locals.LocalConfig, configuration);
+        locals.put(Locals.LocalColors, new MaterialThemeValues());
+        return locals;
+    }
+
+    /** Runs the content again over the kept slots; a write during a pass runs one more pass after it. */
+    public final void recompose() {
+        if (content == null) {
+            return;
+        }
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        composing = true;
+        try {
+            do {
+                dirty = false;
+                composer.compose(content);
+            } while (dirty);
+        } finally {
+            composing = false;
+        }
+    }
+
+    /** A state was written: every live host recomposes on the main looper. */
+    public static void invalidateAll() {
+        synchronized (LIVE) {
+            if (pending || LIVE.isEmpty()) {
+                return;
+            }
+            pending = true;
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ArrayList<ContentHostView> hosts;
+            synchronized (LIVE) {
+                pending = false;
+                hosts = new ArrayList<>(LIVE);
+            }
+            for (ContentHostView host : hosts) {
+                host.recompose();
+            }
+        });
+    }
+
+    /** Leaves composition: remembered effects are cancelled and disposed. */
+    public final void disposeComposition() {
+        synchronized (LIVE) {
+            LIVE.remove(this);
+        }
+        if (composer != null) {
+            composer.dispose();
+        }
+    }
+
+    public final List<LayoutNode> rootNodes() {
+        return composer == null ? new ArrayList<>() : composer.rootNodes();
+    }
+
+    /** The screen as text: one node a line, indented. */
+    public final String screen() {
+        StringBuilder out = new StringBuilder();
+        for (LayoutNode node : rootNodes()) {
+            node.print(out, 0);
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Kotlin's charset constants (kotlin.text.Charsets).
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Encodings {
+    public static final Charset charset = StandardCharsets.UTF_8;
+
+    private Encodings() {}
+}

@@ -1,0 +1,10 @@
+// Stands in for Okio's bounds check (okio -Util checkOffsetAndCount).
+package unnamed;
+
+public final class IoUtils {
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+}

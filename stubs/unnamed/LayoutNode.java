@@ -1,0 +1,88 @@
+// Stands in for the UI toolkit's layout node: a recorded node of the screen with its text, label, handlers and text-field value.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+
+    public MeasurePolicy measurePolicy;
+    public LocalsMap locals;
+    public int compositeKeyHash;
+    public Modifier modifier = EmptyModifier.INSTANCE;
+
+    /** What a person sees and can do; widgets write these after the modifier is set, modifier elements in applyTo. */
+    public String kind = "Node";
+    public String text;
+    public String label;
+    public Provider onClick;
+    public Provider onLongClick;
+    /** What back (or a tap outside) does on a dialog, sheet or popup. */
+    public Provider onDismiss;
+    public Object value;
+    public Action onValueChange;
+    public boolean enabled = true;
+
+    LayoutPass.Group group;
+
+    public final void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        onClick = null;
+        onLongClick = null;
+        label = null;
+        enabled = true;
+        modifier.applyTo(this);
+    }
+
+    /** The nodes emitted directly inside this one, in order. */
+    public final List<LayoutNode> children() {
+        ArrayList<LayoutNode> out = new ArrayList<>();
+        if (group != null) {
+            LayoutPass.collectNodes(group, out);
+        }
+        return out;
+    }
+
+    final boolean shows() {
+        return text != null || label != null || onClick != null || onLongClick != null || onDismiss != null || onValueChange != null || value != null || !enabled;
+    }
+
+    /** One line per node that shows something, indented by depth; nodes that only lay out others are left out. */
+    public final void print(StringBuilder out, int depth) {
+        int inner = depth;
+        if (shows()) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(kind);
+            if (text != null) {
+                out.append(" \"").append(text).append('"');
+            }
+            if (label != null) {
+                out.append(" [").append(label).append(']');
+            }
+            if (onValueChange != null || value != null) {
+                Object shown = value instanceof TextValue ? ((TextValue) value).getText() : value;
+                out.append(" field=\"").append(shown == null ? "" : shown).append('"');
+            }
+            if (onClick != null) {
+                out.append(" (click)");
+            }
+            if (onLongClick != null) {
+                out.append(" (long-click)");
+            }
+            if (onDismiss != null) {
+                out.append(" (dismiss)");
+            }
+            if (!enabled) {
+                out.append(" (disabled)");
+            }
+            out.append('\n');
+            inner = depth + 1;
+        }
+        for (LayoutNode child : children()) {
+            child.print(out, inner);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the UI toolkit's composition-local keys that the host seeds: context, density, configuration, theme colours.
+package unnamed;
+
+public final class Locals {
+    public static final LocalKey LocalContext = new LocalKey(() -> notPresent("LocalContext"), (byte) 1);
+    public static final LocalKey LocalDensity = new LocalKey(() -> notPresent("LocalDensity"), (byte) 1);
+    public static final LocalKey LocalConfig = new LocalKey(() -> notPresent("LocalConfiguration"), (byte) 1);
+    public static final LocalKey LocalColors = new LocalKey(() -> notPresent("LocalColorScheme"), (byte) 1);
+
+    private Locals() {
+    }
+
+    private static Object notPresent(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for the UI toolkit's rememberSaveable; nothing outlives the process here, so it remembers like remember.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Saveables {
+    private Saveables() {
+    }
+
+    private static final class Saved {
+        final Object[] inputs;
+        final Object value;
+
+        Saved(Object[] inputs, Object value) {
+            this.inputs = inputs;
+            this.value = value;
+        }
+    }
+
+    /** The value made by init, made again when the inputs change. */
+    public static Object rememberSaveable(Object[] inputs, Provider init, LayoutPass composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) {
+            return ((Saved) slot).value;
+        }
+        Saved saved = new Saved(inputs, init.provide());
+        composer.updateRememberedValue(saved);
+        return saved.value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate.SavedStateRegistryOwner.
+package unnamed;
+
+public interface SavedStateRegistryOwner {
+}

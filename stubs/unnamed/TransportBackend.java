@@ -1,0 +1,5 @@
+// Stands in for the Play data-transport TransportBackend.
+package unnamed;
+
+public interface TransportBackend {
+}

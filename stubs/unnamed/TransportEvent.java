@@ -1,0 +1,5 @@
+// Stands in for the Play data-transport EventInternal (one event to send).
+package unnamed;
+
+public final class TransportEvent {
+}
