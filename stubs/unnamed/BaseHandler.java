@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.internal.FunctionReference: a callable reference to a named function,
-// bound to a receiver or not.
+// Stands in for the base of Kotlin function objects: kotlin.jvm.internal.Lambda (arity only) and FunctionReference
+// (a callable reference to a named function, bound to a receiver or not).
 package unnamed;
 
 public abstract class BaseHandler {
@@ -19,6 +19,11 @@ public abstract class BaseHandler {
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+    }
+
+    /** A lambda of that arity (kotlin.jvm.internal.Lambda). */
+    protected BaseHandler(int arity) {
+        this(arity, NO_RECEIVER, null, null, null, 0);
     }
 
     protected BaseHandler(int arity, Class owner, String name, String signature, int flags) {

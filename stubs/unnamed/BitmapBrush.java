@@ -4,6 +4,8 @@ package unnamed;
 public final class BitmapBrush {
     public final Object image;
     public final long size;
+    /** Filter the bitmap when it is scaled. */
+    public boolean smooth;
 
     public BitmapBrush(Object image, long size) {
         this.image = image;

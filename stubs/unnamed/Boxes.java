@@ -20,4 +20,12 @@ public final class Boxes {
         node.measurePolicy = DEFAULT_POLICY;
         composer.endNode();
     }
+
+    /** A box around content: one node carrying the modifier, with the content's nodes inside it. */
+    public static void content(Modifier modifier, Content content, LayoutPass composer) {
+        LayoutNode node = composer.emitNode("Box", modifier);
+        node.measurePolicy = DEFAULT_POLICY;
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
 }

@@ -1,12 +1,14 @@
-// Stands in for the UI toolkit's composable lambda wrapper (key, tracked, block): invoking it runs the block.
+// Stands in for the UI toolkit's composable lambda wrapper (key, tracked, block): invoking it runs the block in a group
+// of its own, keyed by key.
 package unnamed;
 
-public final class ContentLambda implements Content {
+public final class ContentLambda implements Content, ScopedContent, ItemContent {
     public final int key;
     public final boolean tracked;
-    public final Content block;
+    /** A Content (composer, changed), ScopedContent (scope, composer, changed) or ItemContent (scope, index, composer, changed). */
+    public final Object block;
 
-    public ContentLambda(int key, boolean tracked, Content block) {
+    public ContentLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
@@ -14,11 +16,33 @@ public final class ContentLambda implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return block.invoke(composer, changed);
+        LayoutPass c = (LayoutPass) composer;
+        c.startRestartGroup(key);
+        Object result = ((Content) block).invoke(c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        LayoutPass c = (LayoutPass) composer;
+        c.startRestartGroup(key);
+        Object result = ((ScopedContent) block).invoke(scope, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        LayoutPass c = (LayoutPass) composer;
+        c.startRestartGroup(key);
+        Object result = ((ItemContent) block).invoke(scope, index, c, changed);
+        c.endRestartGroup();
+        return result;
     }
 
     /** The factory form (key, block, composer): the wrapper is made on each pass. */
-    public static ContentLambda of(int key, Content block, LayoutPass composer) {
+    public static ContentLambda of(int key, Object block, LayoutPass composer) {
         return new ContentLambda(key, true, block);
     }
 }

@@ -10,6 +10,16 @@ public final class CornerShape {
         this.percent = percent;
     }
 
+    /** The platform outline of this shape for a packed size (width high, height low, in px). */
+    public android.graphics.Outline createOutline(long size, Direction direction, Density density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        float r = percent ? Math.min(width, height) * radius / 100f : density.toPx(radius);
+        android.graphics.Outline outline = new android.graphics.Outline();
+        outline.setRoundRect(0, 0, Math.round(width), Math.round(height), r);
+        return outline;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CornerShape && ((CornerShape) other).radius == radius && ((CornerShape) other).percent == percent;

@@ -11,6 +11,8 @@ public final class LayoutNode {
     public LocalsMap locals;
     public int compositeKeyHash;
     public Modifier modifier = EmptyModifier.INSTANCE;
+    /** The modifier nodes of this node, head to tail. */
+    public final NodeChain nodes = new NodeChain();
 
     /** What a person sees and can do; widgets write these after the modifier is set, modifier elements in applyTo. */
     public String kind = "Node";

@@ -45,6 +45,10 @@ public final class LayoutPass {
     public long compoundKeyHash;
 
     private final Group root = new Group(0);
+    /** The groups as the slot-table tooling reads them. */
+    public final SlotTable table = new SlotTable(this);
+    /** The tooling's path mode, passed on with the paths it finds. */
+    public int mode;
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final LocalsMap locals;
 
@@ -87,6 +91,25 @@ public final class LayoutPass {
                 collectNodes(child, out);
             }
         }
+    }
+
+    /** The groups in order, each with the index of its parent (-1 for the top level). */
+    final void flatten(List<Group> out, List<Integer> parents) {
+        flatten(root, -1, out, parents);
+    }
+
+    private static void flatten(Group group, int parent, List<Group> out, List<Integer> parents) {
+        for (Group child : group.children) {
+            int index = out.size();
+            out.add(child);
+            parents.add(parent);
+            flatten(child, index, out, parents);
+        }
+    }
+
+    /** How the tooling maps path entries: they are handed on as they are. */
+    public final Action pathMapper() {
+        return entry -> entry;
     }
 
     private Frame top() {

@@ -17,13 +17,21 @@ public final class Material {
         composer.endNode();
     }
 
+    /** The dialog's own entry (two changed-flag words); the same dialog. */
+    public static void alertDialog(Provider onDismissRequest, Content confirmButton, Modifier modifier, Content dismissButton, Content title,
+            Content text, CornerShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, LayoutPass composer, int changed, int changed1) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor,
+                textContentColor, properties, composer, changed);
+    }
+
     public static void modalSheet(Provider onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
             CornerShape shape, long containerColor, long contentColor, long scrimColor, Content dragHandle, Object contentWindowInsets,
             Object properties, ScopedContent content, LayoutPass composer, int changed) {
         LayoutNode node = composer.emitNode("Sheet", modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.onDismiss = onDismissRequest;
         slot(dragHandle, 1, composer);
-        content.invoke(ItemScope.INSTANCE, composer, 0);
+        content.invoke(MenuScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Texts {
+    /** The default body text style (what a text field uses unless given another). */
+    public static final TextStyleSpec BODY_STYLE = new TypeSet().bodyLarge;
+
     private Texts() {
     }
 

@@ -65,4 +65,11 @@ public final class Widgets {
         }
         composer.endReplaceGroup();
     }
+
+    /** An indeterminate circular progress indicator: a node a person sees as "busy". */
+    public static void progressIndicator(Modifier modifier, float strokeWidth, float gapSize, Object trackColor, long color, LayoutPass composer,
+            int changed) {
+        composer.emitNode("Progress", modifier == null ? EmptyModifier.INSTANCE : modifier).text = "…";
+        composer.endNode();
+    }
 }

@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Action {
         pairs[2] = new ValuePair(72.0F, 283.0F);
         // Each pair is (radius, right edge). The arc box spans right-2r to right and 100-r to
         // 100+r, sweeping 76 degrees from -38. For example, (22, 232) gives 188..232 by 78..122.
-        for (ValuePair pair : (List<ValuePair>) ArrayLists.asList(pairs)) {
+        for (ValuePair pair : (List<ValuePair>) Lists.listOf(pairs)) {
           float radius = ((Number) pair.first).floatValue();
           float right = ((Number) pair.second).floatValue();
           canvas.drawArc(-7064486762512384L, right - 2.0F * radius, 100.0F - radius, right,
@@ -123,11 +123,11 @@ public final class ActionDispatcher implements Action {
         Float positive = 1.0F;
         Float negative = -1.0F;
         // each corner: x, y and the direction of its two edges
-        List<List> corners = (List<List>) ArrayLists.asList(new List[] {
-            ArrayLists.asList(new Float[] {left, top, positive, positive}),
-            ArrayLists.asList(new Float[] {right, top, negative, positive}),
-            ArrayLists.asList(new Float[] {left, bottom, positive, negative}),
-            ArrayLists.asList(new Float[] {right, bottom, negative, negative})});
+        List<List> corners = (List<List>) Lists.listOf(new List[] {
+            Lists.listOf(new Float[] {left, top, positive, positive}),
+            Lists.listOf(new Float[] {right, top, negative, positive}),
+            Lists.listOf(new Float[] {left, bottom, positive, negative}),
+            Lists.listOf(new Float[] {right, bottom, negative, negative})});
         // Each corner gets two strokes from 14 to 42 units along its edges, plus a 28-unit arc
         // joining them.
         for (List corner : corners) {
@@ -177,18 +177,18 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       }
       case 10: {
-        DrawingScope scope = (DrawingScope) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         float minDimension = SizeMath.minDimension(scope.getSize());
         float strokeWidth;
         // Every length scales with the smaller side. At 100 the stroke is 8 and the circle radius
         // 44; the oval sits at (30, 6) with size (40, 88).
-        StrokeStyle stroke = new StrokeStyle(strokeWidth = minDimension * 0.08F, 0.0F, 0, 0, 30);
-        DrawingScope.drawCircleDefault(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
+        StrokeOptions stroke = new StrokeOptions(strokeWidth = minDimension * 0.08F, 0.0F, 0, 0, 30);
+        DrawScope.Q(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
         float third = 0.3F * minDimension;
         float edge = 0.06F * minDimension;
         // offsets and sizes are packed as two floats: x in the high bits, y in the low bits
-        scope.drawOval((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
+        scope.r((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(0.4F * minDimension) << 32
                 | Float.floatToRawIntBits(0.88F * minDimension) & 0xffffffffL, stroke);
         // The cross runs from 6 to 94 through 50, and the horizontal bars run at y 30 and 70 from
@@ -196,34 +196,34 @@ public final class ActionDispatcher implements Action {
         float middle = minDimension / 2.0F;
         long leftMiddle = (long) Float.floatToRawIntBits(edge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL;
         float farEdge = 0.94F * minDimension;
-        DrawingScope.drawLineDefault(scope, -61410584859508736L, leftMiddle,
+        DrawScope.D(scope, -61410584859508736L, leftMiddle,
             (long) Float.floatToRawIntBits(farEdge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL, strokeWidth,
             496);
-        DrawingScope.drawLineDefault(scope, -61410584859508736L,
+        DrawScope.D(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(farEdge) & 0xffffffffL, strokeWidth,
             496);
         float lineStart = 0.14F * minDimension;
         long upperStart = (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL;
         float lineEnd = 0.86F * minDimension;
-        DrawingScope.drawLineDefault(scope, -61410584859508736L, upperStart,
+        DrawScope.D(scope, -61410584859508736L, upperStart,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL, strokeWidth,
             496);
         float lowerY = minDimension * 0.7F;
-        DrawingScope.drawLineDefault(scope, -61410584859508736L,
+        DrawScope.D(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, strokeWidth,
             496);
         return noOpOwner;
       }
       case 11: {
-        DrawingScope scope = (DrawingScope) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         // Width sits in the high 32 bits of the packed size and height in the low 32.
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float outlineWidth = width * 0.06F;
-        ShapePath path = ShapePaths.create();
+        PathShape path = new PathShape();
         float centerX = 0.5F * width;
         float topY = 0.04F * height;
         // All four cubics start and end at (centerX, topY), so close() joins the outline without a
@@ -240,7 +240,7 @@ public final class ActionDispatcher implements Action {
         path.cubicTo(width * 0.2F, lowerY, leftX, sideY, leftX, cornerY);
         path.cubicTo(width * 0.16F, cornerY, width * 0.32F, shoulderY, centerX, topY);
         path.close();
-        scope.drawPath(path, -7064486762512384L, new StrokeStyle(outlineWidth, 0.0F, 0, 1, 22));
+        scope.e0(path, -7064486762512384L, new StrokeOptions(outlineWidth, 0.0F, 0, 1, 22));
         float shackleLeft = 0.36F * width;
         long shackleLeftBits = Float.floatToRawIntBits(shackleLeft);
         int shackleTopBits = Float.floatToRawIntBits(height * 0.28F);
@@ -248,24 +248,24 @@ public final class ActionDispatcher implements Action {
         float lineWidth;
         // Half arc from 180 degrees sweeping 180, in a box at (0.36w, 0.28h) with size (0.28w,
         // 0.26h).
-        scope.drawArc(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
+        scope.G0(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(0.26F * height) & 0xffffffffL,
-            new StrokeStyle(lineWidth = width * 0.07F, 0.0F, 0, 0, 30));
+            new StrokeOptions(lineWidth = width * 0.07F, 0.0F, 0, 0, 30));
         float shackleTop = 0.41F * height;
         long leftLegStart = (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL;
         float shackleBottom = 0.46F * height;
-        DrawingScope.drawLineDefault(scope, -61410584859508736L, leftLegStart,
+        DrawScope.D(scope, -61410584859508736L, leftLegStart,
             (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
         float shackleRight = 0.64F * width;
-        DrawingScope.drawLineDefault(scope, -61410584859508736L,
+        DrawScope.D(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
         // Rectangle at (0.28w, 0.44h) with size (0.44w, 0.29h), and a corner radius of 0.05w on
         // both axes.
-        DrawingScope.drawRoundRectDefault(scope, -61410584859508736L,
+        DrawScope.g0(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(height * 0.44F) & 0xffffffffL,
             (long) Float.floatToRawIntBits(width * 0.44F) << 32
@@ -273,10 +273,10 @@ public final class ActionDispatcher implements Action {
             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftX) & 0xffffffffL,
             null, 240);
         // A circle of radius 0.05w at (0.5w, 0.55h), then a line below it from 0.56h to 0.65h.
-        DrawingScope.drawCircleDefault(scope, -63578010040664064L, leftX,
+        DrawScope.Q(scope, -63578010040664064L, leftX,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.55F * height) & 0xffffffffL, null, 120);
-        DrawingScope.drawLineDefault(scope, -63578010040664064L,
+        DrawScope.D(scope, -63578010040664064L,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.56F * height) & 0xffffffffL,
             (long) Float.floatToRawIntBits(centerX) << 32
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements Action {
         // division. A container of 101 gives 50, so an item of 50 gets rightHalf.
         SidePlacementRule sideRule = ((int) (placementContext.item.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
 
-        List list = ArrayLists.asList(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
+        List list = Lists.listOf(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
         SizedItem item = placementContext.item;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
@@ -329,7 +329,7 @@ public final class ActionDispatcher implements Action {
         // Same choice as kind 16, but on heights taken from the low 32 bits.
         SideIndexResolver sideResolver = itemTop < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
-        List list2 = ArrayLists.asList(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
+        List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
         SizedItem item2 = placementContext2.item;
         int i3 = (int) (placementContext2.packedOffset & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements Action {
         localScope.getClass();
 
         Context context = (Context) localScope.get(localKey);
-        ScreenDensity density = (ScreenDensity) localScope.get(Locals.LocalDensity);
+        Density density = (Density) localScope.get(Locals.LocalDensity);
         ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfig);
         // Context and density are always looked up, but a result is built only when a config
         // holder exists.

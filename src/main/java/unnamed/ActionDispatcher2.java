@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements Content {
 
          case 6:
             LayoutNode node7 = (LayoutNode) param1;
-            Options options = (Options) param2;
+            Direction options = (Direction) param2;
             View view = MapUtils.getView(node7);
             // Ordinal 0 gives View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 gives
             // LAYOUT_DIRECTION_RTL (1). Any other ordinal calls unreachable and returns null
@@ -216,7 +216,7 @@ public final class ActionDispatcher2 implements Content {
                   // This goes straight into the node list the builder shares. It must stay between
                   // these two builder calls to keep the segment order.
                   nodes.add(new PathArgNode(4.0F));
-                  path.reflectiveCurveToRelative(-2.35F, 2.35F);
+                  path.lineToRelative(-2.35F, 2.35F);
                   path.close();
                   // The list passed here is the builder's own node list, so every segment added
                   // above ends up in this path.
@@ -326,7 +326,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass11 = (LayoutPass) param1;
             int flags11 = (Integer) param2;
             if (pass11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-               IndicatorDefaults.indicator.draw(null, 0.0F, 0.0F, null, 0L, pass11, 196608);
+               Widgets.progressIndicator(null, 0.0F, 0.0F, null, 0L, pass11, 196608);
             } else {
                pass11.skipToGroupEnd();
             }
@@ -380,7 +380,7 @@ public final class ActionDispatcher2 implements Content {
             layoutNode.setDensity((Density) LayoutKt.readKey(parentData, densityKey));
             LayoutKey directionKey = LayoutKeys.direction;
             ParentData parentData2 = (ParentData) spec;
-            Options options2 = (Options) LayoutKt.readKey(parentData2, directionKey);
+            Direction options2 = (Direction) LayoutKt.readKey(parentData2, directionKey);
             // Layout is invalidated only when the direction really changes. A parent is asked to
             // remeasure. A root node with no parent instead invalidates its bound view, if it has
             // one. After that, every node in the chain is attached again.

@@ -162,27 +162,27 @@ public final class ActionRunner implements Action {
                     // over it.
                     $this$drawWithContent.drawContent();
                     if (((Boolean) this$0.isLoading.getValue()).booleanValue() || ((Boolean) this$0.isStopped.getValue()).booleanValue()) {
-                        PaintScope.drawImageDefaults($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
+                        DrawScope.y0($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 case 12: {
-                    PaintScope this_withReversedDrawingOrder = (PaintScope) first;
+                    DrawScope this_withReversedDrawingOrder = (DrawScope) first;
                     Action drawScope = (Action) second;
-                    PaintScope sub = (PaintScope) p0;
+                    DrawScope sub = (DrawScope) p0;
                     // All five properties of both contexts are read into locals before any swap,
                     // because the finally block restores the parent from these copies.
-                    ScreenDensity subDensity = sub.getDrawContext().getDensity();
-                    Options subLayoutDirection = sub.getDrawContext().getLayoutDirection();
+                    Density subDensity = sub.getDrawContext().getDensity();
+                    Direction subLayoutDirection = sub.getDrawContext().getLayoutDirection();
                     PaintCanvas subCanvas = sub.getDrawContext().getCanvas();
                     long subSize = sub.getDrawContext().getSize();
                     LayerHandle subGraphicsLayer = (LayerHandle) sub.getDrawContext().graphicsLayer;
-                    ScreenDensity parentDensity = this_withReversedDrawingOrder.getDrawContext().getDensity();
-                    Options parentLayoutDirection = this_withReversedDrawingOrder.getDrawContext().getLayoutDirection();
+                    Density parentDensity = this_withReversedDrawingOrder.getDrawContext().getDensity();
+                    Direction parentLayoutDirection = this_withReversedDrawingOrder.getDrawContext().getLayoutDirection();
                     PaintCanvas parentCanvas = this_withReversedDrawingOrder.getDrawContext().getCanvas();
                     long parentSize = this_withReversedDrawingOrder.getDrawContext().getSize();
                     LayerHandle parentGraphicsLayer = (LayerHandle) this_withReversedDrawingOrder.getDrawContext().graphicsLayer;
-                    DrawContextScope parent = this_withReversedDrawingOrder.getDrawContext();
+                    DrawContext parent = this_withReversedDrawingOrder.getDrawContext();
                     // The parent scope temporarily takes on the sub scope's density, direction,
                     // canvas, size and layer, so drawScope invoked on the parent draws into sub's
                     // canvas.
@@ -198,7 +198,7 @@ public final class ActionRunner implements Action {
                         drawScope.invoke(this_withReversedDrawingOrder);
                     } finally {
                         subCanvas.restore();
-                        DrawContextScope target = this_withReversedDrawingOrder.getDrawContext();
+                        DrawContext target = this_withReversedDrawingOrder.getDrawContext();
                         target.setDensity(parentDensity);
                         target.setLayoutDirection(parentLayoutDirection);
                         target.setCanvas(parentCanvas);
@@ -299,7 +299,7 @@ public final class ActionRunner implements Action {
                 }
                 case 20: {
                     MainActivity this$0 = (MainActivity) first;
-                    MessageRef m = (MessageRef) second;
+                    PickerScreen m = (PickerScreen) second;
                     Contact contact = (Contact) p0;
                     int $this$apply = MainActivity.requestCode;
                     contact.getClass();
@@ -377,14 +377,14 @@ public final class ActionRunner implements Action {
                                         FileOutputStream sourceOut = 
                                                 new FileOutputStream(destFile);
                                         try {
-                                            Utils.copyStream(sourceIn, sourceOut);
+                                            FileIo.copyStream(sourceIn, sourceOut);
                                         } catch (Throwable copyError) {
-                                            CloseUtils.closeWithCause(sourceOut, copyError);
+                                            Closeables.closeFinally(sourceOut, copyError);
                                             throw copyError;
                                         }
                                         sourceOut.close();
                                     } catch (Throwable error) {
-                                        CloseUtils.closeWithCause(sourceIn, error);
+                                        Closeables.closeFinally(sourceIn, error);
                                         throw error;
                                     }
                                     sourceIn.close();
@@ -425,7 +425,7 @@ public final class ActionRunner implements Action {
                         }
                     }
                     this$0.showToast("Переслано: ".concat(contact.name));
-                    this$0.setScreen(new InvitationEvent(contact.subId));
+                    this$0.setScreen(new ChatScreen(contact.subId));
                     return NoOpOwner.INSTANCE;
                 }
                 case 21: {
@@ -447,7 +447,7 @@ public final class ActionRunner implements Action {
                 case 22: {
                     ProgressAnimation animation = (ProgressAnimation) first;
                     List particles = (List) second;
-                    PaintScope $this$Canvas = (PaintScope) p0;
+                    DrawScope $this$Canvas = (DrawScope) p0;
                     $this$Canvas.getClass();
                     float progress = ((Number) animation.currentValue()).floatValue();
                     long center = $this$Canvas.getCenter();
@@ -472,7 +472,7 @@ public final class ActionRunner implements Action {
                                 tailT = 0.0f;
                             }
                             long tail = PackedOffset.plus(center, PackedOffset.times(direction, reach * tailT));
-                            PaintScope.drawLineDefaults($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
+                            DrawScope.D($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
                         }
                     }
                     // The explosion overlaps the streaks, running from progress 0.4 to 0.75.
@@ -490,12 +490,12 @@ public final class ActionRunner implements Action {
                         // of explosionT. The second starts only after that and reaches rightRing
                         // at explosionT 1.
                         float originT = MathUtils.coerceIn(explosionT / 0.35f, 0.0f, 1.0f);
-                        PaintScope.drawLineDefaults($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
+                        DrawScope.D($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
                         
                         if (explosionT > 0.35f) {
                             // Example: explosionT 0.675 gives leftT 0.5.
                             float leftT = (explosionT - 0.35f) / 0.65f;
-                            PaintScope.drawLineDefaults($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
+                            DrawScope.D($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
                         }
                         
                         // The flash runs over the last quarter of progress and is not drawn where
@@ -503,7 +503,7 @@ public final class ActionRunner implements Action {
                         float flashT = MathUtils.coerceIn((progress - 0.75f) / 0.25f, 0.0f, 1.0f);
                         if (flashT > 0.0f && flashT < 1.0f) {
                             float flashScale = (0.75f * flashT + 0.15f) * maxRadius;
-                            List flashColors = ListFactory.listOf(new ColorValue[] {new ColorValue(0L), new ColorValue(ColorValue.withAlpha(0xFFFFFFFF00000000L, 0.55f)), new ColorValue(0L)});
+                            List flashColors = Lists.listOf(new ColorValue[] {new ColorValue(0L), new ColorValue(ColorValue.withAlpha(0xFFFFFFFF00000000L, 0.55f)), new ColorValue(0L)});
                             float halfDiameter = 0.08f * maxRadius;
                             // Only x is set in the high bits; y is 0.
                             long topLeft = (long) Float.floatToRawIntBits(flashScale - halfDiameter) << 32;
@@ -514,7 +514,7 @@ public final class ActionRunner implements Action {
                             long topLeft2 = PackedOffset.plus(leftRing, destSize);
                             float radius = 0.45f * burstMax;
                             
-                            PaintScope.drawGradientLineDefaults($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
+                            DrawScope.F0($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
                         }
                     }
                     return NoOpOwner.INSTANCE;
@@ -522,7 +522,7 @@ public final class ActionRunner implements Action {
                 case 23: {
                     OffsetListener this$0 = (OffsetListener) first;
                     MutableState modifier$delegate = (MutableState) second;
-                    ((ScreenDensity) p0).getClass();
+                    ((Density) p0).getClass();
                     float x = ((Number) this$0.offset.getValue()).floatValue();
                     // Only x is set: the delegate value times 0.35 plus the current offset,
                     // truncated to int. y stays 0. Example: offset 10 and delegate 100 give x 45.
@@ -532,7 +532,7 @@ public final class ActionRunner implements Action {
                 case 24: {
                     MutableState offsetX$delegate = (MutableState) first;
                     MutableState topMargin$delegate = (MutableState) second;
-                    ((ScreenDensity) p0).getClass();
+                    ((Density) p0).getClass();
                     float x = ((Number) offsetX$delegate.getValue()).floatValue();
                     float y = ((Number) topMargin$delegate.getValue()).floatValue();
                     // Both values are truncated toward zero to int; the mask stops a negative y
@@ -596,17 +596,17 @@ public final class ActionRunner implements Action {
                     // With a thumb width of zero or less, content is drawn without a clip.
                     if (notchWidth > 0.0f) {
                         float pad = $this$drawWithContent.toPx(4.0f);
-                        BaseDrawScope size = $this$drawWithContent.drawScope;
+                        CanvasScope size = $this$drawWithContent.canvasScope;
                         
                         float start = $this$drawWithContent.toPx($padding.startPadding($this$drawWithContent.getLayoutDirection()));
                         float end = $this$drawWithContent.toPx($padding.endPadding($this$drawWithContent.getLayoutDirection()));
-                        int notchPx = Utils.roundToInt(notchWidth);
-                        int availablePx = Utils.roundToInt(Float.intBitsToFloat((int) (size.getSize() >> 32)) - start - end);
+                        int notchPx = MathUtils.roundToInt(notchWidth);
+                        int availablePx = MathUtils.roundToInt(Float.intBitsToFloat((int) (size.getSize() >> 32)) - start - end);
                         
                         // Ltr gives a factor of 0, so offset is just start; any other direction
                         // gives 2, putting the notch at the far end. Example: start 16, available
                         // 300, notch 100 give 16 for Ltr and 216 otherwise.
-                        float offset = Math.round((1.0f + ($this$drawWithContent.getLayoutDirection() != Options.Ltr ? 1.0f : -1.0f)) * ((availablePx - notchPx) / 2.0f)) + start;
+                        float offset = Math.round((1.0f + ($this$drawWithContent.getLayoutDirection() != Direction.Ltr ? 1.0f : -1.0f)) * ((availablePx - notchPx) / 2.0f)) + start;
                         
                         float halfWidth = notchWidth / 2.0f;
                         float center = offset + halfWidth;
@@ -624,13 +624,13 @@ public final class ActionRunner implements Action {
                         // above and below.
                         float clipTop = -notchHeight / 2.0f;
                         float clipBottom = notchHeight / 2.0f;
-                        DrawContextScope tmp = size.drawContext;
+                        DrawContext tmp = size.drawContext;
                         long l = tmp.getSize();
                         // The canvas is saved before the clip, and the transform is restored in
                         // finally, so the clip is undone even if drawContent throws.
                         tmp.getCanvas().save();
                         try {
-                            ((DrawContextScope) ((ContextRef) tmp.parent).target).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            ((DrawContext) ((ContextRef) tmp.parent).target).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
                             $this$drawWithContent.drawContent();
                         } finally {
                             ErrorUtils.restoreTransform(tmp, l);

@@ -46,7 +46,7 @@ public class AlertDialogFragment extends HostedFragment implements DialogInterfa
                   return;
                }
 
-               Errors.reportIllegal(TextJoin.concatInt(id, "Bad id: "));
+               ErrorUtils.illegalArgument(StringConcat.concatInt(id, "Bad id: "));
                return;
             }
 

@@ -30,7 +30,7 @@ public final class ApiMetadata extends SafeParcelableBase {
         if (obj instanceof ApiMetadata) {
             ApiMetadata apiMetadata = (ApiMetadata) obj;
             // isDirty takes part in equality even though it is not written to the parcel.
-            if (ObjectUtils.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isDirty == apiMetadata.isDirty && this.isCompliant == apiMetadata.isCompliant) {
+            if (Checks.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isDirty == apiMetadata.isDirty && this.isCompliant == apiMetadata.isCompliant) {
                 z = true;
             }
         }

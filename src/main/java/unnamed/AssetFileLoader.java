@@ -64,11 +64,11 @@ public final class AssetFileLoader {
         this.keyBytes = keyBytes;
     }
 
-    public final void update(final Options options) {
+    public final void update(final Direction options) {
         // In the text role, path holds the cached ParagraphMetrics.
         ParagraphMetrics metrics = (ParagraphMetrics)this.path;
         // Rebuild only when nothing is cached, the options changed or the cache went stale
-        if (metrics == null || options != (Options)this.pendingMessage || metrics.isStale()) {
+        if (metrics == null || options != (Direction)this.pendingMessage || metrics.isStale()) {
             // Options are stored before the rebuild so the next call compares against them. The
             // comparison uses reference identity, not equals.
             this.pendingMessage = options;
@@ -78,7 +78,7 @@ public final class AssetFileLoader {
             final FontResolver fontResolver = (FontResolver)this.extra;
             final LayoutSettings settings = (LayoutSettings)this.file;
             final boolean verbose = this.verbose;
-            metrics = new ParagraphMetrics(text, style, EmptyItems.INSTANCE, density, fontResolver, verbose, settings);
+            metrics = new ParagraphMetrics(text, style, EmptyList.INSTANCE, density, fontResolver, verbose, settings);
         }
         this.path = metrics;
     }

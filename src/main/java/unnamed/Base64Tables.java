@@ -5,11 +5,11 @@ public abstract class Base64Tables {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        // Reading gm.i makes sure gm is initialized before the tables are built.
-        gm ignored = gm.i;
-        STANDARD_ALPHABET = zl2.v("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").f;
+        // Reading ByteString.EMPTY makes sure ByteString is initialized before the tables are built.
+        ByteString ignored = ByteString.EMPTY;
+        STANDARD_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         // Built like the standard table but with '-' and '_' in place of '+' and '/'; the result
         // is not stored.
-        zl2.v("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

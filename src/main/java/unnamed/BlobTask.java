@@ -65,8 +65,11 @@ public final class BlobTask implements Runnable {
                         upload.data.length, voice ? 0 : upload.width, voice ? 0 : upload.height, voice ? upload.width : 0L,
                         upload.thumbnail, "local");
                 ChatEntry entry = MessageStore.newEntry(client.store, id, contact.subId, "", upload.kind, attachment, reply, false, 64);
-                client.host.updateBadge();
-                client.mainHandler.post(() -> client.sendStoredMessage(entry));
+                // The screen and the socket are used on the main thread.
+                client.mainHandler.post(() -> {
+                    client.host.updateBadge();
+                    client.sendStoredMessage(entry);
+                });
                 return;
             }
             default: {

@@ -24,8 +24,8 @@ import uniffi.sub_core.Sub_coreKt;
 
 public abstract class CallScreenKt {
 
-    public static final List languages = bq0.H(new LocalizedString[]{new LocalizedString("", "Как в телефоне"), new LocalizedString("ru", "Русский"), new LocalizedString("en", "English"), new LocalizedString("es", "Español")});
-    public static final IconHolder callIcon = new IconHolder(new DefaultValueProvider((byte) 5));
+    public static final List languages = Lists.listOf(new LocalizedString[]{new LocalizedString("", "Как в телефоне"), new LocalizedString("ru", "Русский"), new LocalizedString("en", "English"), new LocalizedString("es", "Español")});
+    public static final LazyValue callIcon = new LazyValue(new DefaultValueProvider((byte) 5));
 
     public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
         composer.startRestartGroup(-904619258);
@@ -233,7 +233,7 @@ public abstract class CallScreenKt {
             Object objP3 = composer.rememberedValue();
             if (z2 || objP3 == obj) {
                 // The QR code carries the link with a query marker in front of the fragment
-                String strZ = StringUtilsKt.Z(invite22.link, "/i#", "/i?q#");
+                String strZ = TextUtil.replace(invite22.link, "/i#", "/i?q#");
                 objP3 = Sub_coreKt.qrCode(strZ);
                 composer.updateRememberedValue(objP3);
             }
@@ -262,7 +262,7 @@ public abstract class CallScreenKt {
             showBackHeader(Strings2.localize("Пригласить"), provider2, composer, (bits >> 6) & 112);
             Modifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier modifierC = Paddings.padding(weight.c(fillWidth), 24.0f);
+            Modifier modifierC = Paddings.padding(weight.then(fillWidth), 24.0f);
             HorizontalAlignment vertical = Alignments.centerHorizontally;
             ColumnMeasurePolicy rowMeasurePolicyA2 = Columns.columnMeasurePolicy(Arrangements.center, vertical, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -343,7 +343,7 @@ public abstract class CallScreenKt {
     }
 
 
-    public static final LazyValue lastTabIcon;
+    public static final LazyValue lastTabIcon = new LazyValue(new DefaultValueProvider((byte) 5));
 
     /**
      * Draws the main screen. Selection, the delete dialog and the contact dialog are local state,
@@ -402,7 +402,7 @@ public abstract class CallScreenKt {
             if (selectedHolder == emptyMarker) {
                 // The selection starts as an empty set of ids and survives recomposition, but not
                 // the saved-state round trip.
-                selectedHolder = StateFactory.mutableStateOf(EmptySetValue.INSTANCE);
+                selectedHolder = StateFactory.mutableStateOf(EmptySet.INSTANCE);
                 composer.updateRememberedValue(selectedHolder);
             }
             MutableState selectedIds = (MutableState) selectedHolder;
@@ -427,7 +427,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(clearOnBack);
             }
             // Back press clears the selection while anything is selected
-            Arrangements.backHandler(hasSelection, (Provider) clearOnBack, composer, 48);
+            BackHandling.backHandler(hasSelection, (Provider) clearOnBack, composer, 48);
             FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalArrangement columnTop = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.start, composer, 0);
@@ -748,7 +748,7 @@ public abstract class CallScreenKt {
                 // Deletion candidates are taken from the contacts of chatEntries, not from the
                 // contacts list. A selected id with no chat entry is therefore not put into
                 // toDelete.
-                ArrayList allContacts = new ArrayList<>(CollectionUtil.sizeOrDefault(chatEntries));
+                ArrayList allContacts = new ArrayList<>(Lists.sizeOf(chatEntries));
                 Iterator iterator = chatEntries.iterator();
                 while (iterator.hasNext()) {
                     allContacts.add(((Conversation) iterator.next()).contact);
@@ -793,7 +793,7 @@ public abstract class CallScreenKt {
             if (searchInvalid || searchResult == emptyMarker) {
                 // An empty or all-blank query yields an empty map without calling searchMessages.
                 if (trimmedQuery.length() == 0) {
-                    searchResult = EmptyMapValue.INSTANCE;
+                    searchResult = EmptyMap.INSTANCE;
                 } else {
                     searchResult = (Map) searchMessages.invoke(trimmedQuery);
                 }
@@ -993,7 +993,7 @@ public abstract class CallScreenKt {
             updated = StateKit.without((Set) state.getValue(), id);
         } else {
             Set current = (Set) state.getValue();
-            updated = new LinkedHashSet<>(MapSizing.capacityFor(current.size() + 1));
+            updated = new LinkedHashSet<>(MapSizing.mapCapacity(current.size() + 1));
             updated.addAll((Collection) current);
             updated.add(id);
         }
@@ -1058,7 +1058,7 @@ public abstract class CallScreenKt {
                 bitmapState = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(bitmapState);
             }
-            ValueHolder bitmap = (MutableState) bitmapState;
+            MutableState bitmap = (MutableState) bitmapState;
             boolean loadChanged = composer.changedInstance(load);
             Object effect = composer.rememberedValue();
             if (loadChanged || effect == empty) {
@@ -1074,7 +1074,7 @@ public abstract class CallScreenKt {
             // The ratio is width over height, clamped to [0.5, 2.0]. For 1920x1080 it is about
             // 1.78, and 4000x1000 clamps to 2.0. Missing or non-positive sizes fall back to 1.3.
             if (width > 0 && (height = attachment.height) > 0) {
-                ratio = Numbers.coerceIn((float) width / height, 0.5F, 2.0F);
+                ratio = MathUtils.coerceIn((float) width / height, 0.5F, 2.0F);
             } else {
                 ratio = 1.3F;
             }
@@ -1133,7 +1133,7 @@ public abstract class CallScreenKt {
             }
             // Only video messages get the circular badge with the play glyph, drawn as a nested
             // reusable node.
-            if (ComposeUtils.same(message.kind, "video")) {
+            if (Checks.areEqual(message.kind, "video")) {
                 composer.startReplaceGroup(30761389);
                 Modifier badge = DrawModifiers.background(SizeModifiers.size(root, 48.0F), ColorValue.withAlpha(-63578010040664064L, 0.6F), Shapes.CIRCLE);
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
@@ -1279,7 +1279,7 @@ public abstract class CallScreenKt {
             // Shifting right by 3 moves onBack's slot (0x380) into the second slot. For example,
             // 256 >> 3 = 32 for "changed".
             ScreenHeader("NFC", onBack, composer, dirty >> 3 & 0x70 | 6);
-            Modifier body = Paddings.padding(new WeightModifier(1.0F, true).combine(SizeModifiers.FILL_MAX_WIDTH), 24.0F);
+            Modifier body = Paddings.padding(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_WIDTH), 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1658,7 +1658,7 @@ public abstract class CallScreenKt {
             // Keeps only onQueryChange's bits (4 to 6). 32 means it changed and 16 means it did
             // not.
             int actionBits = dirty & 0x70;
-            CoroutineUtils.textField(query, onQueryChange, theme, false, new TextStyleSpec(-7064486762512384L, Units.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
+            TextFields.basicTextField(query, onQueryChange, theme, false, new TextStyleSpec(-7064486762512384L, Units.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
                     0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | actionBits, 24576, 48856);
             composer.endNode();
@@ -1979,7 +1979,7 @@ public abstract class CallScreenKt {
             // dirty & 0xe and dirty & 0x70 pass name's and onNameChange's change bits on
             // unshifted, because they sit in the same slots as textField's first two parameters.
             // This lets the field skip when neither has changed.
-            TextInputs.textField(name, onNameChange, fillMaxWidth, false,
+            TextFields.basicTextField(name, onNameChange, fillMaxWidth, false,
                     new TextStyleSpec(-7064486762512384L, Units.sp(19), null, 0L, 0, 0L, 16777212), null, null,
                     true, 0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | dirty & 0x70, 24576, 48856);
@@ -2020,7 +2020,7 @@ public abstract class CallScreenKt {
                     break;
                 }
                 entry = iterator.next();
-            } while (!ComposeUtils.areEqual(((ValuePair) entry).first, languageCode));
+            } while (!Checks.areEqual(((ValuePair) entry).first, languageCode));
             ValuePair selected = (ValuePair) entry;
             String label;
             // Falls back to the first language when the code is unknown.
@@ -2191,7 +2191,7 @@ public abstract class CallScreenKt {
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, nodeModifier);
             // content is rendered as the only child of the centered box.
-            content.render(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2593,7 +2593,7 @@ public abstract class CallScreenKt {
          if (storedFactory == empty) {
             // The factory is built only on the first pass. It captures the first mirror value and
             // the renderer holder, and later mirror values do not reach it.
-            storedFactory = new s9(mirror, renderer);
+            storedFactory = new VideoRendererFactory(mirror, renderer);
             composer.updateRememberedValue(storedFactory);
          }
 
@@ -2927,7 +2927,7 @@ public abstract class CallScreenKt {
          // Progress is position divided by the clamped duration, passed with bounds 0 and 1. For
          // example, 1500 / 3000 gives 0.5. A zero duration was raised to 1 above, so there is no
          // division by zero.
-         float progress = ds0.h((float)((Number)positionState.getValue()).longValue() / duration, 0.0F, 1.0F);
+         float progress = MathUtils.coerceIn((float)((Number)positionState.getValue()).longValue() / duration, 0.0F, 1.0F);
          Modifier waveformModifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 28.0F);
          // The draw block is rebuilt when either the waveform array or the progress value changes.
          boolean waveformChanged = composer.changedInstance(waveform) | composer.changedFloat(progress);
@@ -3063,7 +3063,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, $composer, materialized);
             // Leading and trailing whitespace is ignored, so an empty or all-blank message shows
             // "?" instead of a blank circle.
-            String trimmed = Texts.trim(message).toString();
+            String trimmed = TextUtil.trim(message).toString();
             Character first;
             if (trimmed.length() == 0) {
                 first = null;
@@ -3391,7 +3391,7 @@ public abstract class CallScreenKt {
             }
             // Body text is skipped for deleted messages and for text that is empty or only
             // whitespace.
-            if (!deleted && !Texts.isBlank(message.text)) {
+            if (!deleted && !TextUtil.isBlank(message.text)) {
                 $composer.startReplaceGroup(-939493944);
                 String text = message.text;
                 long jA4 = Units.sp(15);
@@ -3513,7 +3513,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, modifier);
-            icon.e(composer, 6);
+            icon.invoke(composer, 6);
             composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
@@ -3653,7 +3653,7 @@ public abstract class CallScreenKt {
                     status = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 60L), Long.valueOf(elapsedSeconds % 60L)}, 2));
                     break;
                 default:
-                    kh0.n();
+                    ErrorUtils.unreachable();
                     return;
             }
             Texts.text(status, null, -13561565395550208L, Units.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -3796,7 +3796,7 @@ public abstract class CallScreenKt {
             if (rememberedParticles == empty) {
                 // fixed seed so the particle layout is the same on every composition
                 Random random = new Random(7L);
-                ArrayList<ef2> particles = new ArrayList<>(70);
+                ArrayList<ValueTriple> particles = new ArrayList<>(70);
                 // Keep the order of the random draws (angle, distance, color index, alpha) as it
                 // is; with the fixed seed, any added, removed or reordered draw changes every
                 // later particle.
@@ -3805,7 +3805,7 @@ public abstract class CallScreenKt {
                     // fall in a ring between 35% and 100% of a unit radius, never at the centre.
                     double angle = random.nextDouble() * 3.141592653589793 * 2.0;
                     float distance = random.nextFloat() * 0.65f + 0.35f;
-                    ColorValue color = (ColorValue) bq0.H(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-20059769310019584L),
+                    ColorValue color = (ColorValue) Lists.listOf(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-20059769310019584L),
                             new ColorValue(-40969486878113792L)}).get(random.nextInt(3));
                     float x = (float) Math.cos(angle) * distance;
                     float y = (float) Math.sin(angle) * distance;
@@ -3814,7 +3814,7 @@ public abstract class CallScreenKt {
                     qc1 offset = new qc1(packedOffset);
                     // The alpha lies in [0.4, 1.0), so no particle is fully transparent.
                     Float alpha = random.nextFloat() * 0.6f + 0.4f;
-                    particles.add(new ef2(offset, color, alpha));
+                    particles.add(new ValueTriple(offset, color, alpha));
                 }
                 // The list is stored once with no key, so it is never regenerated while this slot
                 // is kept.
@@ -4231,7 +4231,7 @@ public abstract class CallScreenKt {
                 pass.endNode();
                 // The badge and the call icon are shown only when point.status equals "active".
                 // Any other status takes the empty group.
-                if (CoreHelpers.areEqual(point.status, "active")) {
+                if (Checks.areEqual(point.status, "active")) {
                     pass.startReplaceGroup(1235299203);
                     // 0x70000 with value 131072 is the "changed" state of onStopSpeaking's field.
                     // Both clicks below wrap that callback with different tags, so both are
@@ -4764,7 +4764,7 @@ public abstract class CallScreenKt {
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 // The mic appears only when the input is blank and no message is being edited.
                 // Otherwise the send or save button takes its place.
-                if (StringUtils.isBlank((String) text.getValue()) && (ChatEntry) editingMessage.getValue() == null) {
+                if (TextUtil.isBlank((String) text.getValue()) && (ChatEntry) editingMessage.getValue() == null) {
                     pass.startReplaceGroup(-1381056037);
                     RecordState stateNow = readStatus(recordState);
                     RecordState holding = RecordState.Holding;
@@ -4961,8 +4961,8 @@ public abstract class CallScreenKt {
         return true;
     }
 
-    public static final CallState readStatus(MutableState state) {
-        return (CallState) state.getValue();
+    public static final RecordState readStatus(MutableState state) {
+        return (RecordState) state.getValue();
     }
 
     public static final float readProgress(ProgressState state) {
@@ -4981,7 +4981,7 @@ public abstract class CallScreenKt {
         if (reset) {
             isActive.setValue(Boolean.TRUE);
         }
-        status.setValue(CallState.Idle);
+        status.setValue(RecordState.Idle);
         // One boxed zero is shared by progress and level.
         progress.setValue(f);
         level.setValue(f);

@@ -43,7 +43,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                     JSONObject data = (JSONObject) second;
                     device.getClass();
                     data.getClass();
-                    CallManager manager = (CallManager) this.receiver;
+                    CallManager manager = (CallManager) this.boundReceiver;
                     manager.getClass();
                     String callId = data.optString("id");
                     String op = data.optString("op");
@@ -214,12 +214,12 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                 case 1: {
                     ActivationState previous = (ActivationState) first;
                     ActivationState current = (ActivationState) second;
-                    HandleNode node = (HandleNode) this.receiver;
+                    HandleNode node = (HandleNode) this.boundReceiver;
                     if (node.attached) {
                         boolean isActive = current.isActive();
                         if (isActive != previous.isActive()) {
                             if (isActive) {
-                                ValueRef ref = new ValueRef();
+                                ValueHolder ref = new ValueHolder();
                                 // The handle left in ref after observe, if any, is acquired and
                                 // stored so that deactivation can release it. A null result stores
                                 // null.
@@ -247,7 +247,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                 default: {
                     ActivationState previous = (ActivationState) first;
                     ActivationState current = (ActivationState) second;
-                    InteractionNode node = (InteractionNode) this.receiver;
+                    InteractionNode node = (InteractionNode) this.boundReceiver;
                     if (node.attached) {
                         boolean isActive = current.isActive();
                         if (isActive != previous.isActive()) {
@@ -260,7 +260,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 // A node coroutine is launched on every activation, before the
                                 // handle is acquired.
                                 CoroutineUtils.launch(node.getScope(), null, new NodeCoroutine(node, null, (byte) 2), 1);
-                                ValueRef ref = new ValueRef();
+                                ValueHolder ref = new ValueHolder();
                                 NodeScope.observe(node, new CaseDispatchFunction0(ref, node, (byte) 15));
                                 Handle handle = (Handle) ref.value;
                                 if (handle != null) {

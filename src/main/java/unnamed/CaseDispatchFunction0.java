@@ -143,7 +143,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 case 4: {
                     ModifierNode node = (ModifierNode) first;
-                    DrawContext context = (DrawContext) second;
+                    ContentPaintScope context = (ContentPaintScope) second;
 
                     node.outline = node.shape.createOutline(
                         context.canvasScope.getSize(),
@@ -159,7 +159,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     // The write is skipped only when both offset and anchor already match the
                     // stored position.
-                    if (!(ObjectsUtil.same(position.offset, ((ScrollPosition) state.getValue()).offset) && Checks.areEqual(position.anchor, ((ScrollPosition) state.getValue()).anchor))) {
+                    if (!(Checks.areEqual(position.offset, ((ScrollPosition) state.getValue()).offset) && Checks.areEqual(position.anchor, ((ScrollPosition) state.getValue()).anchor))) {
                         state.setValue(position);
                     }
 
@@ -268,12 +268,12 @@ public final class CaseDispatchFunction0 implements Provider {
 
                         SlotReader reader2 = table.openReader();
                         try {
-                            found = CoroutineUtils.readPath(reader2, slotIndex, offset);
+                            found = reader2.readPath(slotIndex, offset);
                         } finally {
                             reader2.close();
                         }
 
-                        List transformed = Optionals.map(found, helper.pathMapper());
+                        List transformed = Lists.map(found, helper.pathMapper());
 
                         return new PathResult(transformed, helper.mode);
                     } else {
@@ -286,7 +286,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     SizeResolver scope = (SizeResolver) first;
                     Provider inputProvider = (Provider) second;
 
-                    long size = Checks.toPacked(scope.resolve((SizeInput) inputProvider.provide()));
+                    long size = scope.resolve((SizeInput) inputProvider.provide());
 
                     return new PackedSize(size);
                 }
@@ -437,7 +437,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     int unused = MainActivity.requestCode;
 
-                    boolean allowed = state.enabled;
+                    boolean allowed = state.isVideo;
 
                     main.requestPermissions(new DefaultValueProvider((byte) 2), allowed);
 
@@ -446,7 +446,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                 case 22: {
                     MainActivity main = (MainActivity) first;
-                    InviteAccepted event = (InviteAccepted) second;
+                    InviteScreen event = (InviteScreen) second;
 
                     int unused = MainActivity.requestCode;
 
@@ -455,7 +455,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     // The label is capped at 40 characters. An empty label falls back to the
                     // invite's name and then to a fixed placeholder.
-                    String finalLabel = TextUtil.take(40, TextUtil.trim("").toString());
+                    String finalLabel = TextUtil.truncate(40, TextUtil.trim("").toString());
                     if (finalLabel.length() == 0) {
                         finalLabel = info.getName();
                         if (finalLabel.length() == 0) {
@@ -495,7 +495,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         try {
                             throw t;
                         } finally {
-                            CoroutineUtils.closeFinally(c, t);
+                            Closeables.closeFinally(c, t);
                         }
                     }
                     c.close();
@@ -551,17 +551,17 @@ public final class CaseDispatchFunction0 implements Provider {
                     main.setCount(newCount);
                     main.unreadCount.setIntValue(1);
 
-                    main.setScreen(MainScreen.INSTANCE);
+                    main.setScreen(HomeScreen.INSTANCE);
 
                     return noOp;
                 }
                 case 23: {
                     MainActivity main = (MainActivity) first;
-                    InviteReceived event = (InviteReceived) second;
+                    PickerScreen event = (PickerScreen) second;
 
                     int unused = MainActivity.requestCode;
 
-                    main.setScreen(new InvitationEvent(event.payload));
+                    main.setScreen(new ChatScreen(event.payload));
                     return noOp;
                 }
                 case 24:

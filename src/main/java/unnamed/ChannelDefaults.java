@@ -8,6 +8,6 @@ public final class ChannelDefaults {
         INSTANCE = new ChannelDefaults();
         // Read once at class load. The default is 64, and the value is bounded to 1..2147483646,
         // that is Integer.MAX_VALUE - 1.
-        DEFAULT_BUFFER_CAPACITY = (int) StringTableBuilder.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+        DEFAULT_BUFFER_CAPACITY = (int) SystemConfig.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
     }
 }

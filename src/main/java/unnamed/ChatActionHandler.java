@@ -52,7 +52,7 @@ public final class ChatActionHandler implements Content {
                 // Without a network client the error names "net"; the throw ensures the method
                 // never continues past this point.
                 if (networkClient == null) {
-                    xn.T("net");
+                    Checks.throwUninitialized("net");
                     throw null;
                 }
                 NetworkClient.sendMessage(networkClient, contact, text, replyInfo, 8);
@@ -111,7 +111,7 @@ public final class ChatActionHandler implements Content {
                 newText.getClass();
                 NetworkClient networkClient2 = mainActivity.network;
                 if (networkClient2 == null) {
-                    xn.T("net");
+                    Checks.throwUninitialized("net");
                     throw null;
                 }
                 MessageStore messageStore = networkClient2.store;
@@ -183,19 +183,19 @@ public final class ChatActionHandler implements Content {
                         // Peaks are taken as 0..1: 0 maps to 20, 1 to 255, 0.5 to 137; results are
                         // clamped to 0..255 and stored as a byte, so values above 127 read
                         // negative if treated as signed.
-                        waveform[bar] = (byte) ZonesKt.coerceInInt((int) (((peak != null ? peak.floatValue() : 0.0f) * 235.0f) + 20.0f), 0, 255);
+                        waveform[bar] = (byte) MathUtils.coerceIn((int) (((peak != null ? peak.floatValue() : 0.0f) * 235.0f) + 20.0f), 0, 255);
                         bar++;
                     }
                 }
                 VoiceRecorder.stop();
                 // Clears the file reference so a later recording cannot reuse it.
                 VoiceRecorder.outputFile = null;
-                q01 clip = null;
+                ValueTriple clip = null;
                 if (file != null) {
                     // cancelled, too short or empty recordings are discarded
                     if (!cancelled && durationMs >= 700 && file.length() > 0) {
                         // The file contents are read here, before the file is deleted below.
-                        clip = new q01(la0.J(file), durationMs, waveform);
+                        clip = new ValueTriple(FileIo.readBytes(file), durationMs, waveform);
                     }
                     // The file is deleted whether or not it became a clip.
                     file.delete();
@@ -203,11 +203,11 @@ public final class ChatActionHandler implements Content {
                 if (clip != null) {
                     NetworkClient networkClient3 = mainActivity.network;
                     if (networkClient3 == null) {
-                        xn.T("net");
+                        Checks.throwUninitialized("net");
                         throw null;
                     }
                     // Sent as audio/mp4 with its waveform; the duration in ms is narrowed to int.
-                    networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.b, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.c, (int) clip.a, 0), replyInfo);
+                    networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
                 } else if (!cancelled) {
                     mainActivity.showToast(Strings2.localize("Зажмите и держите, пока говорите"));
                 }

@@ -101,16 +101,16 @@ public abstract class ChatUtils {
     }
 
     // XORs every segment of the cursor's buffer with the repeating key.
-    public static void xorBuffer(pl cursor, byte[] key) {
+    public static void xorBuffer(BufferCursor cursor, byte[] key) {
         cursor.getClass();
         key.getClass();
         int length = key.length;
         int keyIndex = 0;
         long offset;
         do {
-            byte[] data = cursor.j;
-            int start = cursor.k;
-            int end = cursor.l;
+            byte[] data = cursor.data;
+            int start = cursor.start;
+            int end = cursor.end;
             if (data != null) {
                 while (start < end) {
                     // The key index runs on across segments, so the key keeps repeating over
@@ -122,19 +122,19 @@ public abstract class ChatUtils {
                     keyIndex = i + 1;
                 }
             }
-            long cursorOffset = cursor.i;
-            ql buffer = cursor.f;
+            long cursorOffset = cursor.offset;
+            ByteSource buffer = cursor.buffer;
             buffer.getClass();
-            // Processing ends once the cursor offset reaches buffer.g, after kh0.t is called with
-            // its message.
-            if (cursorOffset == buffer.g) {
-                kh0.t("no more bytes");
+            // Processing ends once the cursor offset reaches buffer.size, where ErrorUtils.illegalState throws
+            // "no more bytes".
+            if (cursorOffset == buffer.size) {
+                ErrorUtils.illegalState("no more bytes");
                 return;
             }
             // An offset of -1 restarts at 0. Otherwise the cursor moves past the k..l segment just
             // handled, and the loop ends when c returns -1.
-            offset = cursor.i;
-        } while (cursor.c(offset == -1L ? 0L : offset + (cursor.l - cursor.k)) != -1);
+            offset = cursor.offset;
+        } while (cursor.seek(offset == -1L ? 0L : offset + (cursor.end - cursor.start)) != -1);
     }
 
     public static ep0 rangeUntil(int start, int i) {
@@ -190,7 +190,7 @@ public abstract class ChatUtils {
     public static final int calculateAlignmentLine(i01 coordinator, k3 alignmentLine) {
         i01 child = coordinator.C0();
         if (child == null) {
-            vn0.b("Child of " + coordinator + " cannot be null when calculating alignment line");
+            ErrorUtils.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
         }
         if (!coordinator.L0().b().containsKey(alignmentLine)) {
             int position = child.A0(alignmentLine);
@@ -220,7 +220,7 @@ public abstract class ChatUtils {
 
     public static void checkNotNullWithMessage(String message, Object element) {
         if (element == null) {
-            qy1.f(message);
+            ErrorUtils.illegalState(message);
         }
     }
 
@@ -264,21 +264,21 @@ public abstract class ChatUtils {
                 try {
                     // Any throwable from opening the file or from blobOpen turns into a null
                     // result. A missing attachment or missing file also gives null.
-                    result = Sub_coreKt.blobOpen(attachment.key, la0.J(file));
+                    result = Sub_coreKt.blobOpen(attachment.key, FileIo.readBytes(file));
                 } catch (Throwable e) {
-                    result = new ns1(e);
+                    result = new Failure(e);
                 }
-                return (byte[]) (result instanceof ns1 ? null : result);
+                return (byte[]) (result instanceof Failure ? null : result);
             }
         }
         return null;
     }
 
-    public static String escapeBytes(fm byteString) {
+    public static String escapeBytes(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         int i = 0;
         while (i < byteString.size()) {
-            byte byteA = byteString.a(i);
+            byte byteA = byteString.getByte(i);
             if (byteA != 34) {
                 if (byteA != 39) {
                     if (byteA != 92) {
@@ -425,12 +425,12 @@ public abstract class ChatUtils {
         return j >>> 32 == (4294967295L & j) && j == roundRect.f && j == roundRect.g && j == roundRect.h;
     }
 
-    public static s7 parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         int code;
         Protocol protocol;
         int codeStart;
         String message;
-        if (d62.c0(statusLine, "HTTP/1.", false)) {
+        if (TextUtil.startsWith(statusLine, "HTTP/1.", false)) {
             // In "HTTP/1.x " index 7 holds the minor version digit, index 8 must be a space, and
             // the code starts at index 9. For example, "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and
             // "OK".
@@ -447,7 +447,7 @@ public abstract class ChatUtils {
                 protocol = Protocol.HTTP_1_1;
             }
             codeStart = 9;
-        } else if (d62.c0(statusLine, "ICY ", false)) {
+        } else if (TextUtil.startsWith(statusLine, "ICY ", false)) {
             protocol = Protocol.HTTP_1_0;
             codeStart = 4;
         } else {
@@ -470,7 +470,7 @@ public abstract class ChatUtils {
                 }
                 message = statusLine.substring(codeStart + 4);
             }
-            return new s7(protocol, code, message, (byte) 7);
+            return new StatusLine(protocol, code, message, (byte) 7);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
         }
@@ -483,17 +483,17 @@ public abstract class ChatUtils {
         if (message.deleted) {
             return Strings2.localize("Сообщение удалено");
         }
-        if (xn.m(type, "image")) {
-            // The caption is appended after ": " only when w52.l0 is false for the content.
-            return Strings2.localize("📷 Фото").concat(!w52.l0(content) ? ": ".concat(content) : "");
+        if (Checks.areEqual(type, "image")) {
+            // The caption is appended after ": " only when the content is not blank.
+            return Strings2.localize("📷 Фото").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
         }
-        if (xn.m(type, "video")) {
-            return Strings2.localize("🎥 Видео").concat(!w52.l0(content) ? ": ".concat(content) : "");
+        if (Checks.areEqual(type, "video")) {
+            return Strings2.localize("🎥 Видео").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
         }
-        if (xn.m(type, "file")) {
+        if (Checks.areEqual(type, "file")) {
             return "📄 ".concat(attachment != null ? attachment.name : Strings2.localize("Файл"));
         }
-        if (xn.m(type, "voice")) {
+        if (Checks.areEqual(type, "voice")) {
             MediaRecorder mediaRecorder = VoiceRecorder.recorder;
             // When there is no attachment, a duration of 0 is shown.
             return "🎤 Голосовое ".concat(VoiceRecorder.formatDuration(attachment != null ? attachment.duration : 0));
@@ -520,7 +520,7 @@ public abstract class ChatUtils {
                         }
                     }
                 } catch (Throwable e) {
-                    uz.m(cursor, e);
+                    Closeables.closeFinally(cursor, e);
                     throw e;
                 }
                 cursor.close();
@@ -533,7 +533,7 @@ public abstract class ChatUtils {
             String type = contentResolver.getType(uri);
             if (type == null) {
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                int dotIndex = w52.m0(name, '.', 0, 6);
+                int dotIndex = TextUtil.lastIndexOf(name, '.', 0, 6);
                 // A name without a dot yields an empty extension. When no MIME type can be found,
                 // the generic octet-stream type is used.
                 String extension = (dotIndex == -1 ? "" : name.substring(dotIndex + 1, name.length())).toLowerCase(Locale.ROOT);
@@ -545,7 +545,7 @@ public abstract class ChatUtils {
             }
 
             // GIF images are not re-encoded. They fall through to the plain "file" path below.
-            if (d62.c0(type, "image/", false) && !w52.e0(type, "gif", false)) {
+            if (TextUtil.startsWith(type, "image/", false) && !TextUtil.contains(type, "gif", false)) {
                 Bitmap bitmap;
                 if (Build.VERSION.SDK_INT >= 28) {
                     bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageHeaderListener());
@@ -558,7 +558,7 @@ public abstract class ChatUtils {
                         try {
                             BitmapFactory.decodeStream(boundsStream, null, options);
                         } catch (Throwable e) {
-                            uz.m(boundsStream, e);
+                            Closeables.closeFinally(boundsStream, e);
                             throw e;
                         }
                         boundsStream.close();
@@ -572,7 +572,7 @@ public abstract class ChatUtils {
                     }
                     InputStream decodeStream = context.getContentResolver().openInputStream(uri);
                     if (decodeStream == null) {
-                        kh0.t("не картинка");
+                        ErrorUtils.illegalState("не картинка");
                         return null;
                     }
                     Bitmap decoded;
@@ -581,12 +581,12 @@ public abstract class ChatUtils {
                         decodeOptions.inSampleSize = sampleSize;
                         decoded = BitmapFactory.decodeStream(decodeStream, null, decodeOptions);
                     } catch (Throwable e) {
-                        uz.m(decodeStream, e);
+                        Closeables.closeFinally(decodeStream, e);
                         throw e;
                     }
                     decodeStream.close();
                     if (decoded == null) {
-                        kh0.t("не картинка");
+                        ErrorUtils.illegalState("не картинка");
                         return null;
                     }
                     bitmap = scaleBitmapToMax(decoded, 1920);
@@ -606,13 +606,13 @@ public abstract class ChatUtils {
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 60, byteArrayOutputStream2);
                 byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
                 byteArray2.getClass();
-                int dotIndex = w52.m0(name, '.', 0, 6);
+                int dotIndex = TextUtil.lastIndexOf(name, '.', 0, 6);
                 // The extension is replaced with .jpg: "photo.png" becomes "photo.jpg", and a name
                 // with no dot simply gets ".jpg" appended.
                 String jpegName = (dotIndex != -1 ? name.substring(0, dotIndex) : name).concat(".jpg");
                 return new AttachmentData(byteArray, jpegName, "image/jpeg", "image", byteArray2, width, height);
             }
-            if (d62.c0(type, "video/", false)) {
+            if (TextUtil.startsWith(type, "video/", false)) {
                 byte[] uriBytes = readUriBytes(context, uri);
                 Integer zero = 0;
                 Object thumbnailResult;
@@ -624,7 +624,7 @@ public abstract class ChatUtils {
                     Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L);
                     mediaMetadataRetriever.release();
                     if (frameAtTime == null) {
-                        thumbnailResult = new ef2(null, zero, zero);
+                        thumbnailResult = new ValueTriple(null, zero, zero);
                     } else {
                         Bitmap scaledFrame = scaleBitmapToMax(frameAtTime, 320);
                         ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
@@ -635,14 +635,14 @@ public abstract class ChatUtils {
                         // thumbnail.
                         Integer frameWidth = frameAtTime.getWidth();
                         Integer frameHeight = frameAtTime.getHeight();
-                        thumbnailResult = new ef2(byteArray3, frameWidth, frameHeight);
+                        thumbnailResult = new ValueTriple(byteArray3, frameWidth, frameHeight);
                     }
                 } catch (Throwable e) {
-                    thumbnailResult = new ns1(e);
+                    thumbnailResult = new Failure(e);
                 }
-                ef2 emptyThumbnail = new ef2(null, zero, zero);
-                ef2 thumbnail = (ef2) (thumbnailResult instanceof ns1 ? emptyThumbnail : thumbnailResult);
-                return new AttachmentData(uriBytes, name, type, "video", (byte[]) thumbnail.f, ((Number) thumbnail.g).intValue(), ((Number) thumbnail.h).intValue());
+                ValueTriple emptyThumbnail = new ValueTriple(null, zero, zero);
+                ValueTriple thumbnail = (ValueTriple) (thumbnailResult instanceof Failure ? emptyThumbnail : thumbnailResult);
+                return new AttachmentData(uriBytes, name, type, "video", (byte[]) thumbnail.first, ((Number) thumbnail.second).intValue(), ((Number) thumbnail.third).intValue());
             }
             byte[] uriBytes2 = readUriBytes(context, uri);
             return new AttachmentData(uriBytes2, name, type, "file", null, 0, 0);
@@ -656,7 +656,7 @@ public abstract class ChatUtils {
     public static byte[] readUriBytes(Context context, Uri uri) throws IOException, FileTooLargeException {
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
         if (inputStream == null) {
-            kh0.t("не открыть файл");
+            ErrorUtils.illegalState("не открыть файл");
             return null;
         }
         byte[] byteArray;
@@ -668,7 +668,7 @@ public abstract class ChatUtils {
             byteArray = byteArrayOutputStream.toByteArray();
             byteArray.getClass();
         } catch (Throwable e) {
-            uz.m(inputStream, e);
+            Closeables.closeFinally(inputStream, e);
             throw e;
         }
         inputStream.close();
@@ -703,16 +703,16 @@ public abstract class ChatUtils {
         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
         // Files go to Downloads/SUB by default, images to Pictures/SUB and videos to Movies/SUB.
         String str = Environment.DIRECTORY_DOWNLOADS + "/SUB";
-        if (xn.m(type, "image")) {
+        if (Checks.areEqual(type, "image")) {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             str = Environment.DIRECTORY_PICTURES + "/SUB";
-        } else if (xn.m(type, "video")) {
+        } else if (Checks.areEqual(type, "video")) {
             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             str = Environment.DIRECTORY_MOVIES + "/SUB";
         }
-        sh1 target = new sh1(uri, str);
-        Uri uri2 = (Uri) target.f;
-        String str2 = (String) target.g;
+        ValuePair target = new ValuePair(uri, str);
+        Uri uri2 = (Uri) target.first;
+        String str2 = (String) target.second;
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", message.attachment.name);
         contentValues.put("mime_type", message.attachment.mimeType);
@@ -730,17 +730,17 @@ public abstract class ChatUtils {
                 try {
                     outputStream.write(bytes);
                 } catch (Throwable e) {
-                    uz.m(outputStream, e);
+                    Closeables.closeFinally(outputStream, e);
                     throw e;
                 }
                 outputStream.close();
                 result = NoOpOwner.INSTANCE;
             }
         } catch (Throwable e) {
-            result = new ns1(e);
+            result = new Failure(e);
         }
         // Only a throwable raised while opening or writing makes this return false.
-        return !(result instanceof ns1);
+        return !(result instanceof Failure);
     }
 
     public static Bitmap scaleBitmapToMax(Bitmap bitmap, int max) {

@@ -45,7 +45,7 @@ public final class CompositionWrapper implements CompositionHandle, LifecycleEve
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         // Destruction of the owning lifecycle disposes everything.
         if (event == LifecycleEvent.ON_DESTROY) {
             dispose();

@@ -128,7 +128,7 @@ public final class DefaultValueProvider implements Provider {
             paths.add(node);
           }
         }
-        VectorPath firstPath = (VectorPath) Optionals.first(paths);
+        VectorPath firstPath = (VectorPath) Lists.first(paths);
         // A new outline icon is built on every call. It takes the first path of the cached icon,
         // drawn as a 1.5 stroke with no fill.
         ImageVectorBuilder outlineBuilder = new ImageVectorBuilder("CallOutline", icon.defaultWidth, icon.defaultHeight, icon.viewportWidth, icon.viewportHeight, 0L, 0, false, 224);
@@ -227,7 +227,7 @@ public final class DefaultValueProvider implements Provider {
       case 27:
         return new Shapes();
       case 28:
-        throw ErrorUtils.createException("Unexpected call to default provider");
+        throw ErrorUtils.illegalState("Unexpected call to default provider");
       default:
         return new FloatState(0.0f);
     }

@@ -21,7 +21,7 @@ public final class DisappearingItemsNode extends Node2 implements DrawingNode
     }
 
     @Override
-    public final void draw(final DrawContext drawContext) {
+    public final void draw(final ContentPaintScope drawContext) {
         final ArrayList items = (ArrayList)this.animator.items;
         if (items.size() > 0) {
             ErrorUtils.throwUnexpected(items.get(0));

@@ -36,7 +36,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
 
         Window w = getWindow();
         if (w == null) {
-            Errors.illegalState("Dialog has no window");
+            ErrorUtils.illegalState("Dialog has no window");
             throw null;
         }
 
@@ -125,7 +125,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
                 break;
             }
             default: {
-                Errors.unreachable();
+                ErrorUtils.unreachable();
                 return;
             }
         }

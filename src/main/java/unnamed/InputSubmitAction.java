@@ -65,7 +65,7 @@ public final class InputSubmitAction implements Provider {
                 mb extras = (mb) this.extras;
                 // Nothing happens when the text is empty or handleRemoved returns true; the field
                 // keeps its content.
-                String trimmed = TextUtil.y0((String) input.getValue()).toString();
+                String trimmed = TextUtil.trim((String) input.getValue()).toString();
                 if (trimmed.length() != 0 && !CallScreenKt.handleRemoved(contact, scope, alignment, extras)) {
                     ChatEntry entry = (ChatEntry) editing.getValue();
                     // While editing, unchanged text skips the edit call but still leaves edit

@@ -29,7 +29,8 @@ import uniffi.sub_core.Sub_coreKt;
 
 /**
  * kind picks the branch in invoke, and value must have the type that branch casts to: ChatEntry for
- * 0 to 3, Integer for 4, String for 5, a List of Contact for 6, and Contact for any other kind.
+ * 0 to 3, Integer for 4, String for 5, a List of Contact for 6, anything for 12 (the end of a voice
+ * message's playback), and Contact for any other kind.
  */
 public final class MainActionHandler implements Action {
    public final byte kind;
@@ -88,7 +89,7 @@ public final class MainActionHandler implements Action {
                } else {
                   if (attachment != null) {
                      String fileName = attachment.name;
-                     byte[] bytes = MediaCache.read(activity, message);
+                     byte[] bytes = ChatUtils.loadMediaBytes(activity, message);
                      if (bytes != null) {
                         // Every character except letters, digits, dot, underscore, space and
                         // hyphen becomes "_", so "a/b?.pdf" turns into "a_b_.pdf"; a blank result
@@ -97,14 +98,14 @@ public final class MainActionHandler implements Action {
                         pattern.getClass();
                         String safeName = pattern.matcher(fileName).replaceAll("_");
                         safeName.getClass();
-                        String name = StringUtils.isBlank(safeName) ? "file" : safeName;
+                        String name = TextUtil.isBlank(safeName) ? "file" : safeName;
                         File cacheDir = activity.getCacheDir();
                         File openDir = new File(cacheDir, "open");
                         openDir.mkdirs();
                         // The first 8 characters of the message id keep same-named attachments of
                         // different messages apart; opening the same one again overwrites its
                         // file.
-                        String targetName = TextJoin.concat(StringUtils.takeFirst(8, message.id), "_", name);
+                        String targetName = StringConcat.concat(TextUtil.truncate(8, message.id), "_", name);
                         File target = new File(openDir, targetName);
                         FileIo.writeBytes(target, bytes);
                         // The authority must match the declared FileProvider, otherwise
@@ -121,10 +122,10 @@ public final class MainActionHandler implements Action {
                            activity.startActivity(Intent.createChooser(intent, fileName).addFlags(268435456));
                            result = unit;
                         } catch (Throwable e) {
-                           result = new FailureResult(e);
+                           result = new Failure(e);
                         }
 
-                        success = !(result instanceof FailureResult);
+                        success = !(result instanceof Failure);
                      }
                   }
 
@@ -150,26 +151,26 @@ public final class MainActionHandler implements Action {
                ChatEntry message = (ChatEntry)value;
                int requestCode = MainActivity.requestCode;
                message.getClass();
-               MediaRecorder recorder = VoicePlayback.recorder;
-               ActivityCallback onDone = new ActivityCallback(activity, (byte)12);
-               String playingId = VoicePlayback.currentId;
+               MediaRecorder recorder = VoiceRecorder.recorder;
+               MainActionHandler onDone = new MainActionHandler(activity, (byte)12);
+               String playingId = VoiceRecorder.currentId;
                String id = message.id;
                // Tapping the message that is already playing only stops it, and that counts as
                // success.
                if (Checks.areEqual(playingId, id)) {
-                  VoicePlayback.stop();
+                  VoiceRecorder.stopPlayback();
                   success = true;
                } else {
                   // Any other playback stops first, so at most one voice message plays at a time.
-                  VoicePlayback.stop();
-                  byte[] bytes = MediaCache.read(activity, message);
+                  VoiceRecorder.stopPlayback();
+                  byte[] bytes = ChatUtils.loadMediaBytes(activity, message);
                   if (bytes != null) {
                      File cacheDir = activity.getCacheDir();
                      File openDir = new File(cacheDir, "open");
                      openDir.mkdirs();
                      // An id starting "ab12cd34" gives "voice_ab12cd34.m4a"; the file is rewritten
                      // on every start.
-                     String voiceName = TextJoin.concat("voice_", StringUtils.takeFirst(8, id), ".m4a");
+                     String voiceName = StringConcat.concat("voice_", TextUtil.truncate(8, id), ".m4a");
                      File voiceFile = new File(openDir, voiceName);
                      FileIo.writeBytes(voiceFile, bytes);
                      Object result;
@@ -183,15 +184,15 @@ public final class MainActionHandler implements Action {
                         player.start();
                         // Playback state is set only after prepare and start succeed; on failure
                         // it keeps whatever stop() left.
-                        VoicePlayback.player = player;
-                        VoicePlayback.currentId = id;
-                        VoicePlayback.file = voiceFile;
+                        VoiceRecorder.player = player;
+                        VoiceRecorder.currentId = id;
+                        VoiceRecorder.file = voiceFile;
                         result = unit;
                      } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Failure(e);
                      }
 
-                     success = !(result instanceof FailureResult);
+                     success = !(result instanceof Failure);
                   }
                }
 
@@ -201,7 +202,7 @@ public final class MainActionHandler implements Action {
 
                // Reads currentId after the attempt, so the UI matches whether playback started,
                // stopped or failed.
-               String nowPlaying = VoicePlayback.currentId;
+               String nowPlaying = VoiceRecorder.currentId;
                activity.currentInviteState.setValue(nowPlaying);
                return unit;
             }
@@ -259,7 +260,7 @@ public final class MainActionHandler implements Action {
                      try {
                         throw e;
                      } finally {
-                        CoroutineUtils.closeFinally(cursor, e);
+                        Closeables.closeFinally(cursor, e);
                      }
                   }
 
@@ -279,6 +280,12 @@ public final class MainActionHandler implements Action {
 
                // The counter rises once for the whole list, even when the list is empty.
                activity.setCount(activity.counter.getIntValue() + 1);
+               return unit;
+            }
+            case 12: {
+               // the voice message finished playing
+               VoiceRecorder.stopPlayback();
+               activity.currentInviteState.setValue(null);
                return unit;
             }
             default: {
@@ -311,7 +318,7 @@ public final class MainActionHandler implements Action {
                SharedPreferences.Editor editor = net.prefs().edit();
                String key = net.dropCellsKey;
                SharedPreferences preferences = net.prefs();
-               Set cells = EmptySets.EMPTY;
+               Set cells = EmptySet.INSTANCE;
                Set<String> stored = preferences.getStringSet(key, cells);
                if (stored != null) {
                   cells = stored;
@@ -319,7 +326,7 @@ public final class MainActionHandler implements Action {
 
                // The set from getStringSet must not be modified in place, so a copy sized for one
                // extra entry is written back; a cell id already present is not added twice.
-               int capacity = Capacities.forSize(cells.size() + 1);
+               int capacity = MapSizing.mapCapacity(cells.size() + 1);
                LinkedHashSet<String> updated = new LinkedHashSet<>(capacity);
                updated.addAll((Collection)cells);
                updated.add(cellId);

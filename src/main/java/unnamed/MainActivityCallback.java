@@ -31,7 +31,7 @@ public final class MainActivityCallback implements ResultCallback {
                 // The pending media type is cleared before the grant is checked, so a denied or
                 // repeated result can never relaunch the camera with an old type.
                 boolean granted = (Boolean)obj;
-                MediaType imageType = activity.mediaType;
+                AttachmentSource imageType = activity.mediaType;
                 activity.mediaType = null;
                 if (granted) {
                     if (imageType != null) {

@@ -74,7 +74,7 @@ public final class MainScreenContent implements Content {
                                     // The stored name is trimmed before it becomes state. A
                                     // missing key yields the "" default, and a null result also
                                     // becomes "", so the state never holds null.
-                                    trimmed = StringExtensions.trim(string).toString();
+                                    trimmed = TextUtil.trim(string).toString();
                                 } else {
                                     trimmed = null;
                                 }
@@ -107,7 +107,7 @@ public final class MainScreenContent implements Content {
                                 // invoke returns null instead of unit.
                                 if (Lists.firstOrNull(main.sharedLock) == null) {
                                     // Back handling is enabled on every screen except home.
-                                    boolean backEnabled = !CoreUtils.areEqual(main.getScreen(), home);
+                                    boolean backEnabled = !Checks.areEqual(main.getScreen(), home);
                                     boolean backChanged = composer.changedInstance(main);
                                     Object backSlot = composer.rememberedValue();
                                     // Every callback slot below follows one rule. It is rebuilt
@@ -199,15 +199,15 @@ public final class MainScreenContent implements Content {
                                         // Each screen branch opens its own replace group with a
                                         // distinct key. Switching screens therefore replaces the
                                         // old group's content instead of reusing its slots.
-                                        if (CoreUtils.areEqual(current, home)) {
+                                        if (Checks.areEqual(current, home)) {
                                             composer.startReplaceGroup(-2077863215);
-                                            int count = main.counter.getIntValue();
+                                            int selectedTab = main.unreadCount.getIntValue();
                                             boolean notice = (Boolean) main.networkConnected.getValue();
-                                            boolean hasServer = !StringExtensions.isBlank((String) serverState.getValue());
+                                            boolean hasServer = !TextUtil.isBlank((String) serverState.getValue());
                                             boolean callback4Changed = composer.changedInstance(main);
                                             Object callback4Slot = composer.rememberedValue();
                                             if (callback4Changed || callback4Slot == empty) {
-                                                callback4Slot = new ActivityCallback(main, (byte) 4);
+                                                callback4Slot = new MainActionHandler(main, (byte) 4);
                                                 composer.updateRememberedValue(callback4Slot);
                                             }
                                             Action callback4 = (Action) callback4Slot;
@@ -220,7 +220,7 @@ public final class MainScreenContent implements Content {
                                                 // guarantees this path ends even if that call were
                                                 // to return.
                                                 if (database == null) {
-                                                    CoreUtils.throwUninitialized("db");
+                                                    Checks.throwUninitialized("db");
                                                     throw null;
                                                 }
                                                 SQLiteDatabase db = database.db;
@@ -228,7 +228,7 @@ public final class MainScreenContent implements Content {
                                                 // The map never starts with fewer than 16 buckets.
                                                 // For example, a computed capacity of 4 becomes 16,
                                                 // while 40 is kept.
-                                                int capacity = MapSizing.capacity(IterableSizes.collectionSize(contacts));
+                                                int capacity = MapSizing.mapCapacity(Lists.sizeOf(contacts));
                                                 int initialCapacity = capacity < 16 ? 16 : capacity;
                                                 // Keyed by contact id. If two contacts share an id,
                                                 // the later one in list order wins.
@@ -309,7 +309,7 @@ public final class MainScreenContent implements Content {
                                             if (contactsChanged || contactsSlot == empty) {
                                                 MessageStore database = main.database;
                                                 if (database == null) {
-                                                    CoreUtils.throwUninitialized("db");
+                                                    Checks.throwUninitialized("db");
                                                     throw null;
                                                 }
                                                 contactsSlot = database.listContacts();
@@ -321,7 +321,7 @@ public final class MainScreenContent implements Content {
                                             if (openChanged || openSlot == empty) {
                                                 // Bound to main, so this reference is rebuilt only
                                                 // when main is a different instance.
-                                                openSlot = new OneArgMethodReference(1, main, MainActivity.class, "openContact",
+                                                openSlot = new MessageActionHandler(1, main, MainActivity.class, "openContact",
                                                         "openContact(Lapp/sub/Contact;)V", 0, (byte) 4);
                                                 composer.updateRememberedValue(openSlot);
                                             }
@@ -329,13 +329,13 @@ public final class MainScreenContent implements Content {
                                             boolean callback5Changed = composer.changedInstance(main);
                                             Object callback5Slot = composer.rememberedValue();
                                             if (callback5Changed || callback5Slot == empty) {
-                                                callback5Slot = new ActivityCallback(main, (byte) 5);
+                                                callback5Slot = new MainActionHandler(main, (byte) 5);
                                                 composer.updateRememberedValue(callback5Slot);
                                             }
                                             Action callback5 = (Action) callback5Slot;
                                             MessageStore database = main.database;
                                             if (database == null) {
-                                                CoreUtils.throwUninitialized("db");
+                                                Checks.throwUninitialized("db");
                                                 throw null;
                                             }
                                             // The search reference is bound to the database
@@ -344,7 +344,7 @@ public final class MainScreenContent implements Content {
                                             boolean searchChanged = composer.changedInstance(database);
                                             Object searchSlot = composer.rememberedValue();
                                             if (searchChanged || searchSlot == empty) {
-                                                searchSlot = new OneArgMethodReference(1, database, MessageStore.class, "searchText",
+                                                searchSlot = new MessageActionHandler(1, database, MessageStore.class, "searchText",
                                                         "searchText(Ljava/lang/String;)Ljava/util/Map;", 0, (byte) 2);
                                                 composer.updateRememberedValue(searchSlot);
                                             }
@@ -352,14 +352,14 @@ public final class MainScreenContent implements Content {
                                             boolean callback6Changed = composer.changedInstance(main);
                                             Object callback6Slot = composer.rememberedValue();
                                             if (callback6Changed || callback6Slot == empty) {
-                                                callback6Slot = new ActivityCallback(main, (byte) 6);
+                                                callback6Slot = new MainActionHandler(main, (byte) 6);
                                                 composer.updateRememberedValue(callback6Slot);
                                             }
                                             Action callback6 = (Action) callback6Slot;
                                             boolean callback7Changed = composer.changedInstance(main);
                                             Object callback7Slot = composer.rememberedValue();
                                             if (callback7Changed || callback7Slot == empty) {
-                                                callback7Slot = new ActivityCallback(main, (byte) 7);
+                                                callback7Slot = new MainActionHandler(main, (byte) 7);
                                                 composer.updateRememberedValue(callback7Slot);
                                             }
                                             Action callback7 = (Action) callback7Slot;
@@ -401,7 +401,7 @@ public final class MainScreenContent implements Content {
                                             boolean scanChanged = composer.changedInstance(main);
                                             Object scanSlot = composer.rememberedValue();
                                             if (scanChanged || scanSlot == empty) {
-                                                NoArgMethodReference scanRef = new NoArgMethodReference(0, main, MainActivity.class, "scan", "scan()V", 0, (byte) 5);
+                                                FunctionRef scanRef = new FunctionRef(0, main, MainActivity.class, "scan", "scan()V", 0, (byte) 5);
                                                 composer.updateRememberedValue(scanRef);
                                                 scanSlot = scanRef;
                                             }
@@ -412,28 +412,28 @@ public final class MainScreenContent implements Content {
                                                 action3Slot = new ActivityAction(main, (byte) 3);
                                                 composer.updateRememberedValue(action3Slot);
                                             }
-                                            Screens.homeScreen(count, notice, hasServer, callback4, conversationList, contactList, openContact,
+                                            CallScreenKt.MainScreen(selectedTab, notice, hasServer, callback4, conversationList, contactList, openContact,
                                                     callback5, searchText, callback6, callback7, pinned, muted, pinToggle, muteToggle, nfc,
                                                     action1, action2, scan, (Provider) action3Slot, composer, 0);
                                             composer.endReplaceGroup();
-                                        } else if (CoreUtils.areEqual(current, share)) {
+                                        } else if (Checks.areEqual(current, share)) {
                                             composer.startReplaceGroup(12604414);
                                             boolean qrShown = (Boolean) main.qrShown.getValue();
                                             boolean shareChanged = composer.changedInstance(main);
                                             Object shareSlot = composer.rememberedValue();
                                             if (shareChanged || shareSlot == empty) {
-                                                shareSlot = new OneArgMethodReference(1, main, MainActivity.class, "share",
+                                                shareSlot = new MessageActionHandler(1, main, MainActivity.class, "share",
                                                         "share(Ljava/lang/String;)V", 0, (byte) 3);
                                                 composer.updateRememberedValue(shareSlot);
                                             }
-                                            FunctionRef shareRef = (FunctionRef) shareSlot;
+                                            BaseHandler shareRef = (BaseHandler) shareSlot;
                                             boolean nameActionChanged = composer.changedInstance(main);
                                             Object nameActionSlot = composer.rememberedValue();
                                             if (nameActionChanged || nameActionSlot == empty) {
                                                 // This captures the remembered name state, which
                                                 // keeps its identity across passes. Rebuilding only
                                                 // when main changes is therefore enough.
-                                                nameActionSlot = new ActivityValueAction(main, nameState, (byte) 20);
+                                                nameActionSlot = new CaseDispatchFunction0(main, nameState, (byte) 20);
                                                 composer.updateRememberedValue(nameActionSlot);
                                             }
                                             Provider nameAction = (Provider) nameActionSlot;
@@ -457,14 +457,14 @@ public final class MainScreenContent implements Content {
                                             // rebuilt.
                                             Object staticSlot = composer.rememberedValue();
                                             if (staticSlot == empty) {
-                                                staticSlot = new StaticAction((byte) 1);
+                                                staticSlot = new DefaultValueProvider((byte) 1);
                                                 composer.updateRememberedValue(staticSlot);
                                             }
-                                            Screens.shareScreen(nameAction, shareText, action4, action5, qrShown, (Provider) staticSlot, composer, 196608);
+                                            CallScreenKt.InviteDialog(nameAction, shareText, action4, action5, qrShown, (Provider) staticSlot, composer, 196608);
                                             composer.endReplaceGroup();
-                                        } else if (CoreUtils.areEqual(current, connect)) {
+                                        } else if (Checks.areEqual(current, connect)) {
                                             composer.startReplaceGroup(-2077786000);
-                                            boolean busy = (Boolean) main.busy.getValue();
+                                            boolean nfcOn = (Boolean) main.nfcEnabled.getValue();
                                             boolean action6Changed = composer.changedInstance(main);
                                             Object action6Slot = composer.rememberedValue();
                                             if (action6Changed || action6Slot == empty) {
@@ -478,9 +478,9 @@ public final class MainScreenContent implements Content {
                                                 action7Slot = new ActivityAction(main, (byte) 7);
                                                 composer.updateRememberedValue(action7Slot);
                                             }
-                                            Screens.connectScreen(busy, action6, (Provider) action7Slot, composer, 0);
+                                            CallScreenKt.NfcScreen(nfcOn, action6, (Provider) action7Slot, composer, 0);
                                             composer.endReplaceGroup();
-                                        } else if (CoreUtils.areEqual(current, SettingsScreen.INSTANCE)) {
+                                        } else if (Checks.areEqual(current, SettingsScreen.INSTANCE)) {
                                             composer.startReplaceGroup(-2077776221);
                                             String name = (String) nameState.getValue();
                                             boolean nameSetterChanged = composer.changedInstance(main);
@@ -504,19 +504,19 @@ public final class MainScreenContent implements Content {
                                                 action8Slot = new ActivityAction(main, (byte) 8);
                                                 composer.updateRememberedValue(action8Slot);
                                             }
-                                            Screens.settingsScreen(name, nameSetter, lang, langSetter, (Provider) action8Slot, composer, 0);
+                                            CallScreenKt.SettingsContent(name, nameSetter, lang, langSetter, (Provider) action8Slot, composer, 0);
                                             composer.endReplaceGroup();
-                                        } else if (current instanceof ItemScreen) {
+                                        } else if (current instanceof InviteScreen) {
                                             composer.startReplaceGroup(-2077739097);
-                                            ItemScreen itemScreen = (ItemScreen) current;
-                                            String name = itemScreen.item.getName();
+                                            InviteScreen itemScreen = (InviteScreen) current;
+                                            String name = itemScreen.info.getName();
                                             // Rebuilt when either main or the current screen
                                             // object changes, because the action captures that
                                             // screen.
                                             boolean itemChanged = composer.changedInstance(main) | composer.changedInstance(current);
                                             Object itemSlot = composer.rememberedValue();
                                             if (itemChanged || itemSlot == empty) {
-                                                itemSlot = new ActivityValueAction(main, itemScreen, (byte) 22);
+                                                itemSlot = new CaseDispatchFunction0(main, itemScreen, (byte) 22);
                                                 composer.updateRememberedValue(itemSlot);
                                             }
                                             Provider itemAction = (Provider) itemSlot;
@@ -526,12 +526,12 @@ public final class MainScreenContent implements Content {
                                                 action9Slot = new ActivityAction(main, (byte) 9);
                                                 composer.updateRememberedValue(action9Slot);
                                             }
-                                            Screens.itemScreen(name, itemAction, (Provider) action9Slot, composer, 0);
+                                            CallScreenKt.showAddContactDialog(name, itemAction, (Provider) action9Slot, composer, 0);
                                             composer.endReplaceGroup();
                                         } else if (current instanceof ChatScreen) {
                                             composer.startReplaceGroup(14917510);
                                             int tick = refresh.getIntValue();
-                                            String contactId = ((ChatScreen) current).contactId;
+                                            String contactId = ((ChatScreen) current).subId;
                                             // The contact lookup re-runs when the refresh counter
                                             // or the contact id changes. Opening another chat
                                             // therefore never reuses the previous contact.
@@ -540,7 +540,7 @@ public final class MainScreenContent implements Content {
                                             if (lookupChanged || contactSlot == empty) {
                                                 MessageStore database = main.database;
                                                 if (database == null) {
-                                                    CoreUtils.throwUninitialized("db");
+                                                    Checks.throwUninitialized("db");
                                                     throw null;
                                                 }
                                                 contactSlot = database.findContact(contactId);
@@ -560,7 +560,7 @@ public final class MainScreenContent implements Content {
                                                 if (messagesChanged || messagesSlot == empty) {
                                                     MessageStore database = main.database;
                                                     if (database == null) {
-                                                        CoreUtils.throwUninitialized("db");
+                                                        Checks.throwUninitialized("db");
                                                         throw null;
                                                     }
                                                     // Messages for this contact, oldest first.
@@ -594,7 +594,7 @@ public final class MainScreenContent implements Content {
                                                 if (onlineChanged || onlineSlot == empty) {
                                                     NetworkClient network = main.network;
                                                     if (network == null) {
-                                                        CoreUtils.throwUninitialized("net");
+                                                        Checks.throwUninitialized("net");
                                                         throw null;
                                                     }
                                                     onlineSlot = network.isOnline(contact.subId);
@@ -608,21 +608,21 @@ public final class MainScreenContent implements Content {
                                                 boolean contactAction0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction0Slot = composer.rememberedValue();
                                                 if (contactAction0Changed || contactAction0Slot == empty) {
-                                                    contactAction0Slot = new ContactBiCallback(main, contact, (byte) 0);
+                                                    contactAction0Slot = new ChatActionHandler(main, contact, (byte) 0);
                                                     composer.updateRememberedValue(contactAction0Slot);
                                                 }
                                                 Content contactAction0 = (Content) contactAction0Slot;
                                                 boolean contactAction1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction1Slot = composer.rememberedValue();
                                                 if (contactAction1Changed || contactAction1Slot == empty) {
-                                                    contactAction1Slot = new ContactBiCallback(main, contact, (byte) 1);
+                                                    contactAction1Slot = new ChatActionHandler(main, contact, (byte) 1);
                                                     composer.updateRememberedValue(contactAction1Slot);
                                                 }
                                                 Content contactAction1 = (Content) contactAction1Slot;
                                                 boolean contactAction2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction2Slot = composer.rememberedValue();
                                                 if (contactAction2Changed || contactAction2Slot == empty) {
-                                                    contactAction2Slot = new ContactBiCallback(main, contact, (byte) 2);
+                                                    contactAction2Slot = new ChatActionHandler(main, contact, (byte) 2);
                                                     composer.updateRememberedValue(contactAction2Slot);
                                                 }
                                                 Content contactAction2 = (Content) contactAction2Slot;
@@ -636,7 +636,7 @@ public final class MainScreenContent implements Content {
                                                 boolean callback0Changed = composer.changedInstance(main);
                                                 Object callback0Slot = composer.rememberedValue();
                                                 if (callback0Changed || callback0Slot == empty) {
-                                                    callback0Slot = new ActivityCallback(main, (byte) 0);
+                                                    callback0Slot = new MainActionHandler(main, (byte) 0);
                                                     composer.updateRememberedValue(callback0Slot);
                                                 }
                                                 Action callback0 = (Action) callback0Slot;
@@ -650,21 +650,21 @@ public final class MainScreenContent implements Content {
                                                 boolean callback1Changed = composer.changedInstance(main);
                                                 Object callback1Slot = composer.rememberedValue();
                                                 if (callback1Changed || callback1Slot == empty) {
-                                                    callback1Slot = new ActivityCallback(main, (byte) 1);
+                                                    callback1Slot = new MainActionHandler(main, (byte) 1);
                                                     composer.updateRememberedValue(callback1Slot);
                                                 }
                                                 Action callback1 = (Action) callback1Slot;
                                                 boolean callback2Changed = composer.changedInstance(main);
                                                 Object callback2Slot = composer.rememberedValue();
                                                 if (callback2Changed || callback2Slot == empty) {
-                                                    callback2Slot = new ActivityCallback(main, (byte) 2);
+                                                    callback2Slot = new MainActionHandler(main, (byte) 2);
                                                     composer.updateRememberedValue(callback2Slot);
                                                 }
                                                 Action callback2 = (Action) callback2Slot;
                                                 boolean voiceChanged = composer.changedInstance(main);
                                                 Object voiceSlot = composer.rememberedValue();
                                                 if (voiceChanged || voiceSlot == empty) {
-                                                    NoArgMethodReference voiceRef = new NoArgMethodReference(0, main, MainActivity.class, "voiceStart",
+                                                    FunctionRef voiceRef = new FunctionRef(0, main, MainActivity.class, "voiceStart",
                                                             "voiceStart()Z", 0, (byte) 6);
                                                     composer.updateRememberedValue(voiceRef);
                                                     voiceSlot = voiceRef;
@@ -673,7 +673,7 @@ public final class MainScreenContent implements Content {
                                                 boolean contactAction3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
                                                 Object contactAction3Slot = composer.rememberedValue();
                                                 if (contactAction3Changed || contactAction3Slot == empty) {
-                                                    contactAction3Slot = new ContactBiCallback(main, contact, (byte) 3);
+                                                    contactAction3Slot = new ChatActionHandler(main, contact, (byte) 3);
                                                     composer.updateRememberedValue(contactAction3Slot);
                                                 }
                                                 Content contactAction3 = (Content) contactAction3Slot;
@@ -683,7 +683,7 @@ public final class MainScreenContent implements Content {
                                                 boolean callback3Changed = composer.changedInstance(main);
                                                 Object callback3Slot = composer.rememberedValue();
                                                 if (callback3Changed || callback3Slot == empty) {
-                                                    callback3Slot = new ActivityCallback(main, (byte) 3);
+                                                    callback3Slot = new MainActionHandler(main, (byte) 3);
                                                     composer.updateRememberedValue(callback3Slot);
                                                 }
                                                 Action callback3 = (Action) callback3Slot;
@@ -707,7 +707,7 @@ public final class MainScreenContent implements Content {
                                                     action11Slot = new ActivityAction(main, (byte) 11);
                                                     composer.updateRememberedValue(action11Slot);
                                                 }
-                                                Screens.chatScreen(contact, online, messages, contactAction0, contactAction1, contactAction2,
+                                                CallScreenKt.ChatInputBar(contact, online, messages, contactAction0, contactAction1, contactAction2,
                                                         contactCallback0, callback0, contactCallback1, callback1, callback2, voiceStart,
                                                         contactAction3, invite, callback3, contactCallback2, contactCallback3,
                                                         (Provider) action11Slot, composer, 8);
@@ -721,7 +721,7 @@ public final class MainScreenContent implements Content {
                                             if (!(current instanceof PickerScreen)) {
                                                 composer.startReplaceGroup(-2077859340);
                                                 composer.endReplaceGroup();
-                                                WhenErrors.noBranch();
+                                                ErrorUtils.unreachable();
                                                 break content;
                                             }
                                             composer.startReplaceGroup(-2077637770);
@@ -730,7 +730,7 @@ public final class MainScreenContent implements Content {
                                             if (activeChanged || activeSlot == empty) {
                                                 MessageStore database = main.database;
                                                 if (database == null) {
-                                                    CoreUtils.throwUninitialized("db");
+                                                    Checks.throwUninitialized("db");
                                                     throw null;
                                                 }
                                                 ItemList contacts = database.listContacts();
@@ -754,7 +754,7 @@ public final class MainScreenContent implements Content {
                                             Object pickSlot = composer.rememberedValue();
                                             if (pickChanged || pickSlot == empty) {
                                                 PickerScreen picker = (PickerScreen) current;
-                                                pickSlot = new PickerCallback(main, picker, (byte) 20);
+                                                pickSlot = new ActionRunner(main, picker, (byte) 20);
                                                 composer.updateRememberedValue(pickSlot);
                                             }
                                             Action pick = (Action) pickSlot;
@@ -762,10 +762,10 @@ public final class MainScreenContent implements Content {
                                             Object pickerActionSlot = composer.rememberedValue();
                                             if (pickerActionChanged || pickerActionSlot == empty) {
                                                 PickerScreen picker = (PickerScreen) current;
-                                                pickerActionSlot = new ActivityValueAction(main, picker, (byte) 23);
+                                                pickerActionSlot = new CaseDispatchFunction0(main, picker, (byte) 23);
                                                 composer.updateRememberedValue(pickerActionSlot);
                                             }
-                                            Screens.pickerScreen(activeContacts, pick, (Provider) pickerActionSlot, composer, 0);
+                                            CallScreenKt.ForwardList(activeContacts, pick, (Provider) pickerActionSlot, composer, 0);
                                             composer.endReplaceGroup();
                                         }
                                     } else {
@@ -775,10 +775,10 @@ public final class MainScreenContent implements Content {
                                         boolean callActionChanged = composer.changedInstance(main) | composer.changedInstance(call);
                                         Object callActionSlot = composer.rememberedValue();
                                         if (callActionChanged || callActionSlot == empty) {
-                                            callActionSlot = new ActivityValueAction(main, call, (byte) 21);
+                                            callActionSlot = new CaseDispatchFunction0(main, call, (byte) 21);
                                             composer.updateRememberedValue(callActionSlot);
                                         }
-                                        Screens.callScreen(call, (Provider) callActionSlot, composer, 8);
+                                        CallScreenKt.CallScreen(call, (Provider) callActionSlot, composer, 8);
                                         composer.endReplaceGroup();
                                     }
                                     // Close order matters: first the screen-selection group, then
@@ -801,13 +801,13 @@ public final class MainScreenContent implements Content {
                         // screen, a null source throws in equals.
                         String source = (String) second;
                         // On the share screen, a "qr" source only marks the QR as shown and stays
-                        // on share. Any other source on share, or any source on connect, resets
-                        // the counter to 0 and returns home. On every other screen the result
+                        // on share. Any other source on share, or any source on connect, selects
+                        // the first tab (chats) and returns home. On every other screen the result
                         // changes nothing.
-                        if (CoreUtils.areEqual(main.getScreen(), share) && source.equals("qr")) {
+                        if (Checks.areEqual(main.getScreen(), share) && source.equals("qr")) {
                             main.qrShown.setValue(Boolean.TRUE);
-                        } else if (CoreUtils.areEqual(main.getScreen(), share) || CoreUtils.areEqual(main.getScreen(), connect)) {
-                            main.counter.setIntValue(0);
+                        } else if (Checks.areEqual(main.getScreen(), share) || Checks.areEqual(main.getScreen(), connect)) {
+                            main.unreadCount.setIntValue(0);
                             main.setScreen(home);
                         }
                         return unit;

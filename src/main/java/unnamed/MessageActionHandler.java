@@ -112,7 +112,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             result = NoOpOwner.INSTANCE;
             return result;
          }
-         // A blank query returns z70.INSTANCE. Otherwise each contact maps to its newest
+         // A blank query returns EmptyList.INSTANCE. Otherwise each contact maps to its newest
          // non-deleted message whose text contains the trimmed query.
          case 2: {
             String query = (String)p1;
@@ -122,7 +122,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             store.getClass();
             Object matches;
             if (TextUtil.isBlank(query)) {
-               matches = z70.INSTANCE;
+               matches = EmptyList.INSTANCE;
             } else {
                Map found = new LinkedHashMap<>();
                // Rows come newest first, so the first hit per contact is the one kept. The
@@ -147,7 +147,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                   try {
                      throw error;
                   } finally {
-                     CoroutineUtils.closeFinally(cursor, error);
+                     Closeables.closeFinally(cursor, error);
                   }
                }
 
@@ -194,7 +194,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             }
 
             // The message is the greeting, then the fixed text ending in a newline, then the link.
-            String message = ErrorUtils.concat(greeting, " \u0432 SUB \u2014 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440 \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0441\u0432\u043e\u0438\u0445.\n", link);
+            String message = StringConcat.concat(greeting, " \u0432 SUB \u2014 \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440 \u0442\u043e\u043b\u044c\u043a\u043e \u0434\u043b\u044f \u0441\u0432\u043e\u0438\u0445.\n", link);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
@@ -213,7 +213,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             String status = contact.status;
             // A null status throws here.
             if (status.equals("active") || status.equals("removed_me")) {
-               activity.setScreen(new InvitationEvent(contact.subId));
+               activity.setScreen(new ChatScreen(contact.subId));
             } else {
                activity.showToast("\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 " + contact.name + ": \u043e\u043d\u043e \u043f\u0440\u0438\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043e\u043d(\u0430) \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438");
             }
@@ -301,7 +301,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                // Typed text is applied only to an editable input; otherwise the event is reported
                // as unhandled.
                if (editable) {
-                  input.applyCommands(bq0.listOf(typed));
+                  input.applyCommands(Lists.listOf(typed));
                   state.cached = null;
                   handled = true;
                } else {
@@ -518,7 +518,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                // Actions that edit text run only on an editable input. Movement and selection
                // actions run either way.
                if (action != null && (!action.editsText || editable)) {
-                  ar1 outcome = new ar1();
+                  ValueHolder outcome = new ValueHolder();
                   // This starts as true, and the command may set it to false. Whatever it holds
                   // afterwards is the method's result.
                   outcome.value = true;

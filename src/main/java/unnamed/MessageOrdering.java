@@ -76,17 +76,17 @@ public abstract class MessageOrdering {
                 }
             }
             if (!foundOverlappingGroup) {
-                groups.add(new LocalizedString(child.bounds(), Lists.of(new Node[]{child})));
+                groups.add(new LocalizedString(child.bounds(), Lists.listOf(new Node[]{child})));
             }
         }
-        Sorts.sort(groups, Bounds.BY_START);
+        Lists.sort(groups, Bounds.BY_START);
         var finalShit = new ArrayList<Node>();
         var comparator = comparators[rtl ? 0 : 1];
         for (int i = 0; i < groups.size(); i++) {
-            Sorts.sort((List<Node>) groups.get(i).nodes, comparator);
+            Lists.sort((List<Node>) groups.get(i).nodes, comparator);
             finalShit.addAll((List<Node>) groups.get(i).nodes);
         }
-        Sorts.sort(finalShit, new NodeComparator((byte) 7));
+        Lists.sort(finalShit, new NodeComparator((byte) 7));
 
         // splice each grouped node's own ordered children in after it
         for (int i = 0; i <= finalShit.size() - 1; ) {

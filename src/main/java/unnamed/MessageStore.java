@@ -242,7 +242,7 @@ public final class MessageStore {
         // id is the primary key, so at most one row matches.
         try (var c = db.rawQuery("SELECT " + MSG_COLS + " FROM messages WHERE id=?",
                 new Object[]{id})) {
-            return (ChatEntry) Optionals.firstOrNull(entriesFrom(c));
+            return (ChatEntry) Lists.firstOrNull(entriesFrom(c));
         }
     }
 }

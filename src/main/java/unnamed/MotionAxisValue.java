@@ -22,6 +22,6 @@ public final class MotionAxisValue {
 
     @Override
     public final String toString() {
-        return TextFormat.wrap(value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return StringConcat.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", value, ")");
     }
 }

@@ -181,7 +181,7 @@ public final class NetworkClient {
                         byte[] secret = identity.getSecret();
                         String json = new JSONObject().put("kind", kind).toString();
                         json.getClass();
-                        byte[] bytes = json.getBytes(Charsets.UTF8);
+                        byte[] bytes = json.getBytes(Encodings.charset);
                         bytes.getClass();
                         byte[] sealed = Sub_coreKt.seal(secret, publicKey, bytes);
                         WebSocketConnection socket = this.socket;
@@ -212,7 +212,7 @@ public final class NetworkClient {
 
     public final void connect() {
         String url = TextUtil.trim((String) urlProvider.provide()).toString();
-        if (!presenceTags.isEmpty() && (StringUtils.startsWith(url, "wss://", false) || StringUtils.startsWith(url, "ws://", false))) {
+        if (!presenceTags.isEmpty() && (TextUtil.startsWith(url, "wss://", false) || TextUtil.startsWith(url, "ws://", false))) {
             HttpClient client = this.httpClient;
             RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
             requestBuilder.url(url);
@@ -227,9 +227,9 @@ public final class NetworkClient {
                 builder.dispatcher = client.dispatcher;
                 builder.connectionPool = client.connectionPool;
                 ArrayList interceptors = builder.interceptors;
-                ListUtils.addAll(client.interceptors, interceptors);
+                Lists.addAll(client.interceptors, interceptors);
                 ArrayList networkInterceptors = builder.networkInterceptors;
-                ListUtils.addAll(client.networkInterceptors, networkInterceptors);
+                Lists.addAll(client.networkInterceptors, networkInterceptors);
                 builder.eventListenerFactory = client.eventListenerFactory;
                 builder.retryOnConnectionFailure = client.retryOnConnectionFailure;
                 builder.authenticator = client.authenticator;
@@ -388,22 +388,22 @@ public final class NetworkClient {
                 Cursor cursor = database.rawQuery("SELECT id FROM invites WHERE status='active'");
                 ItemList invites;
                 try {
-                    ItemList inviteList = Lists.newArrayList();
+                    ItemList inviteList = Lists.newList();
                     while (cursor.moveToNext()) {
                         byte[] blob = cursor.getBlob(0);
                         blob.getClass();
                         inviteList.add(blob);
                     }
-                    invites = Lists.freeze(inviteList);
+                    invites = Lists.build(inviteList);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeSuppressed(cursor, error);
+                        Closeables.closeFinally(cursor, error);
                     }
                 }
                 cursor.close();
-                int capacityBase = StringTableBuilder.mapCapacity(Iterables.sizeOf(invites));
+                int capacityBase = MapSizing.mapCapacity(Lists.sizeOf(invites));
                 // The map is given a capacity of at least 16 however few invites there are.
                 int capacity = capacityBase < 16 ? 16 : capacityBase;
                 LinkedHashMap map1 = new LinkedHashMap<>(capacity);
@@ -441,7 +441,7 @@ public final class NetworkClient {
                 Set cellKeys2 = map.keySet();
                 cellKeys2.getClass();
                 Iterable iterable = (Iterable) merged;
-                List list = Optionals.toList(KeyEventUtils.subtract(cellKeys2, iterable));
+                List list = Lists.toList(KeyEventUtils.subtract(cellKeys2, iterable));
                 JSONObject cellsJsonWithToken = cellsJson.put("cells", new JSONArray(list));
                 String token = (String) this.tokenProvider.provide();
                 // The token field is left out entirely when tokenProvider gives null.
@@ -455,7 +455,7 @@ public final class NetworkClient {
                 // The drop frame is sent only when there is something to drop.
                 if (!collection.isEmpty()) {
                     JSONObject dropJson = new JSONObject().put("type", "drop");
-                    List dropList = Optionals.toList(collection);
+                    List dropList = Lists.toList(collection);
                     String dropText = dropJson.put("cells", new JSONArray(dropList)).toString();
                     dropText.getClass();
                     socket.send(dropText);
@@ -493,7 +493,7 @@ public final class NetworkClient {
                         byte[] inviteSecret = contact.inviteSecret;
                         if (inviteSecret != null) {
                             byte[] secret = identity.getSecret();
-                            Charset charset = Charsets.UTF8;
+                            Charset charset = Encodings.charset;
                             byte[] bytes = "sub-accept-v1:".getBytes(charset);
                             bytes.getClass();
                             // Signs prefix, invite id and the inviter's key. handleIncoming checks
@@ -527,7 +527,7 @@ public final class NetworkClient {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeSuppressed(cursor1, error);
+                        Closeables.closeFinally(cursor1, error);
                     }
                 }
                 cursor1.close();
@@ -548,7 +548,7 @@ public final class NetworkClient {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeSuppressed(cursor2, error);
+                        Closeables.closeFinally(cursor2, error);
                     }
                 }
                 cursor2.close();
@@ -592,19 +592,19 @@ public final class NetworkClient {
                 Cursor cursor3 = database.rawQuery("SELECT mid, contact, body FROM ops ORDER BY ts");
                 ItemList ops;
                 try {
-                    ItemList opList = Lists.newArrayList();
+                    ItemList opList = Lists.newList();
                     while (cursor3.moveToNext()) {
                         String opMid = cursor3.getString(0);
                         String opContact = cursor3.getString(1);
                         String opBody = cursor3.getString(2);
                         opList.add(new OpRecord(opMid, opContact, opBody));
                     }
-                    ops = Lists.freeze(opList);
+                    ops = Lists.build(opList);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeSuppressed(cursor3, error);
+                        Closeables.closeFinally(cursor3, error);
                     }
                 }
                 cursor3.close();
@@ -644,7 +644,7 @@ public final class NetworkClient {
     public final String httpBaseUrl() {
         String url = TextUtil.trim((String) urlProvider.provide()).toString();
         url.getClass();
-        return StringUtils.replace(StringUtils.replace(TextUtil.endsWith(url, "/ws") ? url.substring(0, url.length() - "/ws".length()) : url, "wss://", "https://"),
+        return TextUtil.replace(TextUtil.replace(TextUtil.endsWith(url, "/ws") ? url.substring(0, url.length() - "/ws".length()) : url, "wss://", "https://"),
                 "ws://", "http://");
     }
 
@@ -687,7 +687,7 @@ public final class NetworkClient {
             // sender is not a contact yet. Only an accept_req is acted on; any other kind in an
             // invite cell is ignored.
             byte[] plain = Sub_coreKt.openAnonymous(identity.getSecret(), data);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Encodings.charset;
             String text = new String(plain, charset);
             JSONObject json = new JSONObject(text);
             if (Checks.areEqual(json.optString("kind"), "accept_req")) {
@@ -747,7 +747,7 @@ public final class NetworkClient {
                                     try {
                                         throw error;
                                     } finally {
-                                        Closer.closeSuppressed(cursor, error);
+                                        Closeables.closeFinally(cursor, error);
                                     }
                                 }
                                 cursor.close();
@@ -854,7 +854,7 @@ public final class NetworkClient {
             // Contact cells carry seals tied to this identity's secret and the peer's key. Opening
             // fails for a payload sealed by anyone else.
             byte[] plain = Sub_coreKt.open(identity.getSecret(), current.publicKey, data);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Encodings.charset;
             String text = new String(plain, charset);
             JSONObject json = new JSONObject(text);
             // Status and name are read again from the store, because the cell's Contact is the one
@@ -1046,7 +1046,7 @@ public final class NetworkClient {
                                     try {
                                         throw error;
                                     } finally {
-                                        Closer.closeSuppressed(cursor, error);
+                                        Closeables.closeFinally(cursor, error);
                                     }
                                 }
                                 cursor.close();
@@ -1072,7 +1072,7 @@ public final class NetworkClient {
                                         if (mainActivity != null) {
                                             preview.getClass();
                                             Screen screen = mainActivity.getScreen();
-                                            if (!(screen instanceof InvitationEvent) || !Checks.areEqual(((InvitationEvent) screen).subId, currentContact.subId)) {
+                                            if (!(screen instanceof ChatScreen) || !Checks.areEqual(((ChatScreen) screen).subId, currentContact.subId)) {
                                                 String contactName = currentContact.name;
                                                 mainActivity.showToast(new StringBuilder(contactName).append(": ").append(preview).toString());
                                             }
@@ -1349,7 +1349,7 @@ public final class NetworkClient {
         byte[] publicKey1 = contact.publicKey;
         String text = json.toString();
         text.getClass();
-        byte[] bytes = text.getBytes(Charsets.UTF8);
+        byte[] bytes = text.getBytes(Encodings.charset);
         bytes.getClass();
         sendDeposit(cellId, mid, Sub_coreKt.seal(secret1, publicKey1, bytes));
     }

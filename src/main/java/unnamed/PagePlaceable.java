@@ -19,7 +19,7 @@ public final class PagePlaceable implements LayoutResult {
   public final boolean locked;
 
   public final ItemAlignment alignment;
-  public final ScreenDensity sizing;
+  public final Density sizing;
   public final long animationId;
   public final int flags;
   public final ItemArrangement arrangement;
@@ -32,7 +32,7 @@ public final class PagePlaceable implements LayoutResult {
   public final int placeableSpacing;
   public final int sizeLimit;
 
-  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, ScreenDensity density, long animationId, int flags, ItemArrangement arrangement, Insets2 insets, List items, int viewportSize, int maxSize, int padding, LayoutOrientation orientation, int placeableSpacing, int sizeLimit) {
+  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, Density density, long animationId, int flags, ItemArrangement arrangement, Insets2 insets, List items, int viewportSize, int maxSize, int padding, LayoutOrientation orientation, int placeableSpacing, int sizeLimit) {
     this.pageGroup = group;
     this.index = index;
     this.shifted = shifted;
@@ -100,8 +100,8 @@ public final class PagePlaceable implements LayoutResult {
     if (newIndex < 0 || newIndex >= groupSize) {
       return null;
     }
-    PageItem firstItem = (PageItem) Optionals.first(list);
-    PageItem lastItem = (PageItem) Optionals.last(list);
+    PageItem firstItem = (PageItem) Lists.first(list);
+    PageItem lastItem = (PageItem) Lists.last(list);
     if (firstItem.detached || lastItem.detached) {
       return null;
     }

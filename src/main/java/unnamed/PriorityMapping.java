@@ -26,26 +26,26 @@ public abstract class PriorityMapping {
     }
 
     /**
-     * An unknown value such as 3 is reported through Failures and yields null.
+     * An unknown value such as 3 is an IllegalArgumentException.
      */
     public static Priority fromValue(int value) {
         Priority priority = valueToPriority.get(value);
         if (priority != null) {
             return priority;
         }
-        Failures.report(Texts.appendNumber(value, "Unknown Priority for value "));
+        ErrorUtils.illegalArgument(StringConcat.concatInt(value, "Unknown Priority for value "));
         return null;
     }
 
     /**
-     * A priority missing from the map is reported and gives 0, the same value as DEFAULT.
+     * A priority missing from the map is an IllegalStateException.
      */
     public static int toValue(Priority priority) {
         Integer value = priorityToValue.get(priority);
         if (value != null) {
             return value;
         } else {
-            Failures.reportValue("PriorityMapping is missing known Priority value ", priority);
+            ErrorUtils.illegalState("PriorityMapping is missing known Priority value " + priority);
             return 0;
         }
     }

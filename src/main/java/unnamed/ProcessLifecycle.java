@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ProcessLifecycle implements LifecycleSource {
+public final class ProcessLifecycle implements LifecycleOwner {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
 
     public int startedCount;

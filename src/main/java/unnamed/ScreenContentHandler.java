@@ -7,7 +7,7 @@ public final class ScreenContentHandler implements Content {
     public final Content subtitleState;
     public final Content hintState;
     public final Content errorState;
-    public final t02 layout;
+    public final CornerShape layout;
     public final long minDelay;
     public final long maxDelay;
     public final long startTime;
@@ -42,7 +42,7 @@ public final class ScreenContentHandler implements Content {
         long end = this.endTime;
         // Repeats h3.c with the captured arguments and the pass given at call time; changed gets
         // bit 0 set, changedBits is passed through, both via KeyEventUtils.N.
-        h3.c(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, KeyEventUtils.N(this.changed | 1), KeyEventUtils.N(this.changedBits));
+        Material.alertDialog(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
         return NoOpOwner.INSTANCE;
     }
 }

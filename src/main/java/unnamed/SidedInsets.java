@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class SidedInsets implements Sides {
-  public final InsetProvider insets;
+public final class SidedInsets implements Insets {
+  public final Insets insets;
   public final byte sides;
 
-  public SidedInsets(InsetProvider insets2, int i) {
+  public SidedInsets(Insets insets2, int i) {
     this.insets = insets2;
     this.sides = (byte) i;
   }
 
   @Override
-  public final int getLeft(ScreenDensity density) {
+  public final int getLeft(Density density) {
     return this.insets.getLeft(density);
   }
 
   @Override
-  public final int getStart(ScreenDensity density) {
+  public final int getStart(Density density) {
     // Start comes from insets only when bit 16 of sides is set; otherwise it is 0.
     if ((this.sides & 16) != 0) {
       return this.insets.getStart(density);
@@ -24,12 +24,12 @@ public final class SidedInsets implements Sides {
   }
 
   @Override
-  public final int getTop(ScreenDensity density, Direction direction) {
+  public final int getTop(Density density, Direction direction) {
     return 0;
   }
 
   @Override
-  public final int getBottom(ScreenDensity density, Direction direction) {
+  public final int getBottom(Density density, Direction direction) {
     return 0;
   }
 
@@ -49,9 +49,9 @@ public final class SidedInsets implements Sides {
     StringBuilder sb = new StringBuilder();
     // "Top" is printed only with bit 16 set; "Bottom" is always printed.
     if ((this.sides & 16) == 16) {
-      ColorUtils.append(sb, "Top");
+      Insets.appendSide(sb, "Top");
     }
-    ColorUtils.append(sb, "Bottom");
-    return "(" + this.insets + " only " + ((Object) ErrorUtils.format("WindowInsetsSides(", sb.toString(), ")")) + ')';
+    Insets.appendSide(sb, "Bottom");
+    return "(" + this.insets + " only " + ((Object) StringConcat.concat("WindowInsetsSides(", sb.toString(), ")")) + ')';
   }
 }

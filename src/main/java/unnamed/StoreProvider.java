@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-public final class StoreProvider extends BaseLambda implements Provider {
+public final class StoreProvider extends BaseHandler implements Provider {
 
     public final Context context;
 

@@ -6,7 +6,7 @@ import unnamed.ErrorUtils;
 
 final class SQLite__SQLiteKt {
     public static final Void throwSQLiteException(int i, String str) {
-        StringBuilder sb = new StringBuilder(ErrorUtils.join(i, "Error code: "));
+        StringBuilder sb = new StringBuilder(StringConcat.concatInt(i, "Error code: "));
         if (str != null) {
             sb.append(", message: ".concat(str));
         }

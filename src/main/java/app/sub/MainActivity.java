@@ -45,14 +45,14 @@ import unnamed.LayoutDefaults;
 import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.LocaleStrings;
-import unnamed.MainScreen;
+import unnamed.ConnectScreen;
 import unnamed.MainActivityCallback;
 import unnamed.MainScreenContent;
-import unnamed.MediaType;
+import unnamed.AttachmentSource;
 import unnamed.MessageStore;
 import unnamed.MutableState;
 import unnamed.NetworkClient;
-import unnamed.Optionals;
+import unnamed.Lists;
 import unnamed.PermissionUtils;
 import unnamed.Provider;
 import unnamed.ReferrerListener;
@@ -60,17 +60,18 @@ import unnamed.ReplyInfo;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.Screen;
-import unnamed.ScreenState;
+import unnamed.HomeScreen;
 import unnamed.SharedLock;
 import unnamed.StateFactory;
 import unnamed.StaticResultCallback;
-import unnamed.StringUtils;
+import unnamed.TextUtil;
 import unnamed.Strings2;
 import unnamed.TextUtil;
 import unnamed.UploadTask;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
 import unnamed.ViewTreeViewModelStore;
+import unnamed.VoiceRecorder;
 
 public final class MainActivity extends BaseActivity {
     public static final int requestCode = 0;
@@ -82,7 +83,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher pickImageLauncher;
     public final ResultLauncher pickVideoLauncher;
     public ReplyInfo pendingReply;
-    public MediaType mediaType;
+    public AttachmentSource mediaType;
     public final ResultLauncher pickMediaLauncher;
     public final MutableState nfcEnabled;
     public final SharedLock sharedLock;
@@ -101,7 +102,7 @@ public final class MainActivity extends BaseActivity {
     public final IntState unreadCount = new IntState(0);
     public final LazyValue nfcAvailable;
     public Uri cameraUri;
-    public final MutableState screen = StateFactory.mutableStateOf(ScreenState.initial);
+    public final MutableState screen = StateFactory.mutableStateOf(HomeScreen.INSTANCE);
     public final IntState counter = new IntState(0);
     public final MutableState qrShown = StateFactory.mutableStateOf(false);
     public String chatKey;
@@ -124,12 +125,12 @@ public final class MainActivity extends BaseActivity {
 
 
     public final void requestPermissions(Provider store, boolean withCamera) {
-        ItemList requested = Lists.newItemList();
+        ItemList requested = Lists.newList();
         requested.add("android.permission.RECORD_AUDIO");
         if (withCamera) {
             requested.add("android.permission.CAMERA");
         }
-        ItemList permissions = Lists.snapshot(requested);
+        ItemList permissions = Lists.build(requested);
         ListIterator iterator = permissions.listIterator(0);
         ArrayList arrayList = new ArrayList<>();
         while (true) {
@@ -208,10 +209,10 @@ public final class MainActivity extends BaseActivity {
         LocaleStrings.emptyText.setValue(lang != null ? lang : "");
         Set<String> stringSet = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
         Objects.requireNonNull(stringSet);
-        pinned.setValue(Optionals.toSet(stringSet));
+        pinned.setValue(Lists.toSet(stringSet));
         Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
         Objects.requireNonNull(stringSet2);
-        muted.setValue(Optionals.toSet(stringSet2));
+        muted.setValue(Lists.toSet(stringSet2));
         MessageStore db = getSubApp().db;
         if (db == null) {
             Checks.throwUninitialized("db");
@@ -312,7 +313,7 @@ public final class MainActivity extends BaseActivity {
             if (dataString == null) {
                 return;
             }
-            if (!StringUtils.startsWith(dataString, "subinvite://open/", false)) {
+            if (!TextUtil.startsWith(dataString, "subinvite://open/", false)) {
                 handleInviteLink(dataString);
                 return;
             }
@@ -322,18 +323,18 @@ public final class MainActivity extends BaseActivity {
             }
             String kind = (String) parts.get(0);
             String marker = Checks.areEqual(kind, "q") ? "/i?q#" : Checks.areEqual(kind, "n") ? "/i?n#" : "/i#";
-            handleInviteLink(StringUtils.replace(Sub_coreKt.inviteBase(), "/i#", marker) + parts.get(1));
+            handleInviteLink(TextUtil.replace(Sub_coreKt.inviteBase(), "/i#", marker) + parts.get(1));
         }
     }
 
-    public final void launchCamera(MediaType mediaType) {
-        String str = mediaType == MediaType.CameraVideo ? "mp4" : "jpg";
+    public final void launchCamera(AttachmentSource mediaType) {
+        String str = mediaType == AttachmentSource.CameraVideo ? "mp4" : "jpg";
         File file = new File(getCacheDir(), "cam");
         file.mkdirs();
         File file2 = new File(file, "cam_" + System.currentTimeMillis() + "." + str);
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file2);
         cameraUri = uri;
-        (mediaType == MediaType.CameraVideo ? videoLauncher : photoLauncher).launch(uri);
+        (mediaType == AttachmentSource.CameraVideo ? videoLauncher : photoLauncher).launch(uri);
     }
 
     public final void sendAttachment(Uri fileUri) {
@@ -364,7 +365,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void handleInviteLink(String str) {
         String source = TextUtil.contains(str, "/i?q#", false) ? "qr" : TextUtil.contains(str, "/i?n#", false) ? "nfc" : "link";
-        String text = StringUtils.replace(StringUtils.replace(TextUtil.trim(str).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
+        String text = TextUtil.replace(TextUtil.replace(TextUtil.trim(str).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
         InviteInfo invite;
         try {
             invite = Sub_coreKt.parseInvite(text);
@@ -394,6 +395,23 @@ public final class MainActivity extends BaseActivity {
         scanLauncher.launch(options);
     }
 
+    // начало записи голосового: без доступа к микрофону сначала спрашивает его
+    public final boolean voiceStart() {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+            pickVideoLauncher.launch("android.permission.RECORD_AUDIO");
+            return false;
+        }
+        try {
+            VoiceRecorder.start(this);
+            return true;
+        } catch (Throwable e) {
+            VoiceRecorder.stop();
+            VoiceRecorder.outputFile = null;
+            showToast(Strings2.localize("Микрофон занят"));
+            return false;
+        }
+    }
+
     public final void showToast(String str) {
         Toast.makeText(this, str, 0).show();
     }
@@ -403,7 +421,7 @@ public final class MainActivity extends BaseActivity {
         boolean available = ((Boolean) nfcAvailable.getValue()).booleanValue()
                 && (adapter = NfcAdapter.getDefaultAdapter(this)) != null && adapter.isEnabled();
         nfcEnabled.setValue(Boolean.valueOf(available));
-        boolean z = resumed && Checks.areEqual(getScreen(), MainScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
+        boolean z = resumed && Checks.areEqual(getScreen(), ConnectScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
         if (z) {
             if (!nfcMessageSet) {
                 MessageStore db = database;
@@ -426,7 +444,7 @@ public final class MainActivity extends BaseActivity {
                     throw null;
                 }
                 net.syncState();
-                Lists.setNfcPayload(StringUtils.replace(link, "/i#", "/i?n#"));
+                Lists.setNfcPayload(TextUtil.replace(link, "/i#", "/i?n#"));
                 nfcMessageSet = true;
                 return;
             }

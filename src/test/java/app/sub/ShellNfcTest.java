@@ -12,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.Lists;
 
 /** J12: a reader gets the shared invite link from the emulated NFC tag. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class ShellNfcTest {
     private static final byte[] OK = {(byte) 0x90, 0x00};
 

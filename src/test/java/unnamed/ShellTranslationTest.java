@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J5: interface texts follow the chosen language through the LocaleStrings tables. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ShellTranslationTest {
+    private final Locale phone = Locale.getDefault();
+
+    @After
+    public void restore() {
+        LocaleStrings.emptyText.setValue("");
+        Locale.setDefault(phone);
+    }
+
+    @Test
+    public void chosenLanguageSelectsItsTable() {
+        LocaleStrings.emptyText.setValue("en");
+        assertEquals("Microphone is busy", Strings2.localize("Микрофон занят"));
+        LocaleStrings.emptyText.setValue("es");
+        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        LocaleStrings.emptyText.setValue("ru");
+        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+    }
+
+    @Test
+    public void unsetLanguageFollowsThePhone() {
+        LocaleStrings.emptyText.setValue("");
+        Locale.setDefault(new Locale("es"));
+        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        Locale.setDefault(new Locale("ru"));
+        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's DelegatingNode (a modifier node that delegates to others).
+package unnamed;
+
+public class DelegateNode extends Node2 {
+    public Node2 delegate;
+}

@@ -1,0 +1,7 @@
+// Stands in for the UI toolkit's LayoutDirection.
+package unnamed;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,27 @@
+// Stands in for the Kotlin empty list (kotlin.collections.EmptyList).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyList extends AbstractList implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the reader kind's environment value.
+package unnamed;
+
+public final class Environment {
+}

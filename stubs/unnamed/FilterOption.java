@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's ColorFilter.
+package unnamed;
+
+public final class FilterOption {
+}

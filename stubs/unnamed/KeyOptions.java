@@ -1,0 +1,5 @@
+// Stands in for the keyed-state kind's options.
+package unnamed;
+
+public final class KeyOptions {
+}

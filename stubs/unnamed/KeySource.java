@@ -1,0 +1,5 @@
+// Stands in for the keyed-state kind's key source.
+package unnamed;
+
+public final class KeySource {
+}

@@ -1,0 +1,11 @@
+// Stand-in for one of the UI toolkit's dialog slots: a box around the slot's content.
+package unnamed;
+
+public final class LineSlot {
+    private LineSlot() {
+    }
+
+    public static void render(Modifier modifier, Content content, LayoutPass composer, int changed) {
+        Boxes.content(modifier, content, composer);
+    }
+}

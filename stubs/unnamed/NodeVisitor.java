@@ -1,0 +1,6 @@
+// Stands in for the UI toolkit's visitor of modifier nodes.
+package unnamed;
+
+public interface NodeVisitor {
+    void visit(Node2 node);
+}

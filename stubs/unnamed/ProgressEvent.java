@@ -1,0 +1,5 @@
+// Stands in for a back-navigation progress event (BackEventCompat).
+package unnamed;
+
+public final class ProgressEvent {
+}

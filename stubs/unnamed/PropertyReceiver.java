@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's SemanticsPropertyReceiver.
+package unnamed;
+
+public interface PropertyReceiver {
+}

@@ -1,0 +1,5 @@
+// Stands in for the image loader's size request.
+package unnamed;
+
+public final class SizeInput {
+}
