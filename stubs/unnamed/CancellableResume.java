@@ -8,20 +8,23 @@ public final class CancellableResume {
     public final Completion frame;
     private final Completion intercepted;
     private final AtomicBoolean resumed = new AtomicBoolean();
+    private final Element job;
+    private final Action onCancel;
 
     public CancellableResume(Completion frame) {
         this.frame = frame;
         this.intercepted = frame instanceof ContinuationFrame ? ((ContinuationFrame) frame).intercepted() : frame;
-        Element job = frame.getContext() == null ? null : frame.getContext().get(Cancellable.KEY);
+        this.job = frame.getContext() == null ? null : frame.getContext().get(Cancellable.KEY);
+        this.onCancel = cause -> {
+            if (cause != null) {
+                CancellationException ce = cause instanceof CancellationException ? (CancellationException) cause
+                        : (CancellationException) new CancellationException("Job was cancelled").initCause((Throwable) cause);
+                resume(new Failure(ce));
+            }
+            return NoOpOwner.INSTANCE;
+        };
         if (job != null) {
-            ((Cancellable) job).invokeOnCompletion(cause -> {
-                if (cause != null) {
-                    CancellationException ce = cause instanceof CancellationException ? (CancellationException) cause
-                            : (CancellationException) new CancellationException("Job was cancelled").initCause((Throwable) cause);
-                    resume(new Failure(ce));
-                }
-                return NoOpOwner.INSTANCE;
-            });
+            ((Cancellable) job).invokeOnCompletion(onCancel);
         }
     }
 
@@ -32,6 +35,7 @@ public final class CancellableResume {
     /** Resumes through the frame's dispatcher; later calls are ignored. */
     public void resume(Object result) {
         if (resumed.compareAndSet(false, true)) {
+            forgetJob();
             intercepted.resumeWith(result);
         }
     }
@@ -39,7 +43,14 @@ public final class CancellableResume {
     /** Resumes on the current thread, which is already the frame's dispatcher thread. */
     public void resumeUndispatched(Object result) {
         if (resumed.compareAndSet(false, true)) {
+            forgetJob();
             frame.resumeWith(result);
+        }
+    }
+
+    private void forgetJob() {
+        if (job instanceof CoroutineJob) {
+            ((CoroutineJob) job).removeOnCompletion(onCancel);
         }
     }
 }

@@ -28,6 +28,32 @@ public final class ColorValue {
         return fromArgb(channel(alpha) << 24 | (toArgb(color) & 0xFFFFFF));
     }
 
+    /** The colour a fraction of the way from start to stop, channel by channel. */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = toArgb(start);
+        int b = toArgb(stop);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xFF;
+            int to = (b >>> shift) & 0xFF;
+            out |= (Math.round(from + (to - from) * fraction) & 0xFF) << shift;
+        }
+        return fromArgb(out);
+    }
+
+    /** Whether dark content reads on this colour (relative luminance above one half). */
+    public static boolean isLight(long color) {
+        int argb = toArgb(color);
+        double r = linear(((argb >> 16) & 0xFF) / 255.0);
+        double g = linear(((argb >> 8) & 0xFF) / 255.0);
+        double b = linear((argb & 0xFF) / 255.0);
+        return 0.2126 * r + 0.7152 * g + 0.0722 * b > 0.5;
+    }
+
+    private static double linear(double channel) {
+        return channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4);
+    }
+
     public static float alpha(long color) {
         return (toArgb(color) >>> 24) / 255.0f;
     }

@@ -58,7 +58,7 @@ public final class ContentHostView extends FrameLayout {
                 return fontScale;
             }
         });
-        locals.put(Locals.LocalConfig, configuration);
+        locals.put(Locals.LocalConfig, new ConfigHolder(configuration));
         locals.put(Locals.LocalColors, new MaterialThemeValues());
         return locals;
     }

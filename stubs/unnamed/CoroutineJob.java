@@ -11,9 +11,14 @@ public class CoroutineJob implements Cancellable {
     private boolean completed;
     private Throwable cause;
 
+    private final Cancellable parent;
+    private final Action childCanceller;
+
     public CoroutineJob(Cancellable parent) {
+        this.parent = parent;
+        this.childCanceller = parent != null ? new ChildCanceller(this) : null;
         if (parent != null) {
-            parent.invokeOnCompletion(new ChildCanceller(this));
+            parent.invokeOnCompletion(childCanceller);
         }
     }
 
@@ -62,6 +67,14 @@ public class CoroutineJob implements Cancellable {
         synchronized (this) {
             completed = true;
         }
+        if (parent instanceof CoroutineJob) {
+            ((CoroutineJob) parent).removeOnCompletion(childCanceller);
+        }
+    }
+
+    /** Forgets a handler that is no longer needed (its suspension ended or its child completed). */
+    public final synchronized void removeOnCompletion(Action handler) {
+        handlers.remove(handler);
     }
 
     public final synchronized Throwable getCause() {

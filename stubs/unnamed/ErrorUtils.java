@@ -1,4 +1,5 @@
-// Stands in for the Kotlin throw helpers (kotlin.PreconditionsKt error/check/require, NoWhenBranchMatchedException).
+// Stands in for the Kotlin throw helpers (kotlin.PreconditionsKt error/check/require, NoWhenBranchMatchedException),
+// and the outlined steps of generated hashCode methods that share this class name.
 package unnamed;
 
 public final class ErrorUtils {
@@ -26,6 +27,16 @@ public final class ErrorUtils {
             throw new IllegalStateException("Required value was null.");
         }
         return value;
+    }
+
+    /** One hashCode step: (acc + hash of value) * multiplier. */
+    public static int hash(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step: (acc + hash of flag) * multiplier. */
+    public static int combineHash(int acc, int multiplier, boolean flag) {
+        return (acc + Boolean.hashCode(flag)) * multiplier;
     }
 
     public static final class NoWhenBranchMatchedException extends RuntimeException {

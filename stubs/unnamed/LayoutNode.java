@@ -37,6 +37,10 @@ public final class LayoutNode {
         modifier.applyTo(this);
     }
 
+    /** Nothing is drawn here, so a request to draw again has nothing to redo. */
+    public final void invalidate() {
+    }
+
     /** The nodes emitted directly inside this one, in order. */
     public final List<LayoutNode> children() {
         ArrayList<LayoutNode> out = new ArrayList<>();

@@ -22,4 +22,12 @@ public final class Preconditions {
     public static void failUnknownSlot() {
         throw new IllegalStateException("no branch for this cell slot");
     }
+
+    /** Play services' checkNotEmpty: a null or empty string is an IllegalArgumentException. */
+    public static String checkNotEmpty(String value, Object errorMessage) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return value;
+    }
 }

@@ -2,4 +2,17 @@
 package unnamed;
 
 public final class ProgressEvent {
+    public final int swipeEdge;
+    public final float progress;
+    public final float touchX;
+    public final float touchY;
+    public final long frameTimeMillis;
+
+    public ProgressEvent(int swipeEdge, float progress, float touchX, float touchY, long frameTimeMillis) {
+        this.swipeEdge = swipeEdge;
+        this.progress = progress;
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.frameTimeMillis = frameTimeMillis;
+    }
 }

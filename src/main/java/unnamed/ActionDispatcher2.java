@@ -182,7 +182,7 @@ public final class ActionDispatcher2 implements Content {
                   pass5.updateRememberedValue(reject);
                }
 
-               IconView.icon(rejectIcon, rejectLabel, ClickableModifiers.clickable(rejectSize, (Action)reject), -4294967296L, pass5, 3456);
+               IconView.icon(rejectIcon, rejectLabel, ClickableModifiers.clickable(rejectSize, (Provider)reject), -4294967296L, pass5, 3456);
             } else {
                pass5.skipToGroupEnd();
             }
@@ -248,7 +248,7 @@ public final class ActionDispatcher2 implements Content {
                   pass7.updateRememberedValue(passValue);
                }
 
-               IconView.icon(passIcon, passText, ClickableModifiers.clickable(passSize, (Action)passValue), -4294967296L, pass7, 3456);
+               IconView.icon(passIcon, passText, ClickableModifiers.clickable(passSize, (Provider)passValue), -4294967296L, pass7, 3456);
             } else {
                pass7.skipToGroupEnd();
             }
@@ -500,7 +500,7 @@ public final class ActionDispatcher2 implements Content {
             EmptyContext empty2 = EmptyContext.instance;
             // If nothing else is left, the element is returned on its own.
             if (trimmed != empty2) {
-               IndicatorDefaults indicatorKey = IndicatorDefaults.key;
+               Object indicatorKey = Interceptor.KEY;
                Interceptor hit = (Interceptor) trimmed.get(indicatorKey);
                if (hit == null) {
                   result = new CombinedContext(orig, trimmed);

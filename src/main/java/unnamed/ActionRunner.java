@@ -70,7 +70,7 @@ public final class ActionRunner implements Action {
                     // Packed offsets hold x's float bits in the high 32 bits and y's in the low
                     // 32; a vertical axis takes the low half. Example: (3, -5) reversed becomes
                     // (-3, 5), giving 5 vertically and -3 horizontally.
-                    long relative = (this$0.orientation == Axis.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
+                    long relative = (this$0.orientation == Orientation.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
                     float offset = Float.intBitsToFloat((int) relative);
                     DragScope.dragBy($this_run, this$0.scrollLogic.reverseIfNeeded(offset));
                     return NoOpOwner.INSTANCE;
@@ -123,7 +123,7 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 7: {
-                    LifecycleHolder $this$DisposableEffect = (LifecycleHolder) first;
+                    LifecycleTracker $this$DisposableEffect = (LifecycleTracker) first;
                     ObserverHolder $observer = (ObserverHolder) second;
                     DisposableScope $this$DisposableEffect_u241 = (DisposableScope) p0;
                     $this$DisposableEffect.addObserver($observer);
@@ -156,7 +156,7 @@ public final class ActionRunner implements Action {
                 }
                 case 11: {
                     VideoState this$0 = (VideoState) first;
-                    Thumbnail $videoThumbnail = (Thumbnail) second;
+                    PaintSource $videoThumbnail = (PaintSource) second;
                     ContentPaintScope $this$drawWithContent = (ContentPaintScope) p0;
                     // Content is drawn first, so while loading or stopped the thumbnail is painted
                     // over it.
@@ -270,9 +270,9 @@ public final class ActionRunner implements Action {
                         // callback receives 0.
                         for (int i = 0; i < placeableCount; i++) {
                             long size;
-                            Axis orientation = it.orientation;
+                            Orientation orientation = it.orientation;
                             PackedSizes current = coord.placements;
-                            if (orientation == Axis.Vertical) {
+                            if (orientation == Orientation.Vertical) {
                                 size = current != null ? current.get(i) : 0L;
                                 offset += (int) (size & 0xFFFFFFFFL);
                             } else {
@@ -445,11 +445,11 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 22: {
-                    ProgressAnimation animation = (ProgressAnimation) first;
+                    Animated animation = (Animated) first;
                     List particles = (List) second;
                     DrawScope $this$Canvas = (DrawScope) p0;
                     $this$Canvas.getClass();
-                    float progress = ((Number) animation.currentValue()).floatValue();
+                    float progress = ((Number) animation.getValue()).floatValue();
                     long center = $this$Canvas.getCenter();
                     float maxRadius = PackedSize.minDimension($this$Canvas.getSize());
                     // Streaks grow over the first 0.45 of progress; from 0.45 on, mainT is 1 and
@@ -458,7 +458,7 @@ public final class ActionRunner implements Action {
                     if (mainT < 1.0f) {
                         // Each particle is a (direction, color, delay) triple drawn as a fading streak from the center
                         for (ValueTriple particle : (List<ValueTriple>) particles) {
-                            long direction = ((PackedOffset) particle.first).packedValue;
+                            long direction = ((PackedOffset) particle.first).value;
                             long color = ((ColorValue) particle.second).packedValue;
                             float delay = ((Number) particle.third).floatValue();
                             // At mainT 1 the head reaches 55% of the smaller canvas dimension,

@@ -14,7 +14,7 @@ public class AlertDialogFragment extends HostedFragment implements DialogInterfa
 
    public AlertDialogFragment() {
       new DismissTask(this, (byte)1);
-      new CancelForwarder(this);
+      new DialogCancelListener(this);
       this.observer = new DismissForwarder(this);
       this.backStackId = -1;
       new ViewLifecycleWatcher(this);

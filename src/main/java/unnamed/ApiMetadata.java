@@ -65,11 +65,11 @@ public final class ApiMetadata extends SafeParcelableBase {
             return;
         }
         parcel.writeInt(-204102970);
-        int header = ColorUtils.beginObjectHeader(parcel, 20293);
-        ColorUtils.writeParcelable(parcel, 1, this.complianceOptions, i);
+        int header = ParcelHelper.beginObjectHeader(parcel, 20293);
+        ParcelHelper.writeParcelable(parcel, 1, this.complianceOptions, i);
         // Field 2 is declared as four bytes, matching the int written next.
-        ColorUtils.writeHeader(parcel, 2, 4);
+        ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.isCompliant ? 1 : 0);
-        ColorUtils.finishObjectHeader(parcel, header);
+        ParcelHelper.finishObjectHeader(parcel, header);
     }
 }

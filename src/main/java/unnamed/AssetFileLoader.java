@@ -40,7 +40,7 @@ public final class AssetFileLoader {
         // SDK 31 and above share one byte table, 28 to 30 share another, and 27 and 26 each have
         // their own. Below 26 the field stays null.
         if (sdkInt >= 31) {
-            keyBytes = CommonUtils.versionBytes31;
+            keyBytes = ProfileVersion.versionBytes31;
         }
         else {
             switch (sdkInt) {
@@ -51,13 +51,13 @@ public final class AssetFileLoader {
                 case 28:
                 case 29:
                 case 30:
-                    keyBytes = CommonUtils.versionBytes28;
+                    keyBytes = ProfileVersion.versionBytes28;
                     break;
                 case 27:
-                    keyBytes = CommonUtils.versionBytes27;
+                    keyBytes = ProfileVersion.versionBytes27;
                     break;
                 case 26:
-                    keyBytes = CommonUtils.versionBytes26;
+                    keyBytes = ProfileVersion.versionBytes26;
                     break;
             }
         }

@@ -24,7 +24,7 @@ import uniffi.sub_core.Sub_coreKt;
 
 public abstract class CallScreenKt {
 
-    public static final List languages = Lists.listOf(new LocalizedString[]{new LocalizedString("", "Как в телефоне"), new LocalizedString("ru", "Русский"), new LocalizedString("en", "English"), new LocalizedString("es", "Español")});
+    public static final List languages = Lists.listOf(new ValuePair[]{new ValuePair("", "Как в телефоне"), new ValuePair("ru", "Русский"), new ValuePair("en", "English"), new ValuePair("es", "Español")});
     public static final LazyValue callIcon = new LazyValue(new DefaultValueProvider((byte) 5));
 
     public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
@@ -198,7 +198,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContainerUpdate(modifier, flags, (byte) 4);
+            scope.updateBlock = new ModifierLambda(modifier, flags, (byte) 4);
         }
     }
 
@@ -214,13 +214,13 @@ public abstract class CallScreenKt {
             Object objP = composer.rememberedValue();
             Object obj = ComposerKeys.EMPTY;
             if (objP == obj) {
-                objP = new InviteState(0);
+                objP = new IntState(0);
                 composer.updateRememberedValue(objP);
             }
-            InviteState inviteState = (InviteState) objP;
-            // The invite is read again from invite2 whenever the test on inviteState.g() returns
+            IntState inviteState = (IntState) objP;
+            // The invite is read again from invite2 whenever the test on inviteState.getIntValue() returns
             // true; otherwise the stored Invite2 is reused.
-            boolean zD2 = composer.changedInt(inviteState.g());
+            boolean zD2 = composer.changedInt(inviteState.getIntValue());
             Object objP2 = composer.rememberedValue();
             if (zD2 || objP2 == obj) {
                 objP2 = (Invite2) invite2.provide();
@@ -287,7 +287,7 @@ public abstract class CallScreenKt {
                 ParticleField(SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), provider3, composer, 54);
             } else {
                 composer.startReplaceGroup(-406641805);
-                drawQrMatrix(qrMatrix, SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), composer, QrMatrix.$stable | 48);
+                QrCode(qrMatrix, SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), composer, QrMatrix.$stable | 48);
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
@@ -303,7 +303,7 @@ public abstract class CallScreenKt {
                 objP5 = new CaseDispatchFunction0(callback2, invite22, (byte) 24);
                 composer.updateRememberedValue(objP5);
             }
-            showActionButton(strN, modifierA, (Provider) objP5, composer, 48);
+            PrimaryButton(strN, modifierA, (Provider) objP5, composer, 48);
             String strN2 = Strings2.localize("Отменить приглашение");
             long jA = Units.sp(14);
             // The cancel action is rebuilt only when provider's slot (mask 896) reads 256.
@@ -338,7 +338,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderUpdate((byte) 11, i, content, modifier);
+            scope.updateBlock = new PairRestartLambda((byte) 11, i, content, modifier);
         }
     }
 
@@ -705,14 +705,14 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-2145906137);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(UiExt.colored(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), composer,
+            Spacers.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), composer,
                     6);
             // With no inputs the query is never reset by a change of key. It is kept across
             // recomposition and saved-state restore.
             Object[] saveableInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == emptyMarker) {
-                queryInit = new DefaultValue((byte) 4);
+                queryInit = new DefaultValueProvider((byte) 4);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState query = (MutableState) Saveables.rememberSaveable(saveableInputs, (Provider) queryInit, composer);
@@ -739,7 +739,7 @@ public abstract class CallScreenKt {
                         ContentLambda.of(1087971112, new ContactDialogButton(onConfirmContact, contact, shownContact),
                                 composer),
                         null, ContentLambda.of(630391210, new DismissButton(shownContact, (byte) 1), composer),
-                        Strings.contactDialogTitle, Strings.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
+                        Strings2.contactDialogTitle, Strings2.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
                         null, composer, 102435894);
                 composer.endReplaceGroup();
             }
@@ -774,7 +774,7 @@ public abstract class CallScreenKt {
                         ContentLambda.of(-1789201136,
                                 new DeleteDialogButton(onDeleteContacts, toDelete, deleteDialog, selectedIds), composer),
                         null, ContentLambda.of(-520603118, new DismissButton(deleteDialog, (byte) 2), composer),
-                        Strings.deleteDialogTitle,
+                        Strings2.deleteDialogTitle,
                         ContentLambda.of(1382293909, new SelectionText(toDelete, (byte) 18), composer), null,
                         -60185956539432960L, 0L, 0L, 0L, null, composer, 102435894);
                 composer.endReplaceGroup();
@@ -838,7 +838,7 @@ public abstract class CallScreenKt {
             }
             Object pageCountInit = composer.rememberedValue();
             if (pageCountInit == emptyMarker) {
-                pageCountInit = new DefaultValue((byte) 3);
+                pageCountInit = new DefaultValueProvider((byte) 3);
                 composer.updateRememberedValue(pageCountInit);
             }
             Provider pageCountProvider = (Provider) pageCountInit;
@@ -878,7 +878,7 @@ public abstract class CallScreenKt {
                             starredIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
                             composer),
                     composer, 24576);
-            Spacers.spacer(UiExt.colored(-59055641406210048L, SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F)), composer,
+            Spacers.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), composer,
                     6);
             Modifier tabBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 64.0F);
             RowMeasurePolicy tabBarPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.top, composer, 0);
@@ -954,7 +954,7 @@ public abstract class CallScreenKt {
                 if (tab != selectedTab) {
                     indicatorColor = 0L;
                 }
-                Spacers.spacer(UiExt.coloredShape(indicatorModifier, indicatorColor, Shapes.rounded(2.0F)), composer, 0);
+                Spacers.spacer(DrawModifiers.background(indicatorModifier, indicatorColor, Shapes.rounded(2.0F)), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -990,7 +990,7 @@ public abstract class CallScreenKt {
     public static final void toggleSelection(String id, MutableState state) {
         AbstractCollection updated;
         if (((Set) state.getValue()).contains(id)) {
-            updated = StateKit.without((Set) state.getValue(), id);
+            updated = StateAndSets.minus((Set) state.getValue(), id);
         } else {
             Set current = (Set) state.getValue();
             updated = new LinkedHashSet<>(MapSizing.mapCapacity(current.size() + 1));
@@ -1050,7 +1050,7 @@ public abstract class CallScreenKt {
                 ready = readyCopy;
                 composer.updateRememberedValue(loader);
             }
-            SuspendBlock load = (SuspendBlock) loader;
+            Content load = (Content) loader;
             Object bitmapState = composer.rememberedValue();
             // The bitmap holder is created once, starting at null, and survives recompositions.
             // Until the effect fills it, no image is drawn.
@@ -1067,7 +1067,7 @@ public abstract class CallScreenKt {
             }
             // Keyed on id and status, so a status change restarts the load even for the same
             // message.
-            Effects.launchedEffect(id, status, (SuspendBlock) effect, composer);
+            Effects.launchedEffect(id, status, (Content) effect, composer);
             int width = attachment.width;
             int height;
             float ratio;
@@ -1162,7 +1162,7 @@ public abstract class CallScreenKt {
             // in the bottom corner.
             if (!ready) {
                 composer.startReplaceGroup(31006878);
-                String label = "\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026 ".concat(Numbers.formatBytes(attachment.size));
+                String label = "\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430\u2026 ".concat(ChatUtils.formatFileSize(attachment.size));
                 long fontSize = Units.sp(12);
                 Texts.text(label, Paddings.padding(DrawModifiers.background(Alignments.align(root, Alignments.bottomEnd), ColorValue.withAlpha(-63578010040664064L, 0.6F), Shapes.rounded(8.0F)), 6.0F, 2.0F),
                         -7064486762512384L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -1185,7 +1185,7 @@ public abstract class CallScreenKt {
         scope.updateBlock = restart;
     }
 
-    public static final void LabeledItem(String label, Action onClick, LayoutPass composer, int changed) {
+    public static final void LabeledItem(String label, Provider onClick, LayoutPass composer, int changed) {
         composer.startRestartGroup(1324255586);
         // Label and onClick are always compared here, whatever bits the caller passed. Label uses
         // the 0xe slot and onClick the 0x70 slot.
@@ -1199,7 +1199,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringActionLambda((byte) 12, changed, label, onClick);
+            scope.updateBlock = new PairRestartLambda((byte) 12, changed, label, onClick);
         }
     }
 
@@ -1233,20 +1233,20 @@ public abstract class CallScreenKt {
             Object painter = composer.rememberedValue();
             // The painter takes no inputs, so it is built once and reused on every recomposition.
             if (painter == ComposerKeys.EMPTY) {
-                painter = new ShapePainter((byte) 7);
+                painter = new ActionDispatcher((byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (Action) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
+            Boxes.box(clipCorners(modifier, (Action) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IllustrationRestart(modifier, changed, (byte) 1);
+            scope.updateBlock = new ModifierLambda(modifier, changed, (byte) 1);
         }
     }
 
-    public static final void NfcScreen(boolean enabled, Action onEnable, Action onBack, LayoutPass composer, int changed) {
+    public static final void NfcScreen(boolean enabled, Provider onEnable, Provider onBack, LayoutPass composer, int changed) {
         composer.startRestartGroup(-212500738);
         // enabled, onEnable and onBack occupy the 0xe, 0x70 and 0x380 slots.
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
@@ -1278,7 +1278,7 @@ public abstract class CallScreenKt {
             Updaters.set(setModifier, composer, materialized);
             // Shifting right by 3 moves onBack's slot (0x380) into the second slot. For example,
             // 256 >> 3 = 32 for "changed".
-            ScreenHeader("NFC", onBack, composer, dirty >> 3 & 0x70 | 6);
+            showBackHeader("NFC", onBack, composer, dirty >> 3 & 0x70 | 6);
             Modifier body = Paddings.padding(new WeightModifier(1.0F, true).then(SizeModifiers.FILL_MAX_WIDTH), 24.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
@@ -1343,13 +1343,13 @@ public abstract class CallScreenKt {
                 painter = new TintPainter(color, (byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
+            Boxes.box(clipCorners(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorModifierLambda(color, modifier, changed, (byte) 4);
+            scope.updateBlock = new LongModifierLambda(color, modifier, changed, (byte) 4);
         }
     }
 
@@ -1431,7 +1431,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PrimaryButton(String text, Modifier modifier, Action onClick, LayoutPass composer, int changed) {
+    public static final void PrimaryButton(String text, Modifier modifier, Provider onClick, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1135407207);
         // Text and onClick are always compared. The modifier's 0x70 slot comes only from the
         // caller's flags.
@@ -1443,10 +1443,10 @@ public abstract class CallScreenKt {
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
             Object handler = composer.rememberedValue();
             if (invalid != 0 || handler == ComposerKeys.EMPTY) {
-                handler = new ActionWrapper(onClick, (byte) 14);
+                handler = new CallbackLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableModifiers.clickable(shape, false, null, (Action) handler, 15);
+            Modifier clickable = ClickableModifiers.clickable(shape, false, null, (Provider) handler, 15);
             MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
@@ -1545,16 +1545,16 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object painter = composer.rememberedValue();
             if (painter == ComposerKeys.EMPTY) {
-                painter = new ShapePainter((byte) 8);
+                painter = new ActionDispatcher((byte) 8);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawScaled(modifier, (Action) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
+            Boxes.box(clipCorners(modifier, (Action) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IllustrationRestart(modifier, changed, (byte) 2);
+            scope.updateBlock = new ModifierLambda(modifier, changed, (byte) 2);
         }
     }
 
@@ -1709,7 +1709,7 @@ public abstract class CallScreenKt {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == ComposerKeys.EMPTY) {
-                clickHandler = new ActionWrapper(onClick, (byte) 3);
+                clickHandler = new CallbackLambda(onClick, (byte) 3);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickable = ClickableModifiers.clickable(bordered, false, null, (Provider) clickHandler, 15);
@@ -1753,7 +1753,7 @@ public abstract class CallScreenKt {
             // The handler is created only while the slot is empty, then reused for every later
             // composition.
             if (clickHandler == ComposerKeys.EMPTY) {
-                clickHandler = new ActionWrapper(onClick, (byte) 1);
+                clickHandler = new CallbackLambda(onClick, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = Paddings.paddingSymmetric(ClickableModifiers.clickable(bordered, false, null, (Provider) clickHandler, 15), 18.0F, 0.0F, 2);
@@ -2008,7 +2008,7 @@ public abstract class CallScreenKt {
             Updaters.set(setLocals, composer, languageLocals);
             Updaters.setCompositeKeyHash(languageKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, languageNodeModifier);
-            Content languageIcon = AppResources.languageIcon;
+            Content languageIcon = Strings2.languageIcon;
             List languageList = CallScreenKt.languages;
             Iterator iterator = languageList.iterator();
             Object entry;
@@ -2044,7 +2044,7 @@ public abstract class CallScreenKt {
                 dismissLanguageMenu = new StateLambda(languageMenuOpen, (byte) 16);
                 composer.updateRememberedValue(dismissLanguageMenu);
             }
-            TextInputs.dropdownMenu(menuExpanded, (Provider) dismissLanguageMenu,
+            Menus.dropdownMenu(menuExpanded, (Provider) dismissLanguageMenu,
                     DrawModifiers.background(modifierBase, -60185956539432960L, Shapes.RECTANGLE), null,
                     null, null, 0L, 0.0F,
                     ContentLambda.of(-1226354980,
@@ -2052,7 +2052,7 @@ public abstract class CallScreenKt {
                     composer, 432);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            Content aboutIcon = AppResources.aboutIcon;
+            Content aboutIcon = Strings2.aboutIcon;
             String aboutLabel = Strings2.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
             Object openAbout = composer.rememberedValue();
             if (openAbout == empty) {
@@ -2097,7 +2097,7 @@ public abstract class CallScreenKt {
             Object clipBuilder = composer.rememberedValue();
             if (clipBuilder == ComposerKeys.EMPTY) {
                 // The builder captures nothing, so it is remembered once without a key.
-                clipBuilder = new StaticLambda((byte) 5);
+                clipBuilder = new ActionDispatcher((byte) 5);
                 composer.updateRememberedValue(clipBuilder);
             }
             Boxes.box(clipCorners(modifier, (Action) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
@@ -2116,7 +2116,7 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposerKeys.EMPTY) {
-                drawer = new StaticLambda((byte) 11);
+                drawer = new ActionDispatcher((byte) 11);
                 composer.updateRememberedValue(drawer);
             }
             DrawModifiers.canvas(modifier, (Action) drawer, composer, 54);
@@ -2148,7 +2148,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringModifierLambda((byte) 13, changed, text, modifier);
+            scope.updateBlock = new PairRestartLambda((byte) 13, changed, text, modifier);
         }
     }
 
@@ -2318,13 +2318,13 @@ public abstract class CallScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object confirmChange = composer.rememberedValue();
             if (confirmChange == ComposerKeys.EMPTY) {
-                confirmChange = new StaticLambda((byte) 18);
+                confirmChange = new ActionDispatcher((byte) 18);
                 composer.updateRememberedValue(confirmChange);
             }
             Action confirmValueChange = (Action) confirmChange;
             Material.modalSheet(onDismiss, null,
                     SheetState.remember(
-                            StateFactory.listOfValues(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
+                            Lists.listOf((Object[]) new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
                             confirmValueChange, composer, 196992, 24),
                     0.0F, false, null, -63578010040664064L, 0L, ColorValue.withAlpha(-72057594037927936L, 0.55F), null,
                     null, null,
@@ -2407,7 +2407,7 @@ public abstract class CallScreenKt {
 
          Object onClick = composer.rememberedValue();
          if (backChanged || onClick == ComposerKeys.EMPTY) {
-            onClick = new pj(onBack, (byte)2);
+            onClick = new CallbackLambda(onBack, (byte)2);
             composer.updateRememberedValue(onClick);
          }
 
@@ -2423,7 +2423,7 @@ public abstract class CallScreenKt {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The original changed value is stored here, not the computed flags.
-         scope.updateBlock = new m11(title, onBack, changed);
+         scope.updateBlock = new BackHeaderRestart(title, onBack, changed);
       }
 
    }
@@ -2445,7 +2445,7 @@ public abstract class CallScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new k11(modifier, changed, (byte)3);
+         scope.updateBlock = new ModifierLambda(modifier, changed, (byte)3);
       }
 
    }
@@ -2498,7 +2498,7 @@ public abstract class CallScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new g11(color, modifier, changed);
+         scope.updateBlock = new ColoredBoxRestart(color, modifier, changed);
       }
 
    }
@@ -2552,7 +2552,7 @@ public abstract class CallScreenKt {
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
          // flags << 3 & 896 moves onAdd's field from 16/32 to 128/256, matching its position as
          // third argument. For example, 32 << 3 = 256.
-         showActionButton(Strings2.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
+         PrimaryButton(Strings2.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
          // onCancel is already third here, so its field (128/256) is forwarded unshifted.
          InfoText(Strings2.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
          composer.endNode();
@@ -2562,7 +2562,7 @@ public abstract class CallScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new fa(name, onAdd, onCancel, changed, (byte)7);
+         scope.updateBlock = new TwoStringLambda(name, onAdd, onCancel, changed, (byte)7);
       }
 
    }
@@ -2612,7 +2612,7 @@ public abstract class CallScreenKt {
          Object storedEffect = composer.rememberedValue();
          // The effect captures track, so it is rebuilt whenever the track check reports a change.
          if (trackChanged || storedEffect == empty) {
-            storedEffect = new e(renderer, track, (byte)25);
+            storedEffect = new ActionRunner(renderer, track, (byte)25);
             composer.updateRememberedValue(storedEffect);
          }
 
@@ -2623,7 +2623,7 @@ public abstract class CallScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new l21(track, mirror, modifier, changed);
+         scope.updateBlock = new VideoTrackRestart(track, mirror, modifier, changed);
       }
 
    }
@@ -2689,20 +2689,20 @@ public abstract class CallScreenKt {
          if (pickChanged || photoClick == empty) {
             // The byte argument 0, 1, 2 or 3 is what tells the four options apart when they call
             // onPick.
-            photoClick = new s11(onPick, (byte)0);
+            photoClick = new ClickHandler(onPick, (byte)0);
             composer.updateRememberedValue(photoClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_camera, photoLabel, (Provider)photoClick, composer, 0);
+         iconTile(R.drawable.ic_attach_camera, photoLabel, (Provider)photoClick, composer, 0);
          String videoLabel = Strings2.localize("Камера — видео");
          pickChanged = pickFlags == 4;
          Object videoClick = composer.rememberedValue();
          if (pickChanged || videoClick == empty) {
-            videoClick = new s11(onPick, (byte)1);
+            videoClick = new ClickHandler(onPick, (byte)1);
             composer.updateRememberedValue(videoClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_video, videoLabel, (Provider)videoClick, composer, 0);
+         iconTile(R.drawable.ic_attach_video, videoLabel, (Provider)videoClick, composer, 0);
          // Closes the first row before the second row is opened.
          composer.endNode();
          RowMeasurePolicy secondRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), rowAlignment, composer, 6);
@@ -2724,20 +2724,20 @@ public abstract class CallScreenKt {
          pickChanged = pickFlags == 4;
          Object galleryClick = composer.rememberedValue();
          if (pickChanged || galleryClick == empty) {
-            galleryClick = new s11(onPick, (byte)2);
+            galleryClick = new ClickHandler(onPick, (byte)2);
             composer.updateRememberedValue(galleryClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_gallery, galleryLabel, (Provider)galleryClick, composer, 0);
+         iconTile(R.drawable.ic_attach_gallery, galleryLabel, (Provider)galleryClick, composer, 0);
          String fileLabel = Strings2.localize("Файл");
          pickChanged = pickFlags == 4;
          Object fileClick = composer.rememberedValue();
          if (pickChanged || fileClick == empty) {
-            fileClick = new s11(onPick, (byte)3);
+            fileClick = new ClickHandler(onPick, (byte)3);
             composer.updateRememberedValue(fileClick);
          }
 
-         attachmentOption(R.drawable.ic_attach_file, fileLabel, (Provider)fileClick, composer, 0);
+         iconTile(R.drawable.ic_attach_file, fileLabel, (Provider)fileClick, composer, 0);
          // The first call closes the second row and the next closes the outer column.
          composer.endNode();
          composer.endNode();
@@ -2747,7 +2747,7 @@ public abstract class CallScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new q(onPick, changed, (byte)17);
+         scope.updateBlock = new CallbackIntLambda(onPick, changed, (byte)17);
       }
 
    }
@@ -2799,7 +2799,7 @@ public abstract class CallScreenKt {
          if (attachment == null) {
             scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new y11(message, playing, onToggle, changed, (byte)0);
+               scope.updateBlock = new VoicePlayerRestart(message, playing, onToggle, changed, (byte)0);
             }
 
             return;
@@ -2874,7 +2874,7 @@ public abstract class CallScreenKt {
          boolean toggleChanged = (flags & 896) == 256;
          Object toggleClick = composer.rememberedValue();
          if (toggleChanged || toggleClick == empty) {
-            toggleClick = new pj(onToggle, (byte)7);
+            toggleClick = new CallbackLambda(onToggle, (byte)7);
             composer.updateRememberedValue(toggleClick);
          }
 
@@ -2961,7 +2961,7 @@ public abstract class CallScreenKt {
          return;
       }
 
-      scope.updateBlock = new y11(message, playing, onToggle, changed, (byte)1);
+      scope.updateBlock = new VoicePlayerRestart(message, playing, onToggle, changed, (byte)1);
    }
 
 
@@ -3173,7 +3173,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CanvasRestarter(color, active, modifier, $changed, (byte) 0);
+            scope.updateBlock = new ColorFlagLambda(color, active, modifier, $changed, (byte) 0);
         }
     }
 
@@ -3373,11 +3373,11 @@ public abstract class CallScreenKt {
                     $composer.startReplaceGroup(-1831426771);
                     // 8 | messageBits forwards message's change state into the attachment's first
                     // slot.
-                    fileAttachment(message, $composer, 8 | messageBits);
+                    TransferItem(message, $composer, 8 | messageBits);
                     $composer.endReplaceGroup();
                 } else if (Checks.areEqual(type, "voice")) {
                     $composer.startReplaceGroup(-1831425217);
-                    voiceAttachment(message, mediaHasUrl, onReply, $composer,
+                    showVoicePlayer(message, mediaHasUrl, onReply, $composer,
                             8 | messageBits | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380);
                     $composer.endReplaceGroup();
                 } else {
@@ -3386,7 +3386,7 @@ public abstract class CallScreenKt {
                 }
             } else {
                 $composer.startReplaceGroup(-1831428430);
-                mediaAttachment(message, $composer, 8 | messageBits);
+                MediaThumbnail(message, $composer, 8 | messageBits);
                 $composer.endReplaceGroup();
             }
             // Body text is skipped for deleted messages and for text that is empty or only
@@ -3811,7 +3811,7 @@ public abstract class CallScreenKt {
                     float y = (float) Math.sin(angle) * distance;
                     // x and y packed as raw float bits into one long
                     long packedOffset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-                    qc1 offset = new qc1(packedOffset);
+                    PackedOffset offset = new PackedOffset(packedOffset);
                     // The alpha lies in [0.4, 1.0), so no particle is fully transparent.
                     Float alpha = random.nextFloat() * 0.6f + 0.4f;
                     particles.add(new ValueTriple(offset, color, alpha));
@@ -3832,7 +3832,7 @@ public abstract class CallScreenKt {
             boolean drawChanged = composer.changedInstance(progress) | composer.changedInstance(particleList);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
-                draw = new Filter(progress, particleList, (byte) 22);
+                draw = new ActionRunner(progress, particleList, (byte) 22);
                 composer.updateRememberedValue(draw);
             }
             // dirty & 0xe forwards only the modifier's bits to my.a.
@@ -3842,7 +3842,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestartLambda((byte) 6, changed, modifier, action);
+            scope.updateBlock = new PairRestartLambda((byte) 6, changed, modifier, action);
         }
     }
 
@@ -4092,7 +4092,7 @@ public abstract class CallScreenKt {
             int backChanged = (hashCode2 & 0x1c00000) == 8388608 ? 1 : 0;
             Object cachedBack = pass.rememberedValue();
             if (backChanged != 0 || cachedBack == empty) {
-                cachedBack = new ClickAction(availableVoicesProvider, (byte) 12);
+                cachedBack = new CallbackLambda(availableVoicesProvider, (byte) 12);
                 pass.updateRememberedValue(cachedBack);
             }
             IconView.icon(backIcon, backLabel, ClickableModifiers.clickable(backSize, false, null, (Provider) cachedBack, 15), -7064486762512384L, pass, 3072);
@@ -4165,7 +4165,7 @@ public abstract class CallScreenKt {
                 // never needs rebuilding and is not keyed on any parameter.
                 Object cachedCancel = pass.rememberedValue();
                 if (cachedCancel == empty) {
-                    cachedCancel = new StateAction(isEditingName, (byte) 14);
+                    cachedCancel = new StateLambda(isEditingName, (byte) 14);
                     pass.updateRememberedValue(cachedCancel);
                 }
                 Modifier cancelClickable = ClickableModifiers.clickable(cancelBorder, false, null, (Provider) cachedCancel, 15);
@@ -4217,7 +4217,7 @@ public abstract class CallScreenKt {
                 Provider titleClick = (Provider) cachedTitleClick;
                 Object cachedTitleLongClick = pass.rememberedValue();
                 if (cachedTitleLongClick == empty) {
-                    cachedTitleLongClick = new DefaultAction((byte) 6);
+                    cachedTitleLongClick = new DefaultValueProvider((byte) 6);
                     pass.updateRememberedValue(cachedTitleLongClick);
                 }
                 Texts.text(chatName, ClickableModifiers.combinedClickable(titleWeight, titleClick, (Provider) cachedTitleLongClick), -7064486762512384L, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -4225,7 +4225,7 @@ public abstract class CallScreenKt {
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 // Shifting by 3 moves isOnline's change field (bits 4-6) into the slot of the
                 // callee's first parameter (bits 1-3).
-                showOnlineStatus(isOnline, true, pass, hashCode >> 3 & 0xe | 0x30, 0);
+                OnlineIndicator(isOnline, true, pass, hashCode >> 3 & 0xe | 0x30, 0);
                 // This closes the weighted title row. The call controls below are placed in the
                 // header row next to it.
                 pass.endNode();
@@ -4240,7 +4240,7 @@ public abstract class CallScreenKt {
                     int badgeChanged = callBits == 131072 ? 1 : 0;
                     Object cachedBadgeClick = pass.rememberedValue();
                     if (badgeChanged != 0 || cachedBadgeClick == empty) {
-                        cachedBadgeClick = new CallbackAction(onStopSpeaking, (byte) 5);
+                        cachedBadgeClick = new ClickHandler(onStopSpeaking, (byte) 5);
                         pass.updateRememberedValue(cachedBadgeClick);
                     }
                     showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
@@ -4251,7 +4251,7 @@ public abstract class CallScreenKt {
                     int callChanged = callBits == 131072 ? 1 : 0;
                     Object cachedCallClick = pass.rememberedValue();
                     if (callChanged != 0 || cachedCallClick == empty) {
-                        cachedCallClick = new CallbackAction(onStopSpeaking, (byte) 6);
+                        cachedCallClick = new ClickHandler(onStopSpeaking, (byte) 6);
                         pass.updateRememberedValue(cachedCallClick);
                     }
                     IconView.icon(callIconVector, callLabel,
@@ -4343,12 +4343,12 @@ public abstract class CallScreenKt {
                 // appended to a literal prefix.
                 String replyTitle = replyValue.outgoing ? Strings2.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
                         : "\u041e\u0442\u0432\u0435\u0442: ".concat(chatName);
-                String replyText = ChatHelpers.preview(replyValue);
+                String replyText = ChatUtils.getMessagePreview(replyValue);
                 Object cachedReplyCancel = pass.rememberedValue();
                 if (cachedReplyCancel == empty) {
                     // This clears the reply through a remembered action on replyingTo. Like the
                     // other actions on remembered states, it is built only once.
-                    cachedReplyCancel = new StateAction(replyingTo, (byte) 8);
+                    cachedReplyCancel = new StateLambda(replyingTo, (byte) 8);
                     pass.updateRememberedValue(cachedReplyCancel);
                 }
                 LabeledInfoItem(replyTitle, replyText, (Provider) cachedReplyCancel, pass, 384);
@@ -4409,7 +4409,7 @@ public abstract class CallScreenKt {
                 boolean deleteChanged = contextChanged | recordCallbackBits == 256;
                 Object cachedDelete = pass.rememberedValue();
                 if (deleteChanged || cachedDelete == empty) {
-                    cachedDelete = new InputAction(context2, content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
+                    cachedDelete = new InputSubmitAction(context2, content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
                     pass.updateRememberedValue(cachedDelete);
                 }
                 IconView.icon(deleteIcon, deleteLabel, ClickableModifiers.clickable(deleteSize, false, null, (Provider) cachedDelete, 15), -7520328821506048L, pass, 3072);
@@ -4430,7 +4430,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(barKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, barMaterialized);
                 // The dot is passed isPaused, so its look follows the pause state.
-                showPulsingDot((Boolean) isPaused.getValue(), pass, 0);
+                PulsingDot((Boolean) isPaused.getValue(), pass, 0);
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 MediaRecorder activeRecorder = VoiceRecorder.recorder;
                 Texts.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, -7064486762512384L, Units.sp(15), null, null, 0L,
@@ -4445,7 +4445,7 @@ public abstract class CallScreenKt {
                 Modifier pauseBackground = DrawModifiers.background(pauseSize, -55663583610011648L, circle);
                 Object cachedPauseClick = pass.rememberedValue();
                 if (cachedPauseClick == empty) {
-                    cachedPauseClick = new StateAction(isPaused, (byte) 9);
+                    cachedPauseClick = new StateLambda(isPaused, (byte) 9);
                     pass.updateRememberedValue(cachedPauseClick);
                 }
                 Modifier pauseClickable = ClickableModifiers.clickable(pauseBackground, false, null, (Provider) cachedPauseClick, 15);
@@ -4546,7 +4546,7 @@ public abstract class CallScreenKt {
                     Modifier attachBackground = DrawModifiers.background(SizeModifiers.size(base, 44.0F), -55663583610011648L, Shapes.CIRCLE);
                     Object cachedAttachClick = pass.rememberedValue();
                     if (cachedAttachClick == empty) {
-                        cachedAttachClick = new StateAction(attachMenuOpen, (byte) 10);
+                        cachedAttachClick = new StateLambda(attachMenuOpen, (byte) 10);
                         pass.updateRememberedValue(cachedAttachClick);
                     }
                     Modifier attachClickable = ClickableModifiers.clickable(attachBackground, false, null, (Provider) cachedAttachClick, 15);
@@ -4583,11 +4583,11 @@ public abstract class CallScreenKt {
                         if (cachedMenuDismiss == empty) {
                             // Dismissing the popup goes through a remembered action on
                             // attachMenuOpen, so it is built only once.
-                            cachedMenuDismiss = new StateAction(attachMenuOpen, (byte) 12);
+                            cachedMenuDismiss = new StateLambda(attachMenuOpen, (byte) 12);
                             pass.updateRememberedValue(cachedMenuDismiss);
                         }
                         Popups.popup(bottomCenter, menuOffset, (Provider) cachedMenuDismiss, new PopupOptions(30, true),
-                                ContentLambda.of(13963949, new AttachMenuContent(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
+                                ContentLambda.of(13963949, new ScreenContentLambda(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
                                 28038);
                         pass.endReplaceGroup();
                     } else {
@@ -4630,11 +4630,11 @@ public abstract class CallScreenKt {
                     // Dragging left makes dragOffsetX negative. Progress is the drag length over
                     // the cancel threshold, clamped to 0..1. With a 240 px threshold, -120 px
                     // gives 0.5, and any rightward drag gives 0.
-                    float cancelProgress = ChatHelpers.coerceIn(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
+                    float cancelProgress = ChatUtils.coerceInFloat(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
                     AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(90, 6, null)), "shake", pass, 29064);
                     ImageVector cancelIcon = Icons.delete();
                     String cancelLabel = Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
-                    long cancelColor = CoreHelpers.lerpColor(-28537124219256832L, -7520328821506048L, cancelProgress);
+                    long cancelColor = ColorValue.lerp(-28537124219256832L, -7520328821506048L, cancelProgress);
                     Modifier cancelSize = SizeModifiers.size(base, 30.0F);
                     // The cancel layer block captures the progress value and the shake animation,
                     // so it is rebuilt whenever either changes.
@@ -4646,7 +4646,7 @@ public abstract class CallScreenKt {
                     }
                     IconView.icon(cancelIcon, cancelLabel, Layers.graphicsLayer(cancelSize, (Action) cachedCancelLayer), cancelColor, pass, 0);
                     Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
-                    showPulsingDot(false, pass, 6);
+                    PulsingDot(false, pass, 6);
                     Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                     MediaRecorder activeRecorder = VoiceRecorder.recorder;
                     // The timer fades as cancel progress rises: alpha 1.0 at no drag, down to 0.4
@@ -4656,11 +4656,11 @@ public abstract class CallScreenKt {
                     Spacers.spacer(pass, new WeightModifier(1.0F, true));
                     // The hint alpha is 1.0 with no drag and falls linearly to a floor of 0.15.
                     // With a 240 px threshold, -120 px gives 0.5, and -204 px or more gives 0.15.
-                    float hintAlpha = ChatHelpers.coerceIn(((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold + 1.0F, 0.15F, 1.0F);
+                    float hintAlpha = ChatUtils.coerceInFloat(((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold + 1.0F, 0.15F, 1.0F);
                     boolean nudgeChanged = pass.changed(nudge);
                     Object cachedHintOffset = pass.rememberedValue();
                     if (nudgeChanged || cachedHintOffset == empty) {
-                        cachedHintOffset = new OffsetBlock(nudge, dragOffsetX, (byte) 23);
+                        cachedHintOffset = new ActionRunner(nudge, dragOffsetX, (byte) 23);
                         pass.updateRememberedValue(cachedHintOffset);
                     }
                     Modifier hintModifier = Layers.offset(base, (Action) cachedHintOffset);
@@ -4684,7 +4684,7 @@ public abstract class CallScreenKt {
                     for (int index = 0; index < 3; index++) {
                         // Each chevron's 600 ms cycle starts 200 ms earlier than the one before:
                         // 0, -200 and -400 ms. This staggers the pulse across the three.
-                        AnimatedFloat chevronAlpha = Animations.animateFloat(slideTransition, 0.25F, 1.0F, Animations.infiniteRepeatable(Animations.tween(600, 4, null), index * -200), ComposeSupport.indexedLabel(index, "chev"), pass,
+                        AnimatedFloat chevronAlpha = Animations.animateFloat(slideTransition, 0.25F, 1.0F, Animations.infiniteRepeatable(Animations.tween(600, 4, null), index * -200), "chev" + index, pass,
                                 4536);
                         ImageVector chevron = Icons.chevronLeft();
                         // The chevron alpha is the product of its own pulse (0.25 to 1) and the
@@ -4813,7 +4813,7 @@ public abstract class CallScreenKt {
                         AnimatedFloat arrow = Animations.animateFloat(Animations.rememberInfiniteTransition("lock", pass), 0.0F, -6.0F, Animations.infiniteRepeatable(Animations.tween(600, 6, null)), "arrow", pass, 28728);
                         // Dragging up makes dragOffsetY negative, so dividing by -lockThreshold
                         // gives positive progress. With a 200 px threshold, -170 px gives 0.85.
-                        float lockProgress = ChatHelpers.coerceIn(((Number) dragOffsetY.getValue()).floatValue() / -lockThreshold, 0.0F, 1.0F);
+                        float lockProgress = ChatUtils.coerceInFloat(((Number) dragOffsetY.getValue()).floatValue() / -lockThreshold, 0.0F, 1.0F);
                         Object cachedLockOffset = pass.rememberedValue();
                         if (cachedLockOffset == empty) {
                             cachedLockOffset = new ValueSetter(dragOffsetY, (byte) 6);
@@ -4873,7 +4873,7 @@ public abstract class CallScreenKt {
                     if (cachedMicOffset == empty) {
                         // The mic follows both drag offsets, so it moves with the finger during a
                         // hold.
-                        cachedMicOffset = new OffsetBlock(dragOffsetX, dragOffsetY, (byte) 24);
+                        cachedMicOffset = new ActionRunner(dragOffsetX, dragOffsetY, (byte) 24);
                         pass.updateRememberedValue(cachedMicOffset);
                     }
                     Modifier micOffset = Layers.offset(base, (Action) cachedMicOffset);
@@ -4921,7 +4921,7 @@ public abstract class CallScreenKt {
                             | (hashCode & 0x1c00) == 2048;
                     Object cachedSend = pass.rememberedValue();
                     if (sendChanged || cachedSend == empty) {
-                        InputAction sendAction = new InputAction(content3, content, text, point, context, scope, scrollState, editingMessage, replyingTo);
+                        InputSubmitAction sendAction = new InputSubmitAction(content3, content, text, point, context, scope, scrollState, editingMessage, replyingTo);
                         pass.updateRememberedValue(sendAction);
                         cachedSend = sendAction;
                     }
@@ -4965,8 +4965,8 @@ public abstract class CallScreenKt {
         return (RecordState) state.getValue();
     }
 
-    public static final float readProgress(ProgressState state) {
-        return ((Number) state.progress.getValue()).floatValue();
+    public static final float readProgress(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
     }
 
     public static final void resetState(Content content, MutableState reply, MutableState isActive, MutableState status, MutableState progress, MutableState level, MutableState error, MutableState flag, boolean reset) {
@@ -4986,7 +4986,7 @@ public abstract class CallScreenKt {
         progress.setValue(f);
         level.setValue(f);
         error.setValue(Boolean.FALSE);
-        content.finish(reset, call);
+        content.invoke(Boolean.valueOf(reset), call);
         if (!reset) {
             flag.setValue(null);
         }
@@ -5004,7 +5004,7 @@ public abstract class CallScreenKt {
     public static final ReplyInfo createSnapshot(ChatEntry item) {
         // The preview is passed through truncate with 120, together with the item's id and
         // whether the item is our own.
-        return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.previewText(item)), item.outgoing);
+        return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.getMessagePreview(item)), item.outgoing);
     }
 
     public static final void drawThumbnail(long video, Modifier modifier, LayoutPass layoutPass, int videoThumbnailSize) {
@@ -5031,7 +5031,7 @@ public abstract class CallScreenKt {
         if (endRestartGroup != null) {
             // The restart re-invokes with the caller's original flags, not the locally computed
             // ones.
-            endRestartGroup.updateBlock = new RenderBlock(video, modifier, videoThumbnailSize, (byte) 1);
+            endRestartGroup.updateBlock = new LongModifierLambda(video, modifier, videoThumbnailSize, (byte) 1);
         }
     }
 
@@ -5125,7 +5125,7 @@ public abstract class CallScreenKt {
             boolean shouldReadHit = (dirty & 0x70000000) == 536870912;
             Object rememberedValue2 = layoutPass.rememberedValue();
             if (shouldReadHit || rememberedValue2 == ComposerKeys.EMPTY) {
-                rememberedValue2 = new ClickListener(provider2, (byte) 6);
+                rememberedValue2 = new CallbackLambda(provider2, (byte) 6);
                 layoutPass.updateRememberedValue(rememberedValue2);
             }
             Modifier clickModifier = ClickableModifiers.combinedClickable(bgModifier, provider3, (Provider) rememberedValue2);
@@ -5175,7 +5175,7 @@ public abstract class CallScreenKt {
             Updaters.set(setLocals, layoutPass, avatarLocals);
             Updaters.setCompositeKeyHash(avatarHash, layoutPass, setKeyHash, layoutPass);
             Updaters.set(setModifier, layoutPass, avatarModifier);
-            avatar(contact.name, 40, layoutPass, 48);
+            drawInitial(contact.name, 40, layoutPass, 48);
             if (otherBoolean) {
                 // Each branch uses its own group key so that switching otherBoolean replaces the
                 // badge subtree.
@@ -5252,7 +5252,7 @@ public abstract class CallScreenKt {
                 // Shifting by 12 moves someBoolean's slot from base 13 to base 1, the
                 // first-parameter slot of the callee. For example, changed 16384 >> 12 & 0xe gives
                 // 4.
-                activityIndicator(someBoolean, false, layoutPass, dirty >> 12 & 0xe, 2);
+                OnlineIndicator(someBoolean, false, layoutPass, dirty >> 12 & 0xe, 2);
             } else {
                 layoutPass.startReplaceGroup(1030910424);
             }
@@ -5392,7 +5392,7 @@ public abstract class CallScreenKt {
         }
         RestartScope endRestartGroup = layoutPass.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RenderBlock(frame, modifier, newRevision, (byte) 3);
+            endRestartGroup.updateBlock = new LongModifierLambda(frame, modifier, newRevision, (byte) 3);
         }
     }
 
@@ -5401,6 +5401,6 @@ public abstract class CallScreenKt {
         // Each point is packed into one long, with the x float bits in the high 32 and the y float
         // bits in the low 32. The mask stops a negative y bit pattern from sign-extending over x.
         // For example, scaleX 2 and startX 3 give x = 6.0f.
-        DrawScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(scaleX * startX) << 32 | (Float.floatToRawIntBits(scaleY * startY) & 4294967295L), (long) Float.floatToRawIntBits(scaleX * endX) << 32 | (Float.floatToRawIntBits(scaleY * endY) & 4294967295L), strokeWidth, 480);
+        DrawScope.D(drawScope, color, (long) Float.floatToRawIntBits(scaleX * startX) << 32 | (Float.floatToRawIntBits(scaleY * startY) & 4294967295L), (long) Float.floatToRawIntBits(scaleX * endX) << 32 | (Float.floatToRawIntBits(scaleY * endY) & 4294967295L), strokeWidth, 480);
     }
 }

@@ -166,8 +166,8 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 6: {
-                    Alignment scope = (Alignment) first;
-                    SuspendAction action = (SuspendAction) second;
+                    TaskScope scope = (TaskScope) first;
+                    Action action = (Action) second;
                     // This case and case 7 return Boolean true, not the no-op owner.
                     CoroutineUtils.launch(scope, null, new SuspendBlock(action, null, (byte) 0), 3);
                     return true;
@@ -175,11 +175,11 @@ public final class CaseDispatchFunction0 implements Provider {
                 case 7: {
 
                     SheetState sheetState = (SheetState) first;
-                    Alignment scope = (Alignment) second;
+                    TaskScope scope = (TaskScope) second;
 
                     // The sheet task starts only if confirmValueChange accepts PartiallyExpanded.
                     // True is returned either way.
-                    if ((Boolean) sheetState.confirmValueChange.call(SheetValue.PartiallyExpanded)) {
+                    if ((Boolean) sheetState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
                         CoroutineUtils.launch(scope, null, new SheetTask(sheetState, null, (byte) 5), 3);
                     }
 

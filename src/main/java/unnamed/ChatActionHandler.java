@@ -183,7 +183,7 @@ public final class ChatActionHandler implements Content {
                         // Peaks are taken as 0..1: 0 maps to 20, 1 to 255, 0.5 to 137; results are
                         // clamped to 0..255 and stored as a byte, so values above 127 read
                         // negative if treated as signed.
-                        waveform[bar] = (byte) MathUtils.coerceIn((int) (((peak != null ? peak.floatValue() : 0.0f) * 235.0f) + 20.0f), 0, 255);
+                        waveform[bar] = (byte) ChatUtils.coerceInInt((int) (((peak != null ? peak.floatValue() : 0.0f) * 235.0f) + 20.0f), 0, 255);
                         bar++;
                     }
                 }

@@ -46,7 +46,7 @@ public abstract class ChatUtils {
     public void reset() {
     }
 
-    public static cp0 stepProgression(ep0 range, int step) {
+    public static IntProgression stepProgression(IntRange range, int step) {
         range.getClass();
         boolean positive = true;
         if (step <= 0) {
@@ -55,17 +55,17 @@ public abstract class ChatUtils {
         if (!positive) {
             throw new IllegalArgumentException(("Step must be positive, was: " + step + '.').toString());
         }
-        int i = range.f;
-        int i2 = range.g;
-        // When range.h is not positive the step is negated. The caller must still pass a positive
-        // step, and f and g are copied unchanged.
-        if (range.h <= 0) {
+        int i = range.first;
+        int i2 = range.last;
+        // When range.step is not positive the step is negated. The caller must still pass a positive
+        // step, and first and last are copied unchanged.
+        if (range.step <= 0) {
             step = -step;
         }
-        return new cp0(i, i2, step);
+        return new IntProgression(i, i2, step);
     }
 
-    public static final String appendElements(Object[] array, int offset, int length, c0 collection) {
+    public static final String appendElements(Object[] array, int offset, int length, java.util.Collection collection) {
         // The capacity is a guess of about three characters per element plus the two brackets.
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
@@ -87,12 +87,12 @@ public abstract class ChatUtils {
         return sb2;
     }
 
-    public static final s91 fromBackEvent(BackEvent event) {
+    public static final ProgressEvent fromBackEvent(BackEvent event) {
         float touchX = event.getTouchX();
         float touchY = event.getTouchY();
         float progress = event.getProgress();
         int swipeEdge = event.getSwipeEdge();
-        return new s91(
+        return new ProgressEvent(
                 swipeEdge,
                 progress,
                 touchX,
@@ -137,13 +137,13 @@ public abstract class ChatUtils {
         } while (cursor.seek(offset == -1L ? 0L : offset + (cursor.end - cursor.start)) != -1);
     }
 
-    public static ep0 rangeUntil(int start, int i) {
-        // No int lies below MIN_VALUE, so ep0.i is returned instead of computing i - 1, which
+    public static IntRange rangeUntil(int start, int i) {
+        // No int lies below MIN_VALUE, so IntRange.EMPTY is returned instead of computing i - 1, which
         // would overflow. For example, (0, 5) gives bounds 0 and 4.
         if (i <= Integer.MIN_VALUE) {
-            return ep0.i;
+            return IntRange.EMPTY;
         }
-        return new ep0(start, i - 1, 1);
+        return new IntRange(start, i - 1, 1);
     }
 
     public static final void ContentPreview(yr0 imageBytes, Modifier contentDescription, kv0 closeLabel, zu0 messages, LayoutPass composer, int changed) {
@@ -157,7 +157,7 @@ public abstract class ChatUtils {
         // differs from that.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             MutableState imageState = StateFactory.rememberUpdatedState(imageBytes, composer);
-            xq0.b(ContentLambda.of(-933153643, new yu0(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer, 6);
+            Boxes.content(EmptyModifier.INSTANCE, ContentLambda.of(-933153643, new yu0(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,31 +187,31 @@ public abstract class ChatUtils {
         return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
     }
 
-    public static final int calculateAlignmentLine(i01 coordinator, k3 alignmentLine) {
-        i01 child = coordinator.C0();
+    public static final int calculateAlignmentLine(LayoutCoordinator coordinator, AlignmentLine alignmentLine) {
+        LayoutCoordinator child = coordinator.getWrapped();
         if (child == null) {
             ErrorUtils.illegalState("Child of " + coordinator + " cannot be null when calculating alignment line");
         }
-        if (!coordinator.L0().b().containsKey(alignmentLine)) {
-            int position = child.A0(alignmentLine);
+        if (!coordinator.getMeasureResult().getAlignmentLines().containsKey(alignmentLine)) {
+            int position = child.get(alignmentLine);
             // MIN_VALUE marks a line that was not found. It is returned as is rather than offset,
             // since adding to it would produce a meaningless position.
             if (position == Integer.MIN_VALUE) {
                 return Integer.MIN_VALUE;
             }
-            boolean isPlacingBeforeLayout = coordinator.s;
-            boolean isPlacingAfterLayout = coordinator.t;
-            // These flags are changed only for the R0 call and set back right after it.
-            child.s = true;
-            coordinator.t = true;
-            coordinator.R0();
-            child.s = isPlacingBeforeLayout;
-            coordinator.t = isPlacingAfterLayout;
-            // For xj0 lines the low 32 bits of N0 are added to the child's position; for all other
+            boolean isPlacingBeforeLayout = coordinator.isPlacingForAlignment;
+            boolean isPlacingAfterLayout = coordinator.isShallowPlacingForAlignment;
+            // These flags are changed only for the replace call and set back right after it.
+            child.isPlacingForAlignment = true;
+            coordinator.isShallowPlacingForAlignment = true;
+            coordinator.replace();
+            child.isPlacingForAlignment = isPlacingBeforeLayout;
+            coordinator.isShallowPlacingForAlignment = isPlacingAfterLayout;
+            // For horizontal lines the low 32 bits of the position are added to the child's position; for all other
             // lines the high 32 bits are added.
-            return position + ((int) (alignmentLine instanceof xj0 ? child.N0() & 4294967295L : child.N0() >> 32));
+            return position + ((int) (alignmentLine instanceof HorizontalAlignmentLine ? child.getPosition() & 4294967295L : child.getPosition() >> 32));
         }
-        Integer value = (Integer) coordinator.L0().b().get(alignmentLine);
+        Integer value = (Integer) coordinator.getMeasureResult().getAlignmentLines().get(alignmentLine);
         if (value == null) {
             return Integer.MIN_VALUE;
         }
@@ -664,7 +664,7 @@ public abstract class ChatUtils {
             // The buffer starts at 8 KiB or at available(), whichever is larger, since available()
             // may report 0.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-            e41.m(inputStream, byteArrayOutputStream);
+            FileIo.copyStream(inputStream, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
             byteArray.getClass();
         } catch (Throwable e) {
@@ -759,7 +759,7 @@ public abstract class ChatUtils {
     public static void sendPendingIntent(PendingIntent intent) {
         try {
             // Below API 34 the intent is sent without options. From 34 on a basic ActivityOptions
-            // bundle is used, prepared by c92.b on 36+ and by c92.d otherwise.
+            // bundle is used, prepared by ActivityOptionsCompat.allowBackgroundStartAlways on 36+ and by allowBackgroundStart otherwise.
             if (Build.VERSION.SDK_INT < 34) {
                 intent.send();
                 return;
@@ -767,9 +767,9 @@ public abstract class ChatUtils {
             try {
                 ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
                 if (Build.VERSION.SDK_INT >= 36) {
-                    c92.b(activityOptionsMakeBasic);
+                    ActivityOptionsCompat.allowBackgroundStartAlways(activityOptionsMakeBasic);
                 } else {
-                    c92.d(activityOptionsMakeBasic);
+                    ActivityOptionsCompat.allowBackgroundStart(activityOptionsMakeBasic);
                 }
                 intent.send(activityOptionsMakeBasic.toBundle());
             } catch (PendingIntent.CanceledException e) {

@@ -69,7 +69,7 @@ public final class ComposeContentFunction implements Content {
             case 3: {
                 // getClass() on o2 serves only to throw if the flags argument is null.
                 o2.getClass();
-                ColorUtils.render(content, layoutPass, LayoutPass.updateChangedFlags(7));
+                content.invoke(layoutPass, LayoutPass.updateChangedFlags(7));
                 return unit;
             }
             case 2:

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class ContextRunner implements FlowTransformer {
    public wz source;
-   public final k30 dispatcher;
+   public final DispatcherBase dispatcher;
 
    public ContextRunner(wz source) {
-      k30 defaultDispatcher = u0.defaultDispatcher;
+      DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       this.source = source;
       this.dispatcher = defaultDispatcher;
    }
 
    /**
     * Each transform runs through withContext on the dispatcher captured at construction,
-    * u0.defaultDispatcher.
+    * DispatcherRegistry.defaultDispatcher.
     */
    @Override
    public final Object transform(kx1 scope, float value, Completion completion) {

@@ -18,7 +18,7 @@ public final class CursorDragHandler implements DragObserver {
         controller.dragTotalDistance = Vector2.plus(controller.dragTotalDistance, delta);
         FieldLayoutState state = controller.state;
         if (state != null) {
-            LayoutResult layoutResult = state.getLayoutResult();
+            TextLayoutResult layoutResult = state.getLayoutResult();
             if (layoutResult != null) {
                 long position = Vector2.plus(controller.dragBeginPosition, controller.dragTotalDistance);
                 controller.setCurrentDragPosition(new Vector2(position));
@@ -27,10 +27,10 @@ public final class CursorDragHandler implements DragObserver {
                 // The layout offset is mapped back to the original text. The range is then
                 // collapsed, with start equal to end.
                 int offset = offsetMapping.toOriginal(layoutResult.getOffsetForPosition(current.packed, true));
-                long range = KeyEventUtils.packRange(offset, offset);
+                long range = SelectionUtils.packRange(offset, offset);
                 // Nothing changes while the offset stays the same, so haptics fire only when the
                 // cursor actually moves.
-                if (!SelectionUtils.rangesEqual(range, controller.getValue().selection)) {
+                if (!SelectionUtils.rangesEqual(range, controller.getValue().getSelection())) {
                     FieldLayoutState currentState = controller.state;
                     // Haptic feedback fires only when there is no state or the field is focused.
                     if (currentState == null || ((Boolean) currentState.isFocused.getValue()).booleanValue()) {
@@ -39,7 +39,7 @@ public final class CursorDragHandler implements DragObserver {
                             ((HapticFeedbackImpl) hapticFeedback).perform(9);
                         }
                     }
-                    controller.onValueChange.invoke(SelectionController.createValue(controller.getValue().text, range));
+                    controller.onValueChange.invoke(SelectionController.createValue(controller.getValue().getText(), range));
                     // previousSelection is recorded after onValueChange has run.
                     controller.previousSelection = new SelectionUtils(range);
                 }
@@ -78,14 +78,14 @@ public final class CursorDragHandler implements DragObserver {
         long cursor = Positions.toCursorPosition(controller.getHandlePosition(true));
         FieldLayoutState state = controller.state;
         if (state != null) {
-            LayoutResult layoutResult = state.getLayoutResult();
+            TextLayoutResult layoutResult = state.getLayoutResult();
             if (layoutResult != null) {
                 long inner = layoutResult.translateToInner(cursor);
                 controller.dragBeginPosition = inner;
                 controller.setCurrentDragPosition(new Vector2(inner));
                 // The total is reset so onDrag measures from this new origin.
                 controller.dragTotalDistance = 0L;
-                controller.setDraggingHandle(Handle.Cursor);
+                controller.setDraggingHandle(SelectionHandle.Cursor);
                 controller.updateFloatingToolbar(false);
             }
         }

@@ -92,7 +92,7 @@ public final class DefaultValueProvider implements Provider {
       case 3:
         return 3;
       case 4:
-        return KeyEventUtils.of("");
+        return StateFactory.mutableStateOf("");
       case 5: {
         ImageVector icon = Icons.call;
         if (icon == null) {

@@ -6,10 +6,10 @@ import java.util.Map;
  * Every call goes to delegate unchanged; scope is not used by these methods.
  */
 public final class DelegatingProvider implements StateRegistry {
-   public final StateRegistryImpl delegate;
+   public final MapRegistry delegate;
    public final RegistryScope scope;
 
-   public DelegatingProvider(StateRegistryImpl delegate, RegistryScope scope) {
+   public DelegatingProvider(MapRegistry delegate, RegistryScope scope) {
       this.delegate = delegate;
       this.scope = scope;
    }

@@ -57,9 +57,9 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
 
         // The host's view tree owners are copied onto the dialog's view, so content inside the
         // dialog finds them.
-        composeView.setTag(R.id.view_tree_lifecycle_owner, LifecycleOwners.get(hostView));
-        composeView.setTag(R.id.view_tree_view_model_store_owner, KeyMask.get(hostView));
-        composeView.setTag(R.id.view_tree_saved_state_registry_owner, SavedStateOwners.get(hostView));
+        composeView.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycle.findLifecycleOwner(hostView));
+        composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStore.findViewModelStoreOwner(hostView));
+        composeView.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedState.findSavedStateOwner(hostView));
 
         updateWindow(this.content, this.state, this.windowInsets, layoutDirection);
     }
@@ -157,8 +157,8 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         }
 
         // systemBarsStyle is read as a colour, and its lightness sets the icon style of both bars.
-        windowInsetsController.setLightStatusBars(ColorUtils.isLightColor(systemBarsStyle));
-        windowInsetsController.setLightNavigationBars(ColorUtils.isLightColor(systemBarsStyle));
+        windowInsetsController.setLightStatusBars(ColorValue.isLight(systemBarsStyle));
+        windowInsetsController.setLightNavigationBars(ColorValue.isLight(systemBarsStyle));
     }
 
 

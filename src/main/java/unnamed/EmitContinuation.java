@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps the locals across suspension so EmitSteps.resume can continue from label.
  */
-public final class EmitContinuation extends Continuation {
+public final class EmitContinuation extends ContinuationFrame {
     public OuterState outer;
     public SinkState sink;
     public boolean started;

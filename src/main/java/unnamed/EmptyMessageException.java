@@ -4,7 +4,7 @@ public final class EmptyMessageException extends Exception {
     public EmptyMessageException(String str) {
         super(str);
         // Runs after super, so the message is already set when it is checked.
-        Checks.checkNotEmpty(str, "Detail message must not be empty");
+        Preconditions.checkNotEmpty(str, "Detail message must not be empty");
     }
 
     /**

@@ -17,9 +17,9 @@ public final class FlowStateHolder implements zx1 {
         this.bridge = new z00(this);
         this.buffer = new l91();
         Boolean bool = Boolean.FALSE;
-        this.isRecording = KeyEventUtils.B(bool);
-        this.isSending = KeyEventUtils.B(bool);
-        this.isLocked = KeyEventUtils.B(bool);
+        this.isRecording = StateFactory.mutableStateOf(bool);
+        this.isSending = StateFactory.mutableStateOf(bool);
+        this.isLocked = StateFactory.mutableStateOf(bool);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class FlowStateHolder implements zx1 {
     }
 
     @Override
-    public final Object d(e91 priority, Content block, ew continuation) {
+    public final Object d(e91 priority, Content block, Completion continuation) {
         // Returns the suspended marker when the launched block suspends, otherwise the unit value.
         return ek.v(new h(this, priority, block, null, (byte) 11), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : NoOpOwner.INSTANCE;
     }

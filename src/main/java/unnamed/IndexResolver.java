@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface IndexResolver {
 
-    public int resolveIndex(IndexOwner owner, long itemId, int currentIndex);
+    public int resolveIndex(SizedItem owner, long itemId, int currentIndex);
 }

@@ -32,7 +32,7 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 1: submits the typed text as a new message or an edit.
      */
-    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, gj0 scope, lx options, mb extras, MutableState editingMessage, MutableState replyTarget) {
+    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, gj0 scope, TaskScope options, ScrollState extras, MutableState editingMessage, MutableState replyTarget) {
         this.mode = 1;
         this.handler = handler;
         this.sendHandler = sendHandler;
@@ -61,8 +61,8 @@ public final class InputSubmitAction implements Provider {
             default:
                 Content sender = (Content) this.sendHandler;
                 Contact contact = (Contact) this.conversation;
-                lx alignment = (lx) this.options;
-                mb extras = (mb) this.extras;
+                TaskScope alignment = (TaskScope) this.options;
+                ScrollState extras = (ScrollState) this.extras;
                 // Nothing happens when the text is empty or handleRemoved returns true; the field
                 // keeps its content.
                 String trimmed = TextUtil.trim((String) input.getValue()).toString();
@@ -73,14 +73,14 @@ public final class InputSubmitAction implements Provider {
                     if (entry != null) {
                         String original = entry.text;
                         if (!trimmed.equals(original)) {
-                            handler.e(entry, trimmed);
+                            handler.invoke(entry, trimmed);
                         }
                         editing.setValue(null);
                     } else {
                         ChatEntry replyEntry = (ChatEntry) reply.getValue();
                         // A reply is passed as a snapshot of the entry, and the reply target is
                         // cleared after sending.
-                        sender.e(trimmed, replyEntry != null ? CallScreenKt.createSnapshot(replyEntry) : null);
+                        sender.invoke(trimmed, replyEntry != null ? CallScreenKt.createSnapshot(replyEntry) : null);
                         reply.setValue(null);
                     }
                     // The field is cleared only after a send or an edit.

@@ -335,9 +335,9 @@ public final class MainActionHandler implements Action {
                net.idleTask.wake();
                // The contact also leaves pinned and muted, and both sets are saved so this
                // persists.
-               LinkedHashSet pinned = KeyEventUtils.minus(activity.getPinned(), subId);
+               LinkedHashSet pinned = StateAndSets.minus(activity.getPinned(), subId);
                activity.pinned.setValue(pinned);
-               LinkedHashSet muted = KeyEventUtils.minus(activity.getMuted(), subId);
+               LinkedHashSet muted = StateAndSets.minus(activity.getMuted(), subId);
                activity.muted.setValue(muted);
                activity.getPrefs().edit().putStringSet("pinned", activity.getPinned())
                        .putStringSet("muted", activity.getMuted()).apply();

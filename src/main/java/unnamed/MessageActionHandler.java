@@ -224,7 +224,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
          // The presence task starts only when a PresenceState is found under PresenceKey.KEY;
          // otherwise the position is ignored.
          case 5: {
-            long position = ((qc1)p1).value;
+            long position = ((PackedOffset)p1).value;
             PresenceController controller = (PresenceController)this.boundReceiver;
             controller.getClass();
             PresenceState presence = (PresenceState)MapUtils.lookup(controller, PresenceKey.KEY);
@@ -238,7 +238,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
          }
          case 6: {
             Action listener = (Action)p1;
-            ((e92)this.boundReceiver).listeners.add(listener);
+            ((ListenerRegistry)this.boundReceiver).listeners.add(listener);
             result = NoOpOwner.INSTANCE;
             return result;
          }
@@ -249,7 +249,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             InputController input = (InputController)this.boundReceiver;
             InputState state = input.state;
             boolean editable = input.editable;
-            KeyInput typed;
+            CommitTextEdit typed;
             // Only key-down events (action 0) carrying a non-control character can become typed
             // text. Everything else goes to the action tables.
             if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
@@ -288,7 +288,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                   // appendCodePoint writes characters beyond the Basic Multilingual Plane as a
                   // surrogate pair.
                   String text = (new StringBuilder()).appendCodePoint(value).toString();
-                  typed = new KeyInput(text, 1);
+                  typed = new CommitTextEdit(text, 1);
                } else {
                   typed = null;
                }

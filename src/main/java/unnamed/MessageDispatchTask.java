@@ -89,7 +89,7 @@ public final class MessageDispatchTask implements Runnable {
                     try {
                         // A missing font provider is reported through onFailed like any other
                         // failure.
-                        FontConfig fontConfig = JsonParser.createFontConfig((Context) loaderContext.context);
+                        FontConfig fontConfig = FontConfig.create((Context) loaderContext.context);
                         if (fontConfig == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
@@ -109,7 +109,7 @@ public final class MessageDispatchTask implements Runnable {
                 case 4:
                     FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
                     Intent intent = (Intent) this.second;
-                    TaskCompletion completion = (TaskCompletion) this.third;
+                    ResultSource completion = (ResultSource) this.third;
                     // completion receives a null result whether or not the call throws.
                     try {
                         firebaseMessagingService.b(intent);

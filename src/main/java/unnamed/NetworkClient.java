@@ -436,12 +436,12 @@ public final class NetworkClient {
                 cellKeys.getClass();
                 // The stored drop list less the cells still wanted: a contact restored since its
                 // removal keeps its cell. These cells are left out of "cells" and sent in "drop".
-                Set merged = KeyEventUtils.subtract(stored, (Iterable) cellKeys);
+                Set merged = StateAndSets.subtract(stored, (Iterable) cellKeys);
                 JSONObject cellsJson = new JSONObject().put("type", "cells");
                 Set cellKeys2 = map.keySet();
                 cellKeys2.getClass();
                 Iterable iterable = (Iterable) merged;
-                List list = Lists.toList(KeyEventUtils.subtract(cellKeys2, iterable));
+                List list = Lists.toList(StateAndSets.subtract(cellKeys2, iterable));
                 JSONObject cellsJsonWithToken = cellsJson.put("cells", new JSONArray(list));
                 String token = (String) this.tokenProvider.provide();
                 // The token field is left out entirely when tokenProvider gives null.
@@ -451,7 +451,7 @@ public final class NetworkClient {
                 String cellsText = cellsJsonWithToken.toString();
                 cellsText.getClass();
                 socket.send(cellsText);
-                Collection collection = KeyEventUtils.union(KeyEventUtils.subtract(knownCellIds, (Iterable) map1.keySet()), iterable);
+                Collection collection = StateAndSets.union(StateAndSets.subtract(knownCellIds, (Iterable) map1.keySet()), iterable);
                 // The drop frame is sent only when there is something to drop.
                 if (!collection.isEmpty()) {
                     JSONObject dropJson = new JSONObject().put("type", "drop");
@@ -986,7 +986,7 @@ public final class NetworkClient {
                                 String type = json.optString("type", "text");
                                 // An unknown type is stored as "text" instead of rejecting the
                                 // message.
-                                if (!KeyEventUtils.setOf(new String[]{"text", "image", "video", "file", "voice"}).contains(type)) {
+                                if (!StateAndSets.setOf(new String[]{"text", "image", "video", "file", "voice"}).contains(type)) {
                                     type = null;
                                 }
                                 String kindType = type == null ? "text" : type;

@@ -26,7 +26,7 @@ public final class OverscrollConsumer {
     ScrollEdges scrollEdges = overscroll.edges;
     if (ScrollUtils.isUnspecified(overscroll.orientation)) {
       // With no orientation set, the action gets the full delta and the edges are untouched.
-      return ((Vector2) action.invoke(new Vector2(delta))).value;
+      return ((PackedOffset) action.invoke(new PackedOffset(delta))).value;
     }
     // Each stretched edge is pulled by zero once, before first use. The initialized flag keeps
     // this to a single pass.
@@ -47,7 +47,7 @@ public final class OverscrollConsumer {
     }
     // scroll type 2 pulls the edges with four times the delta
     float multiplier = type == 2 ? 4.0f : 1.0f;
-    long scaled = Vector2.times(delta, multiplier);
+    long scaled = PackedOffset.times(delta, multiplier);
     int yBits = (int) (delta & 4294967295L);
     float consumedY = 0.0f;
     if (Float.intBitsToFloat(yBits) != 0.0f) {
@@ -88,12 +88,12 @@ public final class OverscrollConsumer {
     }
     long consumed = (((long) Float.floatToRawIntBits(consumedX)) << 32) | (Float.floatToRawIntBits(consumedY) & 4294967295L);
     // Redraw only when the edges took something.
-    if (!Vector2.isEqual(consumed, 0L)) {
+    if (!PackedOffset.isEqual(consumed, 0L)) {
       overscroll.invalidate();
     }
-    long remaining = Vector2.minus(delta, consumed);
-    long scrolled = ((Vector2) action.invoke(new Vector2(remaining))).value;
-    long leftover = Vector2.minus(remaining, scrolled);
+    long remaining = PackedOffset.minus(delta, consumed);
+    long scrolled = ((PackedOffset) action.invoke(new PackedOffset(remaining))).value;
+    long leftover = PackedOffset.minus(remaining, scrolled);
     // Stretched edges are released only when something reached the action and it actually
     // scrolled.
     if (Float.intBitsToFloat((int) (remaining >> 32)) != 0.0f || Float.intBitsToFloat((int) (remaining & 4294967295L)) != 0.0f) {
@@ -131,7 +131,7 @@ public final class OverscrollConsumer {
       }
       needsInvalidate = pulledX || pulledY;
     }
-    if (!Vector2.isEqual(remaining, 0L)) {
+    if (!PackedOffset.isEqual(remaining, 0L)) {
       // a threshold effect is released only once enough delta has accumulated
       boolean released = false;
       // The direction test uses the original delta, not the remainder. released is true only if
@@ -193,6 +193,6 @@ public final class OverscrollConsumer {
     if (needsInvalidate) {
       overscroll.invalidate();
     }
-    return Vector2.plus(consumed, scrolled);
+    return PackedOffset.plus(consumed, scrolled);
   }
 }

@@ -28,11 +28,11 @@ public final class PagePlaceable implements LayoutResult {
   public final int viewportSize;
   public final int maxSize;
   public final int padding;
-  public final LayoutOrientation orientation;
+  public final Orientation orientation;
   public final int placeableSpacing;
   public final int sizeLimit;
 
-  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, Density density, long animationId, int flags, ItemArrangement arrangement, Insets2 insets, List items, int viewportSize, int maxSize, int padding, LayoutOrientation orientation, int placeableSpacing, int sizeLimit) {
+  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, Density density, long animationId, int flags, ItemArrangement arrangement, Insets2 insets, List items, int viewportSize, int maxSize, int padding, Orientation orientation, int placeableSpacing, int sizeLimit) {
     this.pageGroup = group;
     this.index = index;
     this.shifted = shifted;
@@ -136,7 +136,7 @@ public final class PagePlaceable implements LayoutResult {
         if (force) {
           int placeableCount = item.placeables.size();
           for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {
-            Node node = item.node;
+            PageItem.Animator node = item.node;
             Object key = item.key;
             ErrorUtils.checkNotNull(((ItemMap) node.handle).get(key));
           }

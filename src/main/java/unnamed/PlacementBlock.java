@@ -3,12 +3,12 @@ package unnamed;
 public final class PlacementBlock implements Action {
 
     public final LayoutContext layoutDirectionProvider;
-    public final PlacedItem placeable;
+    public final PlaceableItem placeable;
     public final int baseY;
     public final PlacementOwner owner;
     public final int baseX;
 
-    public PlacementBlock(PlacementOwner owner, int baseX, PlacedItem placeable, int baseY, LayoutContext layoutDirectionProvider) {
+    public PlacementBlock(PlacementOwner owner, int baseX, PlaceableItem placeable, int baseY, LayoutContext layoutDirectionProvider) {
         this.owner = owner;
         this.baseX = baseX;
         this.placeable = placeable;
@@ -19,7 +19,7 @@ public final class PlacementBlock implements Action {
     public final NoOpOwner invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;
         Content there = this.owner.offsetFunction;
-        PlacedItem here = this.placeable;
+        PlaceableItem here = this.placeable;
         // Space left after the item, for example baseX 100 and width 40 give 60. The result is
         // negative when the item is larger than the base.
         int x = this.baseX - here.width;

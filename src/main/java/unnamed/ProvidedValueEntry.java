@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProvidedValueEntry {
-    public final ValueKey key;
+    public final LocalKey key;
     public final boolean isSkipped;
     public final ValuePolicy valueType;
     public final Action callback;
@@ -9,7 +9,7 @@ public final class ProvidedValueEntry {
     public final Object rawValue;
     public boolean isPending;
 
-    public ProvidedValueEntry(ValueKey key, Object rawValue, boolean isSkipped, ValuePolicy valueType, Action callback, boolean isRequired) {
+    public ProvidedValueEntry(LocalKey key, Object rawValue, boolean isSkipped, ValuePolicy valueType, Action callback, boolean isRequired) {
         super();
         this.key = key;
         this.isSkipped = isSkipped;

@@ -5,5 +5,5 @@ public abstract class Providers {
     /**
      * Id 26 makes this default provider return null.
      */
-    public static final ProvidedLocal defaultLocalProvider = new ProvidedLocal(new DefaultValueProvider((byte) 26), (byte) 0);
+    public static final LocalKey defaultLocalProvider = new LocalKey(new DefaultValueProvider((byte) 26), (byte) 0);
 }

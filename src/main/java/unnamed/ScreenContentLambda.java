@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ScreenContentLambda implements Content {
    public final Contact contact;
-   public final ScreenState screenState;
-   public final LayoutAnchor anchor;
-   public final ScreenModel model;
+   public final android.content.Context screenState;
+   public final TaskScope anchor;
+   public final ScrollState model;
    public final Content content;
    public final ReplyInfo replyInfo;
    public final MutableState leftFlow;
    public final MutableState rightFlow;
 
-   public ScreenContentLambda(ScreenModel model, Contact contact, LayoutAnchor anchor, Content content, ScreenState screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
+   public ScreenContentLambda(ScrollState model, Contact contact, TaskScope anchor, Content content, android.content.Context screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
       this.contact = contact;
       this.screenState = screenState;
       this.anchor = anchor;

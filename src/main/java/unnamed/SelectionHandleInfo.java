@@ -3,12 +3,12 @@ package unnamed;
 public final class SelectionHandleInfo {
   public final Anchor anchor;
 
-  public final Handle handle;
+  public final SelectionHandle handle;
 
   public final long position;
   public final boolean visible;
 
-  public SelectionHandleInfo(Handle handle, long j, Anchor anchor, boolean z) {
+  public SelectionHandleInfo(SelectionHandle handle, long j, Anchor anchor, boolean z) {
     this.handle = handle;
     this.position = j;
     this.anchor = anchor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation {
+public final class SuspendContinuation2 extends ContinuationFrame {
     public Producer owner;
     public ValueHolder result;
     public BooleanRef job;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends Continuation {
     public int stateFlags;
 
     @Override
-    public final Object continueWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // The sign bit of stateFlags records that a result was delivered. The other bits are kept.
         stateFlags |= Integer.MIN_VALUE;

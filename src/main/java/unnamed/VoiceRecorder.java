@@ -61,6 +61,23 @@ public final class VoiceRecorder {
         }
     }
 
+    /** Pauses the recording; the paused time does not count towards its duration. */
+    public static void pause() {
+        if (recorder != null && pausedAt == 0L) {
+            recorder.pause();
+            pausedAt = System.currentTimeMillis();
+        }
+    }
+
+    /** Resumes a paused recording. */
+    public static void resume() {
+        if (recorder != null && pausedAt != 0L) {
+            recorder.resume();
+            pausedTotal += System.currentTimeMillis() - pausedAt;
+            pausedAt = 0L;
+        }
+    }
+
     /** Stops the voice message that is playing, if any, and deletes its decrypted copy. */
     public static void stopPlayback() {
         MediaPlayer current = player;

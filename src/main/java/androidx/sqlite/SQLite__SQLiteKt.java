@@ -2,7 +2,7 @@ package androidx.sqlite;
 
 import android.database.SQLException;
 
-import unnamed.ErrorUtils;
+import unnamed.StringConcat;
 
 final class SQLite__SQLiteKt {
     public static final Void throwSQLiteException(int i, String str) {

@@ -35,7 +35,7 @@ import unnamed.CallSignalHandler;
 import unnamed.ContextCallback;
 import unnamed.ErrorReporter;
 import unnamed.FileUtils;
-import unnamed.KeyMask;
+import unnamed.PendingResult;
 import unnamed.ListenerAdapter;
 import unnamed.MessageStore;
 import unnamed.NetworkClient;
@@ -264,7 +264,7 @@ public final class SubApp extends Application {
                     }
                     PendingResult tokenTask;
                     if (messaging.d.q()) {
-                        tokenTask = KeyMask.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                        tokenTask = PendingResult.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                     } else {
                         ResultSource source = new ResultSource();
                         messaging.g.execute(new TaskRunnable(messaging, source, (byte) 10));

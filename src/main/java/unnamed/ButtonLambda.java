@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart of CallScreenKt.PrimaryButton (kind 1). */
+public final class ButtonLambda implements Content {
+    public final String text;
+    public final Modifier modifier;
+    public final Provider onClick;
+    public final int changed;
+    public final byte kind;
+
+    public ButtonLambda(String text, Modifier modifier, Provider onClick, int changed, byte kind) {
+        this.text = text;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        CallScreenKt.PrimaryButton(text, modifier, onClick, pass, flags);
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Restart of CallScreenKt.ForwardList (kind 5). */
+public final class ForwardListUpdate implements Content {
+    public final List list;
+    public final Action onPick;
+    public final Provider onBack;
+    public final int flags;
+    public final byte kind;
+
+    public ForwardListUpdate(List list, Action onPick, Provider onBack, int flags, byte kind) {
+        this.list = list;
+        this.onPick = onPick;
+        this.onBack = onBack;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.ForwardList(list, onPick, onBack, pass, LayoutPass.updateChangedFlags(flags | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

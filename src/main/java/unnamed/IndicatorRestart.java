@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart of CallScreenKt.OnlineIndicator. */
+public final class IndicatorRestart implements Content {
+    public final boolean online;
+    public final boolean large;
+    public final int changed;
+    public final int defaults;
+
+    public IndicatorRestart(boolean online, boolean large, int changed, int defaults) {
+        this.online = online;
+        this.large = large;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.OnlineIndicator(online, large, pass, LayoutPass.updateChangedFlags(changed | 1), defaults);
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart of CallScreenKt.drawInitial. */
+public final class InitialRestarter implements Content {
+    public final String message;
+    public final int size;
+    public final int changed;
+
+    public InitialRestarter(String message, int size, int changed) {
+        this.message = message;
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.drawInitial(message, size, pass, LayoutPass.updateChangedFlags(changed | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A native transform that must be released. */
+public interface MatrixHandle {
+    void release();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart of CallScreenKt.MediaThumbnail (kinds 2 and 3). */
+public final class MediaItemLambda implements Content {
+    public final ChatEntry message;
+    public final int changed;
+    public final byte kind;
+
+    public MediaItemLambda(ChatEntry message, int changed, byte kind) {
+        this.message = message;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        CallScreenKt.MediaThumbnail(message, pass, LayoutPass.updateChangedFlags(changed | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Restarts of composables with two arguments, by kind: 6 ParticleField, 11 SectionHeader, 12 LabeledItem, 13 TitledContainer, 14 CallScreen. */
+public final class PairRestartLambda implements Content {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public PairRestartLambda(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 6:
+                CallScreenKt.ParticleField((Modifier) first, (Provider) second, pass, flags);
+                break;
+            case 11:
+                CallScreenKt.SectionHeader((StateList) first, (Modifier) second, pass, flags);
+                break;
+            case 12:
+                CallScreenKt.LabeledItem((String) first, (Provider) second, pass, flags);
+                break;
+            case 13:
+                CallScreenKt.TitledContainer((String) first, (Modifier) second, pass, flags);
+                break;
+            default:
+                CallScreenKt.CallScreen((CallState) first, (Provider) second, pass, flags);
+        }
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import uniffi.sub_core.QrMatrix;
+
+/** Restart of CallScreenKt.QrCode. */
+public final class QrRestart implements Content {
+    public final QrMatrix matrix;
+    public final Modifier modifier;
+    public final int changed;
+
+    public QrRestart(QrMatrix matrix, Modifier modifier, int changed) {
+        this.matrix = matrix;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.QrCode(matrix, modifier, pass, LayoutPass.updateChangedFlags(changed | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

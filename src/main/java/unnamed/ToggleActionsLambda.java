@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart of CallScreenKt.NfcScreen (kind 0). */
+public final class ToggleActionsLambda implements Content {
+    public final boolean enabled;
+    public final Provider onEnable;
+    public final Provider onBack;
+    public final int changed;
+    public final byte kind;
+
+    public ToggleActionsLambda(boolean enabled, Provider onEnable, Provider onBack, int changed, byte kind) {
+        this.enabled = enabled;
+        this.onEnable = onEnable;
+        this.onBack = onBack;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        CallScreenKt.NfcScreen(enabled, onEnable, onBack, pass, flags);
+        return NoOpOwner.INSTANCE;
+    }
+}

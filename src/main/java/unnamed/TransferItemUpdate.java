@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Restart of CallScreenKt.TransferItem (kinds 0 and 1). */
+public final class TransferItemUpdate implements Content {
+    public final ChatEntry message;
+    public final int flags;
+    public final byte kind;
+
+    public TransferItemUpdate(ChatEntry message, int flags, byte kind) {
+        this.message = message;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.TransferItem(message, pass, LayoutPass.updateChangedFlags(flags | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

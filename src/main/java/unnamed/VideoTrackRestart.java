@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.webrtc.VideoTrack;
+
+/** Restart of CallScreenKt.showVideoTrack. */
+public final class VideoTrackRestart implements Content {
+    public final VideoTrack track;
+    public final boolean mirror;
+    public final Modifier modifier;
+    public final int changed;
+
+    public VideoTrackRestart(VideoTrack track, boolean mirror, Modifier modifier, int changed) {
+        this.track = track;
+        this.mirror = mirror;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass pass = (LayoutPass) composer;
+        CallScreenKt.showVideoTrack(track, mirror, modifier, pass, LayoutPass.updateChangedFlags(changed | 1));
+        return NoOpOwner.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a pending request to show the text toolbar.
+package unnamed;
+
+public final class ActionModeRequest {
+    public boolean closed;
+
+    public final void close() {
+        closed = true;
+    }
+}

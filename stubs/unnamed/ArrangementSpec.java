@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's overscroll effect handed to a draggable node.
+package unnamed;
+
+public class ArrangementSpec {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the UI toolkit's anchored-draggable modifier node (no pointer input arrives in this stand-in).
+package unnamed;
+
+public final class DraggableAlignNode extends Node2 {
+    public Action dragCheck;
+    public boolean enabled;
+    public Object interactionSource;
+    public Orientation orientation;
+    public AlignmentSpec alignment;
+    public ArrangementSpec arrangement;
+
+    public DraggableAlignNode(Action dragCheck, boolean enabled, Object interactionSource, Orientation orientation) {
+        this.dragCheck = dragCheck;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.orientation = orientation;
+    }
+
+    public final void applyArrangement(ArrangementSpec arrangement) {
+        this.arrangement = arrangement;
+    }
+
+    public final void updateDrag(Action dragCheck, boolean enabled, Object interactionSource, Orientation orientation, boolean changed) {
+        this.dragCheck = dragCheck;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.orientation = orientation;
+    }
+}

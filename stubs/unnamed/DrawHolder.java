@@ -1,0 +1,5 @@
+// Stands in for the brush a draw node draws with.
+package unnamed;
+
+public final class DrawHolder {
+}

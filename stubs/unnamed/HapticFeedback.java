@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's HapticFeedback.
+package unnamed;
+
+public interface HapticFeedback {
+}

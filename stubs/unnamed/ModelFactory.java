@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.ViewModelProvider.Factory.
+package unnamed;
+
+public interface ModelFactory {
+}

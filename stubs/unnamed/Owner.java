@@ -1,0 +1,19 @@
+// Stands in for a UI toolkit modifier node that owns an inner state kept in step with its source.
+package unnamed;
+
+public final class Owner extends Node2 {
+    /** Where the owner's action and host come from. */
+    public interface Source {
+        Action getAction();
+
+        Object getHost();
+    }
+
+    public final Inner inner = new Inner();
+    public Source provider;
+    public Change pending;
+
+    public final boolean isAttached() {
+        return isAttached;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the UI toolkit's popup placement input: anchor bounds, window size, popup size and layout direction.
+package unnamed;
+
+public final class PlacementContext {
+    public final SizedItem item;
+    public final long containerSize;
+    public final long packedOffset;
+    public final Direction direction;
+
+    public PlacementContext(SizedItem item, long containerSize, long packedOffset, Direction direction) {
+        this.item = item;
+        this.containerSize = containerSize;
+        this.packedOffset = packedOffset;
+        this.direction = direction;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the value a saveable registry entry provides.
+package unnamed;
+
+public final class SnapshotValue {
+}

@@ -1,0 +1,14 @@
+// Stands in for the UI toolkit's SaveableStateRegistry.
+package unnamed;
+
+import java.util.Map;
+
+public interface StateRegistry {
+    RegistryEntry provide(String key, Provider source);
+
+    boolean contains(Object value);
+
+    Map getAll();
+
+    Object lookup(String key);
+}

@@ -1,0 +1,7 @@
+// Stands in for the accessibility node infos by semantics id.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class SwipeActions extends HashMap<Integer, NodeInfo> {
+}
