@@ -21,6 +21,11 @@ public final class AndroidViews {
         update.invoke(view);
     }
 
+    /** The platform view holder of an AndroidView node. */
+    public static AndroidViewHolder holderOf(LayoutNode node) {
+        return (AndroidViewHolder) node.view;
+    }
+
     private static final class Hosted implements LayoutPass.Forgettable {
         final View view;
         final Action onRelease;

@@ -54,4 +54,18 @@ public final class Animations {
         }
         return state;
     }
+
+    /**
+     * Animates the value to the target; here it jumps there at once, so nothing suspends. A frame resuming the call
+     * (owner null) finds the animation already done.
+     */
+    public static Object animate(Animated owner, float targetValue, BaseAnimation spec, Object initialVelocity, Action block, Completion completion) {
+        if (owner != null) {
+            owner.snapTo(targetValue, completion);
+            if (block != null) {
+                block.invoke(owner);
+            }
+        }
+        return NoOpOwner.INSTANCE;
+    }
 }

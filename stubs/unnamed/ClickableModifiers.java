@@ -40,7 +40,8 @@ public final class ClickableModifiers {
         return modifier.then(new ClickableElement(true, null, onClick, null));
     }
 
-    public static Modifier combinedClickable(Modifier modifier, Provider onClick, Provider onLongClick) {
+    /** The toolkit's order: the optional long click first, the click last. */
+    public static Modifier combinedClickable(Modifier modifier, Provider onLongClick, Provider onClick) {
         return modifier.then(new ClickableElement(true, null, onClick, onLongClick));
     }
 }

@@ -30,6 +30,10 @@ public final class ContentHostView extends FrameLayout {
 
     public final void setContent(Content content) {
         this.content = content;
+        start();
+    }
+
+    private void start() {
         if (composer == null) {
             composer = new LayoutPass(seedLocals());
             synchronized (LIVE) {
@@ -37,6 +41,21 @@ public final class ContentHostView extends FrameLayout {
             }
         }
         recompose();
+    }
+
+    /** A host taken off the window and put back composes its content afresh. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composer == null) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 
     private LocalsMap seedLocals() {
@@ -59,13 +78,14 @@ public final class ContentHostView extends FrameLayout {
             }
         });
         locals.put(Locals.LocalConfig, new ConfigHolder(configuration));
+        locals.put(Locals.LocalLayoutDirection, configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr);
         locals.put(Locals.LocalColors, new MaterialThemeValues());
         return locals;
     }
 
     /** Runs the content again over the kept slots; a write during a pass runs one more pass after it. */
     public final void recompose() {
-        if (content == null) {
+        if (content == null || composer == null) {
             return;
         }
         if (composing) {
@@ -110,6 +130,7 @@ public final class ContentHostView extends FrameLayout {
         }
         if (composer != null) {
             composer.dispose();
+            composer = null;
         }
     }
 

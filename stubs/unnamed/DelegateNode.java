@@ -2,5 +2,7 @@
 package unnamed;
 
 public class DelegateNode extends Node2 {
-    public Node2 delegate;
+    public DelegateNode() {
+        delegate = null;
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class DraggableAlignNode extends Node2 {
+    /** The default drag check: every pointer may start a drag. */
+    public static final Action DEFAULT_DRAG_CHECK = change -> Boolean.TRUE;
+
     public Action dragCheck;
     public boolean enabled;
     public Object interactionSource;

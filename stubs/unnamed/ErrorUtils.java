@@ -1,5 +1,5 @@
 // Stands in for the Kotlin throw helpers (kotlin.PreconditionsKt error/check/require, NoWhenBranchMatchedException),
-// and the outlined steps of generated hashCode methods that share this class name.
+// and the outlined steps of generated hashCode methods and of a draw transform's end that share this class name.
 package unnamed;
 
 public final class ErrorUtils {
@@ -37,6 +37,12 @@ public final class ErrorUtils {
     /** One hashCode step: (acc + hash of flag) * multiplier. */
     public static int combineHash(int acc, int multiplier, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * multiplier;
+    }
+
+    /** The end of a draw transform block: the canvas is restored and the draw size set back. */
+    public static void restoreTransform(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.setSize(previousSize);
     }
 
     public static final class NoWhenBranchMatchedException extends RuntimeException {

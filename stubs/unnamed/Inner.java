@@ -6,19 +6,23 @@ public final class Inner {
     public Object first;
     public Object second;
     public Action action;
-    public long bounds;
-    public long offset;
+    public final ViewState state = new ViewState();
+
+    public final ViewState getState() {
+        return state;
+    }
 
     /** Back to the state it had before anything was tracked. */
     public final void reset() {
-        bounds = 0L;
-        offset = 0L;
+        state.active = false;
+        state.offset = 0L;
+        state.size = 0L;
     }
 
-    /** Takes the owner's new bounds and offset. */
-    public final void update(Owner owner, long bounds, long offset) {
-        this.bounds = bounds;
-        this.offset = offset;
+    /** Takes the owner's new offset and size. */
+    public final void update(Owner owner, long offset, long size) {
+        state.offset = offset;
+        state.size = size;
     }
 
     public final void apply(Change change) {

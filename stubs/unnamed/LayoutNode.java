@@ -27,6 +27,36 @@ public final class LayoutNode {
     public boolean enabled = true;
 
     LayoutPass.Group group;
+    /** The node this one was emitted in, null at the top level. */
+    LayoutNode parentNode;
+
+    /** Layout state as the node setters keep it; nothing is measured here, the flags only record requests. */
+    public Density density;
+    public Direction direction = Direction.Ltr;
+    public Placement placement;
+    public android.view.View view;
+    public boolean needsMeasure;
+    public boolean needsLayout;
+
+    public final void setDensity(Density density) {
+        this.density = density;
+    }
+
+    public final LayoutNode parent() {
+        return parentNode;
+    }
+
+    public final void invalidateMeasure() {
+        needsMeasure = true;
+    }
+
+    public final void requestRemeasure() {
+        needsMeasure = true;
+    }
+
+    public final void invalidateLayout() {
+        needsLayout = true;
+    }
 
     public final void setModifier(Modifier modifier) {
         this.modifier = modifier;

@@ -65,6 +65,9 @@ public final class LayoutPass {
         inserting = false;
         compoundKeyHash = 0L;
         content.invoke(this, 0);
+        while (stack.size() > 1) {
+            endGroupFrame();
+        }
         endGroupFrame();
         stack.clear();
     }
@@ -277,6 +280,9 @@ public final class LayoutPass {
         Group g = top().group;
         LayoutNode node = factory.create();
         node.group = g;
+        for (int i = stack.size() - 2; i >= 0 && node.parentNode == null; i--) {
+            node.parentNode = stack.get(i).group.node;
+        }
         g.node = node;
     }
 

@@ -7,4 +7,12 @@ public class Node2 {
     public boolean isAttached;
     public Node2 parent;
     public Node2 child;
+    /** The node that does the work: the node itself, or for a delegating node its first delegate. */
+    public Node2 delegate = this;
+    /** Set when the locals changed while the node was detached; it takes them when attached. */
+    public boolean needsUpdate;
+
+    public void attach() {
+        isAttached = true;
+    }
 }

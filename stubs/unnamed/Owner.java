@@ -9,7 +9,13 @@ public final class Owner extends Node2 {
         Object getHost();
     }
 
+    /** The latest change listener of the owner's source. */
+    public interface Listener {
+        Action current();
+    }
+
     public final Inner inner = new Inner();
+    public Listener listener;
     public Source provider;
     public Change pending;
 

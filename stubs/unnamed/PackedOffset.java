@@ -36,6 +36,18 @@ public final class PackedOffset {
         return x(a) == x(b) && y(a) == y(b);
     }
 
+    /** The offset as text, "Offset(x, y)" with one decimal, or "Offset.Unspecified" (both halves NaN). */
+    public static String toText(long offset) {
+        if (Float.isNaN(x(offset)) && Float.isNaN(y(offset))) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + oneDecimal(x(offset)) + ", " + oneDecimal(y(offset)) + ')';
+    }
+
+    private static String oneDecimal(float value) {
+        return String.valueOf(Math.round(value * 10.0f) / 10.0f);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).value == value;

@@ -1,6 +1,8 @@
 // Stands in for a back-navigation progress event (BackEventCompat).
 package unnamed;
 
+import android.window.BackEvent;
+
 public final class ProgressEvent {
     public final int swipeEdge;
     public final float progress;
@@ -14,5 +16,14 @@ public final class ProgressEvent {
         this.touchX = touchX;
         this.touchY = touchY;
         this.frameTimeMillis = frameTimeMillis;
+    }
+
+    /** BackEvent.getFrameTimeMillis() (API 36; the SDK this builds against predates it). */
+    public static long frameTimeMillis(BackEvent event) {
+        try {
+            return (Long) BackEvent.class.getMethod("getFrameTimeMillis").invoke(event);
+        } catch (ReflectiveOperationException e) {
+            return 0L;
+        }
     }
 }

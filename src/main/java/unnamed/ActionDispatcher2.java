@@ -30,43 +30,43 @@ public final class ActionDispatcher2 implements Content {
          case 0:
             LayoutNode node = (LayoutNode) param1;
             Action action = (Action) param2;
-            MapUtils.getView(node).setUpdateBlock(action);
+            AndroidViews.holderOf(node).setUpdateBlock(action);
             return noOp;
 
          case 1:
             LayoutNode node2 = (LayoutNode) param1;
             Action action2 = (Action) param2;
-            MapUtils.getView(node2).setReleaseBlock(action2);
+            AndroidViews.holderOf(node2).setReleaseBlock(action2);
             return noOp;
 
          case 2:
             LayoutNode node3 = (LayoutNode) param1;
             Modifier modifier = (Modifier) param2;
-            MapUtils.getView(node3).setModifier(modifier);
+            AndroidViews.holderOf(node3).setModifier(modifier);
             return noOp;
 
          case 3:
             LayoutNode node4 = (LayoutNode) param1;
             Density density = (Density) param2;
-            MapUtils.getView(node4).setDensity(density);
+            AndroidViews.holderOf(node4).setDensity(density);
             return noOp;
 
          case 4:
             LayoutNode node5 = (LayoutNode) param1;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) param2;
-            MapUtils.getView(node5).setLifecycleOwner(lifecycleOwner);
+            AndroidViews.holderOf(node5).setLifecycleOwner(lifecycleOwner);
             return noOp;
 
          case 5:
             LayoutNode node6 = (LayoutNode) param1;
             SavedStateRegistryOwner savedState = (SavedStateRegistryOwner) param2;
-            MapUtils.getView(node6).setSavedStateRegistryOwner(savedState);
+            AndroidViews.holderOf(node6).setSavedStateRegistryOwner(savedState);
             return noOp;
 
          case 6:
             LayoutNode node7 = (LayoutNode) param1;
             Direction options = (Direction) param2;
-            View view = MapUtils.getView(node7);
+            View view = AndroidViews.holderOf(node7);
             // Ordinal 0 gives View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 gives
             // LAYOUT_DIRECTION_RTL (1). Any other ordinal calls unreachable and returns null
             // without touching the view.
@@ -85,7 +85,7 @@ public final class ActionDispatcher2 implements Content {
 
          case 7:
             String acc = (String) param1;
-            Element element = (Element) param2;
+            Modifier element = (Modifier) param2;
             // getClass throws on a null accumulator or element before any joining is done.
             acc.getClass();
             element.getClass();
@@ -361,26 +361,26 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 24:
-            LayoutHost host0 = (LayoutHost) param1;
+            LayoutNode host0 = (LayoutNode) param1;
             Modifier mod0 = (Modifier) param2;
             ((LayoutNode) host0).setModifier(mod0);
             return noOp;
 
          case 25:
-            LayoutHost host1 = (LayoutHost) param1;
-            LayoutSpec spec = (LayoutSpec) param2;
+            LayoutNode host1 = (LayoutNode) param1;
+            LocalsMap spec = (LocalsMap) param2;
             LayoutNode layoutNode = (LayoutNode) host1;
             // The spec is stored first, and then density, direction and measure policy are read
             // from it in that order.
-            layoutNode.layoutSpec = spec;
-            NodeChain nodeChain = layoutNode.nodeChain;
-            LayoutKey densityKey = LayoutKeys.density;
-            ParentData parentData = (ParentData) spec;
+            layoutNode.locals = spec;
+            NodeChain nodeChain = layoutNode.nodes;
+            LocalKey densityKey = Locals.LocalDensity;
+            LocalsMap parentData = (LocalsMap) spec;
             parentData.getClass();
-            layoutNode.setDensity((Density) LayoutKt.readKey(parentData, densityKey));
-            LayoutKey directionKey = LayoutKeys.direction;
-            ParentData parentData2 = (ParentData) spec;
-            Direction options2 = (Direction) LayoutKt.readKey(parentData2, directionKey);
+            layoutNode.setDensity((Density) parentData.get(densityKey));
+            LocalKey directionKey = Locals.LocalLayoutDirection;
+            LocalsMap parentData2 = (LocalsMap) spec;
+            Direction options2 = (Direction) parentData2.get(directionKey);
             // Layout is invalidated only when the direction really changes. A parent is asked to
             // remeasure. A root node with no parent instead invalidates its bound view, if it has
             // one. After that, every node in the chain is attached again.
@@ -398,17 +398,17 @@ public final class ActionDispatcher2 implements Content {
                }
 
                layoutNode.invalidateLayout();
-               for (Node2 chainNode = (Node2) nodeChain.head; chainNode != null; chainNode = chainNode.next) {
+               for (Node2 chainNode = (Node2) nodeChain.head; chainNode != null; chainNode = chainNode.child) {
                   chainNode.attach();
                }
             }
 
-            layoutNode.setPolicy((MeasurePolicy) LayoutKt.readKey(parentData2, LayoutKeys.measurePolicy));
+            layoutNode.measurePolicy = (MeasurePolicy) parentData2.get(Locals.LocalMeasurePolicy);
             // Visit every node of kind 0x8000 in the chain, descending through delegates
             Node2 head = (Node2) nodeChain.head;
-            if ((head.aggregateMask & 0x8000) != 0) {
+            if ((head.childKindFlags & 0x8000) != 0) {
                while (head != null) {
-                  if ((head.kindSet & 0x8000) != 0) {
+                  if ((head.kindFlags & 0x8000) != 0) {
                      Node2 walker = head;
                      NodeVector stack = null;
 
@@ -422,15 +422,15 @@ public final class ActionDispatcher2 implements Content {
                            } else {
                               delegate.needsUpdate = true;
                            }
-                        } else if ((walker.kindSet & 0x8000) != 0 && walker instanceof ContainerNode) {
-                           Node2 child = ((ContainerNode)walker).child;
+                        } else if ((walker.kindFlags & 0x8000) != 0 && walker instanceof DelegateNode) {
+                           Node2 child = ((DelegateNode)walker).delegate;
                            int count = 0;
 
                            // When exactly one child matches, the walk moves to it directly without
                            // using the stack. When two or more match, the current walker and all
                            // the matches go onto the stack, which starts with room for 16 nodes.
                            while (child != null) {
-                              if ((child.kindSet & 0x8000) != 0) {
+                              if ((child.kindFlags & 0x8000) != 0) {
                                  count++;
                                  if (count == 1) {
                                     walker = child;
@@ -448,7 +448,7 @@ public final class ActionDispatcher2 implements Content {
                                  }
                               }
 
-                              child = child.next;
+                              child = child.child;
                            }
 
                            // With a single matching child, the loop continues into that child
@@ -459,30 +459,30 @@ public final class ActionDispatcher2 implements Content {
                            }
                         }
 
-                        walker = Vectors.popLast(stack);
+                        walker = NodeVectors.pop(stack);
                      }
                   }
 
-                  // The outer loop ends as soon as a node's aggregateMask lacks bit 0x8000, and
+                  // The outer loop ends as soon as a node's childKindFlags lacks bit 0x8000, and
                   // later nodes are not checked.
-                  if ((head.aggregateMask & 0x8000) == 0) {
+                  if ((head.childKindFlags & 0x8000) == 0) {
                      break;
                   }
 
-                  head = head.next;
+                  head = head.child;
                }
             }
 
             return noOp;
 
          case 26:
-            LayoutHost host2 = (LayoutHost) param1;
+            LayoutNode host2 = (LayoutNode) param1;
             Placement placement = (Placement) param2;
-            ((LayoutNode) host2).setPlacement(placement);
+            ((LayoutNode) host2).placement = placement;
             return noOp;
 
          case 27:
-            LayoutHost host3 = (LayoutHost) param1;
+            LayoutNode host3 = (LayoutNode) param1;
             ((Integer) param2).getClass();
             ((LayoutNode) host3).getClass();
             return noOp;

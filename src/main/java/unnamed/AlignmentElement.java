@@ -18,7 +18,7 @@ final class AlignmentElement<T> extends NodeFactory
 
     @Override
     public final Node2 create() {
-        DraggableAlignNode node = new DraggableAlignNode(Ui.defaultDragCheck, expand, null, Orientation.Vertical);
+        DraggableAlignNode node = new DraggableAlignNode(DraggableAlignNode.DEFAULT_DRAG_CHECK, expand, null, Orientation.Vertical);
         node.alignment = alignment;
         node.arrangement = arrangement;
         return node;

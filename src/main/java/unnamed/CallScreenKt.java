@@ -536,7 +536,7 @@ public abstract class CallScreenKt {
                     togglePin = new SelectionToggle(onPinChange, allPinned, selectedIds, (byte) 0);
                     composer.updateRememberedValue(togglePin);
                 }
-                PinIcon(-7064486762512384L, allPinned,
+                CheckCanvas(-7064486762512384L, allPinned,
                         SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) togglePin, 15),
                                 12.0F), 24.0F),
                         composer, 6);
@@ -566,7 +566,7 @@ public abstract class CallScreenKt {
                 }
                 // StarIcon receives the negation of allStarred, while PinIcon above receives
                 // allPinned itself.
-                StarIcon(-7064486762512384L, notAllStarred,
+                IndicatorCanvas(-7064486762512384L, notAllStarred,
                         SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toggleStar, 15),
                                 12.0F), 24.0F),
                         composer, 6);
@@ -638,7 +638,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setLocals, composer, nfcLocals);
                     Updaters.setCompositeKeyHash(nfcHash, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, nfcMaterialized);
-                    NfcIcon(SizeModifiers.size(base, 26.0F, 15.0F), composer, 6);
+                    SmallIllustration(SizeModifiers.size(base, 26.0F, 15.0F), composer, 6);
                     Texts.text("NFC", null, -7064486762512384L, Units.sp(8), null, null, 0L, null, Units.sp(9), 0,
                             false, 0, 0, null, composer, 24966, 48, 260074);
                     composer.endNode();
@@ -656,7 +656,7 @@ public abstract class CallScreenKt {
                     toolbarClick = new CallbackLambda(onToolbarAction, (byte) 9);
                     composer.updateRememberedValue(toolbarClick);
                 }
-                ToolbarActionIcon(SizeModifiers.size(
+                HeaderBar(SizeModifiers.size(
                         Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toolbarClick, 15), 10.0F),
                         24.0F), composer, 0);
                 // Bits 25 to 27 of dirtyRest are the onToolbarExtra field.
@@ -666,7 +666,7 @@ public abstract class CallScreenKt {
                     toolbarExtraClick = new CallbackLambda(onToolbarExtra, (byte) 10);
                     composer.updateRememberedValue(toolbarExtraClick);
                 }
-                ToolbarExtraIcon(SizeModifiers.size(Paddings.padding(
+                WideIllustration(SizeModifiers.size(Paddings.padding(
                         ClickableModifiers.clickable(base, false, null, (Provider) toolbarExtraClick, 15), 10.0F), 24.0F),
                         composer, 0);
                 // This closes the tools row. The settings icon that follows sits after it in the
@@ -705,8 +705,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-2145906137);
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), composer,
-                    6);
+            Spacers.spacer(composer, DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE));
             // With no inputs the query is never reset by a change of key. It is kept across
             // recomposition and saved-state restore.
             Object[] saveableInputs = new Object[0];
@@ -878,8 +877,7 @@ public abstract class CallScreenKt {
                             starredIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
                             composer),
                     composer, 24576);
-            Spacers.spacer(DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE), composer,
-                    6);
+            Spacers.spacer(composer, DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE));
             Modifier tabBarModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 64.0F);
             RowMeasurePolicy tabBarPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.top, composer, 0);
             int tabBarHash = Long.hashCode(composer.compoundKeyHash);
@@ -938,12 +936,12 @@ public abstract class CallScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(22862109);
-                        MiddleTabIcon(tabColor, SizeModifiers.size(base, 36.0F, 30.0F), composer, 48);
+                        drawThumbnail(tabColor, SizeModifiers.size(base, 36.0F, 30.0F), composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(22859907);
-                    FirstTabIcon(tabColor, SizeModifiers.size(base, 30.0F), composer, 48);
+                    drawFrame(tabColor, SizeModifiers.size(base, 30.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
                 Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
@@ -954,7 +952,7 @@ public abstract class CallScreenKt {
                 if (tab != selectedTab) {
                     indicatorColor = 0L;
                 }
-                Spacers.spacer(DrawModifiers.background(indicatorModifier, indicatorColor, Shapes.rounded(2.0F)), composer, 0);
+                Spacers.spacer(composer, DrawModifiers.background(indicatorModifier, indicatorColor, Shapes.rounded(2.0F)));
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -1340,7 +1338,7 @@ public abstract class CallScreenKt {
             int invalid = (dirty & 0xe) != 4 ? 0 : one;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
-                painter = new TintPainter(color, (byte) 7);
+                painter = new LongLambda(color, (byte) 7);
                 composer.updateRememberedValue(painter);
             }
             Boxes.box(clipCorners(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
@@ -2485,7 +2483,7 @@ public abstract class CallScreenKt {
 
          Object drawBlock = composer.rememberedValue();
          if (colorChanged || drawBlock == ComposerKeys.EMPTY) {
-            drawBlock = new kl(color, (byte)4);
+            drawBlock = new LongLambda(color, (byte)4);
             composer.updateRememberedValue(drawBlock);
          }
 
@@ -2825,7 +2823,7 @@ public abstract class CallScreenKt {
          boolean playingChanged = (flags & 112) == 32;
          Object storedEffect = composer.rememberedValue();
          if (playingChanged || storedEffect == empty) {
-            storedEffect = new j31(playing, position, null);
+            storedEffect = new PlaybackPositionEffect(playing, position, null);
             composer.updateRememberedValue(storedEffect);
          }
 
@@ -2933,7 +2931,7 @@ public abstract class CallScreenKt {
          boolean waveformChanged = composer.changedInstance(waveform) | composer.changedFloat(progress);
          Object drawBlock = composer.rememberedValue();
          if (waveformChanged || drawBlock == empty) {
-            drawBlock = new vj(waveform, progress, (byte)2);
+            drawBlock = new CanvasDrawAction(waveform, progress, (byte)2);
             composer.updateRememberedValue(drawBlock);
          }
 
@@ -3162,7 +3160,7 @@ public abstract class CallScreenKt {
             Object draw = $composer.rememberedValue();
             // The draw lambda is rebuilt only when active is reported changed, or on first use.
             if (activeChanged || draw == ComposerKeys.EMPTY) {
-                draw = new CanvasDrawLambda(color, active, (byte) 0);
+                draw = new ColorFlagPainter(color, active, (byte) 0);
                 $composer.updateRememberedValue(draw);
             }
             // Shifting right by 6 moves modifier's bits from 0x380 into the first slot (0xe) of
@@ -3255,7 +3253,7 @@ public abstract class CallScreenKt {
             // This lambda reads offsetX on every call, so it is built once and never needs
             // replacing.
             if (offsetLambda == empty) {
-                offsetLambda = new SwipeOffsetLambda(offsetX, (byte) 3);
+                offsetLambda = new AnimatedOffset(offsetX, (byte) 3);
                 $composer.updateRememberedValue(offsetLambda);
             }
             // Bubbles are capped at 290 wide and pick their background colour from outgoing.
@@ -3448,7 +3446,7 @@ public abstract class CallScreenKt {
                 } else {
                     $composer.startReplaceGroup(1268513285);
                     // Only "read" changes the tick colour. "sent" and "delivered" look the same.
-                    statusTicks(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
+                    ColoredIllustration(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
                             SizeModifiers.size(companion, 17.0F, 11.0F), $composer, 48);
                     $composer.endReplaceGroup();
                 }
@@ -4950,7 +4948,7 @@ public abstract class CallScreenKt {
 
 
 
-    public static final boolean handleRemoved(Contact contact, Sink target, TaskScope scope, Callback listener) {
+    public static final boolean handleRemoved(Contact contact, Sink target, TaskScope scope, ScrollState listener) {
         // Only the "removed_me" status is handled. Any other status returns false and leaves
         // target and scope alone.
         if (!contact.status.equals("removed_me")) {
@@ -5020,7 +5018,7 @@ public abstract class CallScreenKt {
             invalid = (videoThumbnailSize2 & 14) != 4 ? false : true;
             rememberedValue = layoutPass.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DispatchAction(video, (byte) 3);
+                rememberedValue = new LongLambda(video, (byte) 3);
                 layoutPass.updateRememberedValue(rememberedValue);
             }
             Boxes.box(clipCorners(modifier, (Action) rememberedValue, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
@@ -5304,14 +5302,14 @@ public abstract class CallScreenKt {
                 Updaters.set(setModifier, layoutPass, markersModifier);
                 if (flag) {
                     layoutPass.startReplaceGroup(1732502822);
-                    statusIcon(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    IndicatorCanvas(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126903757);
                 }
                 layoutPass.endReplaceGroup();
                 if (anotherBoolean) {
                     layoutPass.startReplaceGroup(1732506662);
-                    secondaryIcon(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    CheckCanvas(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126784717);
                 }
@@ -5383,7 +5381,7 @@ public abstract class CallScreenKt {
             invalid = (newRevision2 & 14) == 4 ? true : false;
             rememberedValue = layoutPass.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DispatchAction(frame, (byte) 6);
+                rememberedValue = new LongLambda(frame, (byte) 6);
                 layoutPass.updateRememberedValue(rememberedValue);
             }
             DrawModifiers.canvas(modifier, (Action) rememberedValue, layoutPass, 6);

@@ -129,7 +129,11 @@ public final class ChatActionHandler implements Content {
                     // declared.
                     throw sneakyThrow(ex);
                 }
-                networkClient2.queueOperation(contact, payload);
+                try {
+                    networkClient2.queueOperation(contact, payload);
+                } catch (JSONException ex) {
+                    throw sneakyThrow(ex);
+                }
                 networkClient2.host.updateBadge();
                 break;
             default:

@@ -97,7 +97,7 @@ public abstract class ChatUtils {
                 progress,
                 touchX,
                 touchY,
-                Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L);
+                Build.VERSION.SDK_INT >= 36 ? ProgressEvent.frameTimeMillis(event) : 0L);
     }
 
     // XORs every segment of the cursor's buffer with the repeating key.

@@ -75,7 +75,7 @@ public final class ComposeContentFunction implements Content {
             case 2:
                 if (layoutPass.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 2) ? true : false)) {
                     final Integer changed = 6;
-                    content.invoke(BoxDefaults.SCOPE, layoutPass, changed);
+                    ((ScopedContent) content).invoke(BoxDefaults.SCOPE, layoutPass, changed);
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContextRunner implements FlowTransformer {
-   public wz source;
+   public DecaySpec source;
    public final DispatcherBase dispatcher;
 
-   public ContextRunner(wz source) {
+   public ContextRunner(DecaySpec source) {
       DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       this.source = source;
       this.dispatcher = defaultDispatcher;
@@ -15,7 +15,7 @@ public final class ContextRunner implements FlowTransformer {
     * DispatcherRegistry.defaultDispatcher.
     */
    @Override
-   public final Object transform(kx1 scope, float value, Completion completion) {
+   public final Object transform(ScrollScope scope, float value, Completion completion) {
       TransformJob job = new TransformJob(value, this, scope, null);
       return CoroutineUtils.withContext(this.dispatcher, job, completion);
    }

@@ -15,18 +15,18 @@ public final class CursorDragHandler implements DragObserver {
         SelectionController controller = this.owner;
         // Deltas accumulate, so the drag position is always the begin position plus the running
         // total.
-        controller.dragTotalDistance = Vector2.plus(controller.dragTotalDistance, delta);
+        controller.dragTotalDistance = PackedOffset.plus(controller.dragTotalDistance, delta);
         FieldLayoutState state = controller.state;
         if (state != null) {
             TextLayoutResult layoutResult = state.getLayoutResult();
             if (layoutResult != null) {
-                long position = Vector2.plus(controller.dragBeginPosition, controller.dragTotalDistance);
-                controller.setCurrentDragPosition(new Vector2(position));
+                long position = PackedOffset.plus(controller.dragBeginPosition, controller.dragTotalDistance);
+                controller.setCurrentDragPosition(new PackedOffset(position));
                 OffsetMapping offsetMapping = controller.offsetMapping;
-                Vector2 current = controller.getCurrentDragPosition();
+                PackedOffset current = controller.getCurrentDragPosition();
                 // The layout offset is mapped back to the original text. The range is then
                 // collapsed, with start equal to end.
-                int offset = offsetMapping.toOriginal(layoutResult.getOffsetForPosition(current.packed, true));
+                int offset = offsetMapping.toOriginal(layoutResult.getOffsetForPosition(current.value, true));
                 long range = SelectionUtils.packRange(offset, offset);
                 // Nothing changes while the offset stays the same, so haptics fire only when the
                 // cursor actually moves.
@@ -82,7 +82,7 @@ public final class CursorDragHandler implements DragObserver {
             if (layoutResult != null) {
                 long inner = layoutResult.translateToInner(cursor);
                 controller.dragBeginPosition = inner;
-                controller.setCurrentDragPosition(new Vector2(inner));
+                controller.setCurrentDragPosition(new PackedOffset(inner));
                 // The total is reset so onDrag measures from this new origin.
                 controller.dragTotalDistance = 0L;
                 controller.setDraggingHandle(SelectionHandle.Cursor);

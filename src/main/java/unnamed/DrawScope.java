@@ -3,7 +3,7 @@ package unnamed;
 public interface DrawScope extends Density {
 
     default long getCenter() {
-        return StringTableBuilder.center(getDrawContext().getSize());
+        return PackedSize.center(getDrawContext().getSize());
     }
 
     /**

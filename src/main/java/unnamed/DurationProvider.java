@@ -1,42 +1,42 @@
 package unnamed;
 
-public final class DurationProvider implements fq {
+public final class DurationProvider implements ColorProducer {
     public final byte kind;
-    public final b20 state;
+    public final RippleNode state;
 
-    public DurationProvider(b20 state, byte b) {
+    public DurationProvider(RippleNode state, byte b) {
         this.kind = b;
         this.state = state;
     }
 
     @Override
-    public final long a() {
+    public final long produce() {
         byte b = this.kind;
-        b20 node = this.state;
+        RippleNode node = this.state;
         // Kind 0 resolves a value through up to three sources in turn; other kinds return fixed
         // colorScheme fields.
         switch (b) {
             case 0: {
-                long j = ((ut1) node.y.b).b;
+                long j = ((ColorValue) node.color.getValue()).packedValue;
                 // 16 is the unspecified value; fall back to the provided ones
                 if (j == 16) {
-                    ct1 provided = (ct1) e41.n(node, gt1.b);
-                    // If nothing is provided, 16 is kept and the value from kv.a is the last
+                    RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
+                    // If nothing is provided, 16 is kept and the content colour is the last
                     // fallback.
-                    j = provided != null ? provided.a : 16L;
+                    j = provided != null ? provided.color : 16L;
                     if (j == 16) {
-                        return ((eq) e41.n(node, kv.a)).a;
+                        return ((ColorValue) node.currentValueOf(RippleLocals.contentColor)).packedValue;
                     }
                 }
                 return j;
             }
             case 1: {
-                ct1 provided = (ct1) e41.n(node, gt1.b);
-                return ((MaterialThemeValues) e41.n(node, d41.a)).colorScheme.g;
+                RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
+                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColors)).colorScheme.onSecondary;
             }
             default: {
-                ct1 provided = (ct1) e41.n(node, gt1.b);
-                return ((MaterialThemeValues) e41.n(node, d41.a)).colorScheme.f;
+                RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
+                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColors)).colorScheme.secondary;
             }
         }
     }

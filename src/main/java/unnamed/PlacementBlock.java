@@ -29,7 +29,7 @@ public final class PlacementBlock implements Action {
         // The offset function maps the remaining space and the layout direction to a packed
         // position, which is used for placement unchanged.
         PackedOffset there2 = (PackedOffset) there.invoke(new PackedSize(p), layoutDirectionProvider.getLayoutDirection());
-        long pos = there2.packed;
+        long pos = there2.value;
         PlaceScope.place(scope, here, pos);
         return NoOpOwner.INSTANCE;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
+import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -38,7 +40,11 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
             case 1:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
             case 2:
-                return new Intent(MediaStore.ACTION_PICK_IMAGES);
+                // The system photo picker where the phone has one, else the document picker.
+                if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    return new Intent(MediaStore.ACTION_PICK_IMAGES);
+                }
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).setType("*/*").putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
             case 3:
                 return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, (String[]) input);
             case 4:

@@ -19,10 +19,10 @@ public final class SelectionHandleInfo {
     if (this == obj) {
       return true;
     }
-    // Position is compared through PackedOffsets.equalTo rather than as a raw long.
+    // Position is compared through PackedOffset.isEqual rather than as a raw long.
     return (obj instanceof SelectionHandleInfo)
         && this.handle == ((SelectionHandleInfo) obj).handle
-        && PackedOffsets.equalTo(this.position, ((SelectionHandleInfo) obj).position)
+        && PackedOffset.isEqual(this.position, ((SelectionHandleInfo) obj).position)
         && this.anchor == ((SelectionHandleInfo) obj).anchor
         && this.visible == ((SelectionHandleInfo) obj).visible;
   }
@@ -37,7 +37,7 @@ public final class SelectionHandleInfo {
 
   public final String toString() {
     // The position is printed in its unpacked form, not as the raw long.
-    String packedString = PackedOffsets.toPackedString(this.position);
+    String packedString = PackedOffset.toText(this.position);
     return "SelectionHandleInfo(handle=" + this.handle + ", position=" + packedString + ", anchor=" + this.anchor
         + ", visible=" + this.visible + ")";
   }

@@ -16,6 +16,6 @@ public final class SuspendContinuationB extends ContinuationFrame {
       this.input = input;
       // The sign bit marks the frame as resumed, so animate continues from label.
       this.label |= Integer.MIN_VALUE;
-      return KeyMask.animate(null, 0.0F, null, null, null, this);
+      return Animations.animate(null, 0.0F, null, null, null, this);
    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit base type that BaseWrapper extends.
+package unnamed;
+
+public abstract class BaseElement {
+}

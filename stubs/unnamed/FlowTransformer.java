@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's fling behaviour: turns a release velocity into scrolling, returning the velocity left.
+package unnamed;
+
+public interface FlowTransformer {
+    Object transform(ScrollScope scope, float velocity, Completion completion);
+}

@@ -1,0 +1,35 @@
+// Stand-in for the UI toolkit's coroutine that cancels a press of a clickable node (kind 0 queued press, 1 current press).
+package unnamed;
+
+public final class MessageTask extends ContinuationFrame implements Content {
+    public final ChatController controller;
+    public final Message2 press;
+    public final byte kind;
+
+    public MessageTask(ChatController controller, Message2 press, Completion completion, byte kind) {
+        super(completion);
+        this.controller = controller;
+        this.press = press;
+        this.kind = kind;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new MessageTask(controller, press, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((MessageTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+    }
+
+    /** Reports the press as cancelled to the node's interaction source. */
+    @Override
+    public Object invokeSuspend(Object result) {
+        Failure.throwOnFailure(result);
+        if (controller.session != null) {
+            ((EventEmitter) controller.session).tryEmit(new PendingTask(press));
+        }
+        return NoOpOwner.INSTANCE;
+    }
+}

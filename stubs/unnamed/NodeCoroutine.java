@@ -1,0 +1,29 @@
+// Stand-in for the UI toolkit's coroutine a focusable node runs on focus (bring the node into view; nothing scrolls here).
+package unnamed;
+
+public final class NodeCoroutine extends ContinuationFrame implements Content {
+    public final InteractionNode node;
+    public final byte kind;
+
+    public NodeCoroutine(InteractionNode node, Completion completion, byte kind) {
+        super(completion);
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Completion create(Object value, Completion completion) {
+        return new NodeCoroutine(node, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((NodeCoroutine) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Failure.throwOnFailure(result);
+        return NoOpOwner.INSTANCE;
+    }
+}
