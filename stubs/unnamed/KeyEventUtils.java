@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.util.Base64;
+import android.view.KeyEvent;
 
 public final class KeyEventUtils {
     private KeyEventUtils() {
@@ -9,5 +10,10 @@ public final class KeyEventUtils {
 
     public static String encodeBase64(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    /** The modifier keys held with a key event: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int getModifiers(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
 }

@@ -15,6 +15,11 @@ public final class TextValue {
         this.selection = selection;
     }
 
+    /** A copy with a new text (unless bit 1 of mask) and selection (unless bit 2 of mask). */
+    public static TextValue copy(TextValue value, String text, long selection, int mask) {
+        return new TextValue((mask & 1) != 0 ? value.text : text, (mask & 2) != 0 ? value.selection : selection);
+    }
+
     public final String getText() {
         return text;
     }

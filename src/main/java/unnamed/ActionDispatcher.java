@@ -90,9 +90,10 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       }
       case 6:
-        GridPoint point2 = (GridPoint) obj;
-        point2.getClass();
-        return point2.x;
+        // the forward picker's item key: the contact's sub id
+        Contact contact = (Contact) obj;
+        contact.getClass();
+        return contact.subId;
       case 7: {
         SketchCanvas canvas = (SketchCanvas) obj;
         canvas.getClass();

@@ -195,7 +195,7 @@ public final class ActionDispatcher2 implements Content {
             if (pass6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                // The icon is built on first use and kept in a static field, so later passes skip
                // the path construction.
-               ImageVector refreshIcon = Icons.refresh;
+               ImageVector refreshIcon = ChatUtils.cachedIcon;
                if (refreshIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidColor color2 = new SolidColor(-72057594037927936L);
@@ -222,7 +222,7 @@ public final class ActionDispatcher2 implements Content {
                   // above ends up in this path.
                   ImageVectorBuilder.addPath(builder, nodes, color2, null, 1.0F, 0, 2, 14336);
                   ImageVector builtIcon = builder.build();
-                  Icons.refresh = builtIcon;
+                  ChatUtils.cachedIcon = builtIcon;
                   refreshIcon = builtIcon;
                }
 

@@ -26,6 +26,17 @@ public abstract class CallScreenKt {
 
     public static final List languages = Lists.listOf(new ValuePair[]{new ValuePair("", "Как в телефоне"), new ValuePair("ru", "Русский"), new ValuePair("en", "English"), new ValuePair("es", "Español")});
     public static final LazyValue callIcon = new LazyValue(new DefaultValueProvider((byte) 5));
+    /** The filled call icon, built once by DefaultValueProvider kind 5 (the outline icon above is drawn from it). */
+    public static ImageVector filledCallIcon;
+    // The screens' composable singletons (their bodies are ActionDispatcher2's kinds).
+    public static final Content declineIconContent = new ContentLambda(1460130931, false, new ActionDispatcher2((byte) 14));
+    public static final Content extraToggleContent = new ContentLambda(1732917546, false, new ActionDispatcher2((byte) 15));
+    public static final Content hangUpIconContent = new ContentLambda(-1849536013, false, new ActionDispatcher2((byte) 16));
+    public static final Content languageIcon = new ContentLambda(-1102435190, false, new ActionDispatcher2((byte) 18));
+    public static final Content aboutIcon = new ContentLambda(-513624779, false, new ActionDispatcher2((byte) 19));
+    public static final Content contactDialogTitle = new ContentLambda(-286437640, false, new ActionDispatcher2((byte) 11));
+    public static final Content contactDialogText = new ContentLambda(1954287637, false, new ActionDispatcher2((byte) 12));
+    public static final Content deleteDialogTitle = new ContentLambda(-1617421562, false, new ActionDispatcher2((byte) 13));
 
     public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
         composer.startRestartGroup(-904619258);
@@ -738,7 +749,7 @@ public abstract class CallScreenKt {
                         ContentLambda.of(1087971112, new ContactDialogButton(onConfirmContact, contact, shownContact),
                                 composer),
                         null, ContentLambda.of(630391210, new DismissButton(shownContact, (byte) 1), composer),
-                        Strings2.contactDialogTitle, Strings2.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
+                        CallScreenKt.contactDialogTitle, CallScreenKt.contactDialogText, null, -60185956539432960L, 0L, 0L, 0L,
                         null, composer, 102435894);
                 composer.endReplaceGroup();
             }
@@ -773,7 +784,7 @@ public abstract class CallScreenKt {
                         ContentLambda.of(-1789201136,
                                 new DeleteDialogButton(onDeleteContacts, toDelete, deleteDialog, selectedIds), composer),
                         null, ContentLambda.of(-520603118, new DismissButton(deleteDialog, (byte) 2), composer),
-                        Strings2.deleteDialogTitle,
+                        CallScreenKt.deleteDialogTitle,
                         ContentLambda.of(1382293909, new SelectionText(toDelete, (byte) 18), composer), null,
                         -60185956539432960L, 0L, 0L, 0L, null, composer, 102435894);
                 composer.endReplaceGroup();
@@ -2006,7 +2017,7 @@ public abstract class CallScreenKt {
             Updaters.set(setLocals, composer, languageLocals);
             Updaters.setCompositeKeyHash(languageKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, languageNodeModifier);
-            Content languageIcon = Strings2.languageIcon;
+            Content languageIcon = CallScreenKt.languageIcon;
             List languageList = CallScreenKt.languages;
             Iterator iterator = languageList.iterator();
             Object entry;
@@ -2050,7 +2061,7 @@ public abstract class CallScreenKt {
                     composer, 432);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            Content aboutIcon = Strings2.aboutIcon;
+            Content aboutIcon = CallScreenKt.aboutIcon;
             String aboutLabel = Strings2.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
             Object openAbout = composer.rememberedValue();
             if (openAbout == empty) {
@@ -3711,7 +3722,7 @@ public abstract class CallScreenKt {
                         composer.updateRememberedValue(extraToggle);
                     }
                     // The extra toggle is always shown as off.
-                    ThemedSurface(false, (Provider) extraToggle, Strings2.extraToggleContent, composer, 438);
+                    ThemedSurface(false, (Provider) extraToggle, CallScreenKt.extraToggleContent, composer, 438);
                     composer.endReplaceGroup();
                 }
                 // p(true) closes a node opened with d0, while p(false) closes a branch opened with
@@ -3725,7 +3736,7 @@ public abstract class CallScreenKt {
                 }
                 // The value 438 carries 0x30 in CallIconButton's onClick slot, which is neither 16
                 // nor 32. So the cached handler is neither compared again nor rebuilt there.
-                CallIconButton(-7508242783535104L, (Provider) onHangUp, Strings2.hangUpIconContent, composer, 438);
+                CallIconButton(-7508242783535104L, (Provider) onHangUp, CallScreenKt.hangUpIconContent, composer, 438);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1854610637);
@@ -3749,7 +3760,7 @@ public abstract class CallScreenKt {
                     onDecline = new DefaultValueProvider((byte) 7);
                     composer.updateRememberedValue(onDecline);
                 }
-                CallIconButton(-7508242783535104L, (Provider) onDecline, Strings2.declineIconContent, composer, 438);
+                CallIconButton(-7508242783535104L, (Provider) onDecline, CallScreenKt.declineIconContent, composer, 438);
                 // onAnswer's own changed bits (dirty & 0x70) are passed on, so CallIconButton
                 // rebuilds its click handler only when onAnswer changed here.
                 CallIconButton(-61410584859508736L, onAnswer, ContentLambda.of(-405182462, new CallStateContent(callState, (byte) 0), composer), composer, dirty & 0x70 | 0x186);

@@ -94,7 +94,7 @@ public final class DefaultValueProvider implements Provider {
       case 4:
         return StateFactory.mutableStateOf("");
       case 5: {
-        ImageVector icon = Icons.call;
+        ImageVector icon = CallScreenKt.filledCallIcon;
         if (icon == null) {
           // The filled icon is built once and cached. Later calls reuse it.
           ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -119,7 +119,7 @@ public final class DefaultValueProvider implements Provider {
           ArrayList nodes = (ArrayList) pathBuilder.nodes;
           ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0f, 0, 2, 14336);
           icon = builder.build();
-          Icons.call = icon;
+          CallScreenKt.filledCallIcon = icon;
         }
         VectorGroup root = icon.root;
         ArrayList paths = new ArrayList();

@@ -112,7 +112,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             result = NoOpOwner.INSTANCE;
             return result;
          }
-         // A blank query returns EmptyList.INSTANCE. Otherwise each contact maps to its newest
+         // A blank query returns the empty map. Otherwise each contact maps to its newest
          // non-deleted message whose text contains the trimmed query.
          case 2: {
             String query = (String)p1;
@@ -122,7 +122,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             store.getClass();
             Object matches;
             if (TextUtil.isBlank(query)) {
-               matches = EmptyList.INSTANCE;
+               matches = EmptyMap.INSTANCE;
             } else {
                Map found = new LinkedHashMap<>();
                // Rows come newest first, so the first hit per contact is the one kept. The
@@ -347,7 +347,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
 
                // Each later table is consulted only while no action has been found.
                if (action == null) {
-                  au1 mapping = Keymap.defaultMapping;
+                  Keymap mapping = Keymap.defaultMapping;
                   int deleteModifiers = KeyEventUtils.getModifiers(event);
                   long deleteKey = (long)event.getKeyCode() << 32;
                   boolean isBackspace = KeyMask.sameKey(deleteKey, 287762808832L);
@@ -518,24 +518,24 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                // Actions that edit text run only on an editable input. Movement and selection
                // actions run either way.
                if (action != null && (!action.editsText || editable)) {
-                  ValueHolder outcome = new ValueHolder();
+                  BooleanRef outcome = new BooleanRef();
                   // This starts as true, and the command may set it to false. Whatever it holds
                   // afterwards is the method's result.
-                  outcome.value = true;
-                  EditCommand command = new EditCommand(action, input, outcome, (byte)18);
-                  SelectionRange current = input.value;
+                  outcome.element = true;
+                  EditActionCommand command = new EditActionCommand(action, input, outcome, (byte)18);
+                  TextValue current = input.value;
                   SelectionSnapshot snapshot = new SelectionSnapshot(current, input.mapping, input.layoutState.getLayoutResult(), state);
                   command.invoke(snapshot);
                   // The listener is notified only when the selection or the text actually changed.
-                  if (!ObjectsUtil.rangeEquals(snapshot.selection, current.selection) || !Checks.areEqual(snapshot.text, current.text)) {
+                  if (!ObjectsUtil.rangeEquals(snapshot.selection, current.getSelection()) || !Checks.areEqual(snapshot.text, current.getText())) {
                      EditorListener listener = input.listener;
                      long selection = snapshot.selection;
-                     listener.onChange(SelectionRange.copy(current, snapshot.text, selection, 4));
+                     listener.onChange(TextValue.copy(current, snapshot.text, selection, 4));
                   }
 
                   // This flag is set after every executed action, whether or not anything changed.
                   input.undoState.forceSnapshot = true;
-                  handled = outcome.value;
+                  handled = outcome.element;
                } else {
                   handled = false;
                }

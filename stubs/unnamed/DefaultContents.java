@@ -1,0 +1,9 @@
+// Stands in for the UI toolkit's empty content (composes nothing).
+package unnamed;
+
+public final class DefaultContents {
+    public static final Content empty = (composer, changed) -> NoOpOwner.INSTANCE;
+
+    private DefaultContents() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the UI toolkit's key mapping (the default one, and the mapping it falls back to).
+package unnamed;
+
+public final class Keymap {
+    public static final Keymap defaultMapping = new Keymap(null);
+    public static final Keymap defaultKeymap = defaultMapping;
+
+    public final Object fallback;
+
+    public Keymap(Object fallback) {
+        this.fallback = fallback;
+    }
+}
