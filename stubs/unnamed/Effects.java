@@ -1,24 +1,16 @@
 // Stands in for the UI toolkit's effects: LaunchedEffect, DisposableEffect and the remembered coroutine scope.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
 public final class Effects {
-    private static HandlerExecutor main;
-
     private Effects() {
     }
 
-    /** The composition's dispatcher: the main looper. */
-    static synchronized HandlerExecutor mainDispatcher() {
-        if (main == null) {
-            main = new HandlerExecutor(new Handler(Looper.getMainLooper()), "Main", false);
-        }
-        return main;
+    /** The composition's dispatcher: the main looper's. */
+    static HandlerExecutor mainDispatcher() {
+        return MainLoader.mainDispatcher;
     }
 
     /** A remembered effect: started when its keys change, stopped when they change again or its group leaves. */

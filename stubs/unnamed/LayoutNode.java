@@ -84,6 +84,11 @@ public final class LayoutNode {
         return text != null || label != null || onClick != null || onLongClick != null || onDismiss != null || onValueChange != null || value != null || !enabled;
     }
 
+    /** Line breaks shown as a backslash and n, so that every node stays on its own line. */
+    private static String oneLine(String s) {
+        return s.replace("\n", "\\n");
+    }
+
     /** One line per node that shows something, indented by depth; nodes that only lay out others are left out. */
     public final void print(StringBuilder out, int depth) {
         int inner = depth;
@@ -93,14 +98,14 @@ public final class LayoutNode {
             }
             out.append(kind);
             if (text != null) {
-                out.append(" \"").append(text).append('"');
+                out.append(" \"").append(oneLine(text)).append('"');
             }
             if (label != null) {
-                out.append(" [").append(label).append(']');
+                out.append(" [").append(oneLine(label)).append(']');
             }
             if (onValueChange != null || value != null) {
                 Object shown = value instanceof TextValue ? ((TextValue) value).getText() : value;
-                out.append(" field=\"").append(shown == null ? "" : shown).append('"');
+                out.append(" field=\"").append(shown == null ? "" : oneLine(shown.toString())).append('"');
             }
             if (onClick != null) {
                 out.append(" (click)");

@@ -14,5 +14,14 @@ public class Node2 {
 
     public void attach() {
         isAttached = true;
+        onAttach();
+    }
+
+    /** Called when the node joins a layout node. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves its layout node. */
+    public void onDetach() {
     }
 }

@@ -28,5 +28,14 @@ public final class PageItem {
     /** The item animator of the list: item animation state by key. */
     public static final class Animator {
         public final ItemMap handle = new ItemMap();
+        /** The node that draws the items still disappearing, while one is attached. */
+        public Object owner;
+        /** Items animating out after they left the list. */
+        public final java.util.ArrayList items = new java.util.ArrayList();
+
+        /** Stops every running item animation. */
+        public void release() {
+            items.clear();
+        }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class DisappearingItemsNode extends Node2 implements DrawingNode
 {
-    public Node animator;
+    public PageItem.Animator animator;
 
     @Override
     public final void onAttach() {
@@ -14,7 +14,7 @@ public final class DisappearingItemsNode extends Node2 implements DrawingNode
 
     @Override
     public final void onDetach() {
-        final Node animator = this.animator;
+        final PageItem.Animator animator = this.animator;
         // The animator is released before its owner is cleared.
         animator.release();
         animator.owner = null;

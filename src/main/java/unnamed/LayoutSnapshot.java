@@ -6,7 +6,7 @@ import java.util.Map;
  * Width, height and attributes are fixed at construction. Only the state handed to the callback
  * follows the host.
  */
-public final class LayoutSnapshot implements m41 {
+public final class LayoutSnapshot implements MeasureResult {
    public final int width;
    public final int height;
    public final Map attributes;

@@ -308,7 +308,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                   handled = false;
                }
             } else if (KeyEventTypes.typeOf(event) == 2) {
-               Logger2 logger = CoroutineUtils.logger;
+               Keymap logger = Keymap.platformMapping;
                int modifiers = KeyEventUtils.getModifiers(event);
                EditAction action;
                if (modifiers == 9) {
@@ -527,7 +527,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                   SelectionSnapshot snapshot = new SelectionSnapshot(current, input.mapping, input.layoutState.getLayoutResult(), state);
                   command.invoke(snapshot);
                   // The listener is notified only when the selection or the text actually changed.
-                  if (!ObjectsUtil.rangeEquals(snapshot.selection, current.getSelection()) || !Checks.areEqual(snapshot.text, current.getText())) {
+                  if (!SelectionUtils.rangesEqual(snapshot.selection, current.getSelection()) || !Checks.areEqual(snapshot.text, current.getText())) {
                      EditorListener listener = input.listener;
                      long selection = snapshot.selection;
                      listener.onChange(TextValue.copy(current, snapshot.text, selection, 4));
