@@ -66,6 +66,7 @@ public final class ContentHostView extends FrameLayout {
         float fontScale = configuration.fontScale;
         LocalsMap locals = new LocalsMap();
         locals.put(Locals.LocalContext, context);
+        locals.put(Locals.LocalHapticFeedback, new HapticFeedbackImpl(this));
         locals.put(Locals.LocalDensity, new Density() {
             @Override
             public float getDensity() {

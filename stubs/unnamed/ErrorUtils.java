@@ -45,6 +45,11 @@ public final class ErrorUtils {
         context.setSize(previousSize);
     }
 
+    /** Reached with an item whose handling the shrinker removed (no such item is ever made): always throws. */
+    public static void throwUnexpected(Object item) {
+        throw new IllegalStateException("Unexpected item: " + item);
+    }
+
     public static final class NoWhenBranchMatchedException extends RuntimeException {
     }
 }

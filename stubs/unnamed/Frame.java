@@ -4,4 +4,6 @@ package unnamed;
 public final class Frame implements PropertyReceiver {
     public boolean merging;
     public boolean clearing;
+    /** The semantics properties set on the node, by key. */
+    public final java.util.Map<Object, Object> properties = new java.util.HashMap<>();
 }

@@ -25,6 +25,21 @@ public final class LayoutNode {
     public Object value;
     public Action onValueChange;
     public boolean enabled = true;
+    /**
+     * Gestures that the node's pointer-input handlers wait for (Gestures records them while the handlers run); tap(),
+     * longPress(), press(), drag() and release() fire them. A horizontal drag's onDrag gets the x amount alone.
+     */
+    public Action onTap;
+    public Action onLongPress;
+    public Action onDragStart;
+    public Content onDrag;
+    public Provider onDragEnd;
+    public Provider onDragCancel;
+    public boolean horizontalDrag;
+    /** A finger is down on a drag detector (from press() or drag() until release()). */
+    public boolean dragging;
+    /** The pointer-input handlers of the modifier (PointerInputs), running while the node is in the composition. */
+    List<PointerInputs.Session> pointerInputs = new ArrayList<>();
 
     LayoutPass.Group group;
     /** The node this one was emitted in, null at the top level. */
@@ -64,7 +79,59 @@ public final class LayoutNode {
         onLongClick = null;
         label = null;
         enabled = true;
+        List<PointerInputs.Session> running = pointerInputs;
+        pointerInputs = new ArrayList<>();
         modifier.applyTo(this);
+        PointerInputs.update(this, running);
+    }
+
+    /** The node left the composition: its pointer-input handlers stop. */
+    final void detach() {
+        List<PointerInputs.Session> running = pointerInputs;
+        pointerInputs = new ArrayList<>();
+        PointerInputs.update(this, running);
+    }
+
+    /** A tap on the node, as its tap detector waits for one (at the node's origin). */
+    public final void tap() {
+        if (onTap != null) {
+            onTap.invoke(PackedOffset.pack(0.0F, 0.0F));
+        }
+    }
+
+    /** A long press on the node, as its tap detector waits for one. */
+    public final void longPress() {
+        if (onLongPress != null) {
+            onLongPress.invoke(PackedOffset.pack(0.0F, 0.0F));
+        }
+    }
+
+    /** A finger goes down on the node: a drag detector's drag starts at once (there is no touch slop here). */
+    public final void press() {
+        if (onDrag != null && !dragging) {
+            dragging = true;
+            if (onDragStart != null) {
+                onDragStart.invoke(PackedOffset.pack(0.0F, 0.0F));
+            }
+        }
+    }
+
+    /** The finger (put down first if it is not) moves by dx, dy px. */
+    public final void drag(float dx, float dy) {
+        if (onDrag != null) {
+            press();
+            onDrag.invoke(null, horizontalDrag ? (Object) dx : (Object) PackedOffset.pack(dx, dy));
+        }
+    }
+
+    /** The finger lifts: a drag under way ends. */
+    public final void release() {
+        if (dragging) {
+            dragging = false;
+            if (onDragEnd != null) {
+                onDragEnd.provide();
+            }
+        }
     }
 
     /** Nothing is drawn here, so a request to draw again has nothing to redo. */
@@ -81,7 +148,8 @@ public final class LayoutNode {
     }
 
     final boolean shows() {
-        return text != null || label != null || onClick != null || onLongClick != null || onDismiss != null || onValueChange != null || value != null || !enabled;
+        return text != null || label != null || onClick != null || onLongClick != null || onDismiss != null || onValueChange != null || value != null || !enabled
+                || onTap != null || onLongPress != null || onDrag != null;
     }
 
     /** Line breaks shown as a backslash and n, so that every node stays on its own line. */
@@ -115,6 +183,15 @@ public final class LayoutNode {
             }
             if (onDismiss != null) {
                 out.append(" (dismiss)");
+            }
+            if (onTap != null) {
+                out.append(" (tap)");
+            }
+            if (onLongPress != null) {
+                out.append(" (long-press)");
+            }
+            if (onDrag != null) {
+                out.append(horizontalDrag ? " (drag-x)" : " (drag)");
             }
             if (!enabled) {
                 out.append(" (disabled)");

@@ -170,6 +170,9 @@ public final class LayoutPass {
         for (Object slot : g.slots) {
             forget(slot);
         }
+        if (g.node != null) {
+            g.node.detach();
+        }
     }
 
     private static void forget(Object value) {

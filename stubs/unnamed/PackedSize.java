@@ -20,6 +20,13 @@ public final class PackedSize {
         return Math.min(Math.abs(width(size)), Math.abs(height(size)));
     }
 
+    /** A packed int size (int width high, int height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** The packed offset of the middle of the size. */
     public static long center(long size) {
         return PackedOffset.pack(width(size) / 2.0F, height(size) / 2.0F);

@@ -12,4 +12,13 @@ public final class Popups {
         content.invoke(composer, 0);
         composer.endNode();
     }
+
+    /** The popup placed by a position provider (defaults: the mask of parameters left at their default). */
+    public static void popup(PopupPlacement positionProvider, Provider onDismissRequest, PopupOptions properties, Content content,
+            LayoutPass composer, int changed, int defaults) {
+        LayoutNode node = composer.emitNode("Popup", EmptyModifier.INSTANCE);
+        node.onDismiss = onDismissRequest;
+        content.invoke(composer, 0);
+        composer.endNode();
+    }
 }

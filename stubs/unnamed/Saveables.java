@@ -17,6 +17,16 @@ public final class Saveables {
         }
     }
 
+    /** The saveable-state holder provider of lazy layouts: content gets one remembered holder. */
+    public static void saveableStateHolderProvider(ScopedContent content, LayoutPass composer, int changed) {
+        Object holder = composer.rememberedValue();
+        if (!(holder instanceof SaveableHolder)) {
+            holder = new SaveableHolder();
+            composer.updateRememberedValue(holder);
+        }
+        content.invoke(holder, composer, 0);
+    }
+
     /** The value made by init, made again when the inputs change. */
     public static Object rememberSaveable(Object[] inputs, Provider init, LayoutPass composer) {
         Object slot = composer.rememberedValue();

@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Action {
       case 10: {
         DrawScope scope = (DrawScope) obj;
         scope.getClass();
-        float minDimension = SizeMath.minDimension(scope.getSize());
+        float minDimension = PackedSize.minDimension(scope.getSize());
         float strokeWidth;
         // Every length scales with the smaller side. At 100 the stroke is 8 and the circle radius
         // 44; the oval sits at (30, 6) with size (40, 88).
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements Action {
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
-        Bounds bounds = (Bounds) obj;
+        HalfOpenRange bounds = (HalfOpenRange) obj;
         // Renders a half-open range. Start 2 and end 5 give "[2, 5)".
         return StringConcat.concat("[", bounds.start, ", ", bounds.end, ")");
       case 22:

@@ -174,7 +174,7 @@ public final class ActionDispatcher2 implements Content {
                String rejectLabel = Strings2.localize("Отклонить");
                Modifier rejectSize = SizeModifiers.size(densityHolder, 30.0F);
                // The first pass finds the empty marker, creates the action and stores it. Later
-               // passes reuse the stored instance, so the clickable gets the same action each
+               // passes reuse the stored instance, so the layer gets the same block each
                // time.
                Object reject = pass5.rememberedValue();
                if (reject == empty) {
@@ -182,7 +182,7 @@ public final class ActionDispatcher2 implements Content {
                   pass5.updateRememberedValue(reject);
                }
 
-               IconView.icon(rejectIcon, rejectLabel, ClickableModifiers.clickable(rejectSize, (Provider)reject), -4294967296L, pass5, 3456);
+               IconView.icon(rejectIcon, rejectLabel, Layers.graphicsLayer(rejectSize, (Action)reject), -4294967296L, pass5, 3456);
             } else {
                pass5.skipToGroupEnd();
             }
@@ -248,7 +248,7 @@ public final class ActionDispatcher2 implements Content {
                   pass7.updateRememberedValue(passValue);
                }
 
-               IconView.icon(passIcon, passText, ClickableModifiers.clickable(passSize, (Provider)passValue), -4294967296L, pass7, 3456);
+               IconView.icon(passIcon, passText, Layers.graphicsLayer(passSize, (Action)passValue), -4294967296L, pass7, 3456);
             } else {
                pass7.skipToGroupEnd();
             }

@@ -81,7 +81,7 @@ public final class ActionRunner implements Action {
                     SemanticsEntry it = (SemanticsEntry) p0;
                     // An id with no NodeInfo counts as not selected.
                     NodeInfo info = (NodeInfo) swipeActions.get(it.id);
-                    return Utils.describe(it, res, info != null && info.selected);
+                    return Semantics.describe(it, res, info != null && info.selected);
                 }
                 case 3: {
                     DrawHolder $brush = (DrawHolder) first;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract type that adds nothing to if2.
+ * Abstract type that adds nothing to AbstractComponent.
  */
-public abstract class BaseComponent extends if2 {
+public abstract class BaseComponent extends AbstractComponent {
 }

@@ -3918,8 +3918,8 @@ public abstract class CallScreenKt {
                 pass.updateRememberedValue(cachedScope);
             }
             TaskScope scope = (TaskScope) cachedScope;
-            LocalKey contextKey = Locals.LocalContext;
-            android.content.Context context = (android.content.Context) pass.consume(contextKey);
+            LocalKey contextKey = Locals.LocalHapticFeedback;
+            HapticFeedback context = (HapticFeedback) pass.consume(contextKey);
             Object cachedEditingName = pass.rememberedValue();
             if (cachedEditingName == empty) {
                 cachedEditingName = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -4363,7 +4363,7 @@ public abstract class CallScreenKt {
                 LabeledInfoItem(replyTitle, replyText, (Provider) cachedReplyCancel, pass, 384);
                 pass.endReplaceGroup();
             }
-            android.content.Context context2 = (android.content.Context) pass.consume(contextKey);
+            HapticFeedback context2 = (HapticFeedback) pass.consume(contextKey);
             Density density = (Density) pass.consume(Locals.LocalDensity);
             // These are drag thresholds in pixels for this density: 120 dp to cancel and 100 dp to
             // lock. At density 2.0 that gives 240 px and 200 px.
@@ -4959,13 +4959,13 @@ public abstract class CallScreenKt {
 
 
 
-    public static final boolean handleRemoved(Contact contact, Sink target, TaskScope scope, ScrollState listener) {
+    public static final boolean handleRemoved(Contact contact, HapticFeedback target, TaskScope scope, ScrollState listener) {
         // Only the "removed_me" status is handled. Any other status returns false and leaves
         // target and scope alone.
         if (!contact.status.equals("removed_me")) {
             return false;
         }
-        ((ByteSink) target).write(0);
+        ((HapticFeedbackImpl) target).perform(0);
         CoroutineUtils.launch(scope, null, new RemoveMeJob(listener, null, (byte) 19), 3);
         return true;
     }

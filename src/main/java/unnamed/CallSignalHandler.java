@@ -274,7 +274,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 }
                                 node.handle = null;
                             }
-                            StringTableBuilder.refresh(node);
+                            Semantics.invalidateSemantics(node);
                             EventEmitter source = node.source;
                             if (source != null) {
                                 StartInteraction started = node.startInteraction;

@@ -203,7 +203,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     }
 
                     if (info != null) {
-                        result = ColorUtils.boundsOf(0L, JsonParser.toSize(info.size));
+                        result = Bounds.of(0L, PackedSize.toSize(info.size));
                     }
                     return result;
                 }
@@ -298,13 +298,13 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 13:
-                    ((ValueHolder) first).value = MapUtils.convert((StateSource) second, Converters.DEFAULT);
+                    ((ValueHolder) first).value = MapUtils.convert((HandleNode) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 14:
                     ((ValueHolder) first).value = ((Provider) second).provide();
                     return noOp;
                 case 15:
-                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Converters.DEFAULT);
+                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 16:
                     ((NodeVisitor) first).visit((Node2) second);

@@ -146,7 +146,7 @@ public abstract class ChatUtils {
         return new IntRange(start, i - 1, 1);
     }
 
-    public static final void ContentPreview(yr0 imageBytes, Modifier contentDescription, kv0 closeLabel, zu0 messages, LayoutPass composer, int changed) {
+    public static final void ContentPreview(Provider imageBytes, Modifier contentDescription, PrefetchState closeLabel, Content messages, LayoutPass composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each of the four arguments sets the higher bit of its flag pair when the composer
         // reports it changed and the lower bit otherwise (4/2, 32/16, 256/128, 2048/1024). These
@@ -157,7 +157,7 @@ public abstract class ChatUtils {
         // differs from that.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             MutableState imageState = StateFactory.rememberUpdatedState(imageBytes, composer);
-            Boxes.content(EmptyModifier.INSTANCE, ContentLambda.of(-933153643, new yu0(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer);
+            Saveables.saveableStateHolderProvider(ContentLambda.of(-933153643, new LazyLayoutContent(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,17 +165,17 @@ public abstract class ChatUtils {
         if (scope != null) {
             // The scope is given the caller's original flags, not the locally computed dirty
             // value.
-            scope.updateBlock = new wh(imageBytes, contentDescription, closeLabel, messages, changed);
+            scope.updateBlock = new LazyLayoutRestart(imageBytes, contentDescription, closeLabel, messages, changed);
         }
     }
 
-    public static final cu1 createCornerRadii(float f, float f2, float f3, float f4, long j) {
+    public static final RoundRect createCornerRadii(float f, float f2, float f3, float f4, long j) {
         // j is split into its high and low float halves and packed again, yielding the same bits.
         // That single pair is then used for all four corners.
         float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (4294967295L & j));
         long jPackFloatPair = packFloatPair(fIntBitsToFloat, fIntBitsToFloat2);
-        return new cu1(f, f2, f3, f4, jPackFloatPair, jPackFloatPair, jPackFloatPair, jPackFloatPair);
+        return new RoundRect(f, f2, f3, f4, jPackFloatPair, jPackFloatPair, jPackFloatPair, jPackFloatPair);
     }
 
     /**
@@ -418,11 +418,11 @@ public abstract class ChatUtils {
         return b > -65;
     }
 
-    public static final boolean isUniformCorner(cu1 roundRect) {
-        long j = roundRect.e;
-        // This compares bits, not float values: corner e must have identical halves, and f, g and
-        // h must equal e exactly.
-        return j >>> 32 == (4294967295L & j) && j == roundRect.f && j == roundRect.g && j == roundRect.h;
+    public static final boolean isUniformCorner(RoundRect roundRect) {
+        long j = roundRect.topLeftCornerRadius;
+        // This compares bits, not float values: the top-left radius must have identical halves,
+        // and the other three radii must equal it exactly.
+        return j >>> 32 == (4294967295L & j) && j == roundRect.topRightCornerRadius && j == roundRect.bottomRightCornerRadius && j == roundRect.bottomLeftCornerRadius;
     }
 
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {

@@ -9,12 +9,12 @@ public final class ContentAction implements Action {
     public final Contact contact;
     public final TaskScope scope;
     public final Content onAttach;
-    public final android.content.Context feedback;
+    public final HapticFeedback feedback;
     public final MutableState menuOpen;
     public final MutableState replyingTo;
     public final ReplyInfo replyInfo;
 
-    public ContentAction(ScrollState scrollState, Contact contact, TaskScope scope, Content onAttach, android.content.Context feedback,
+    public ContentAction(ScrollState scrollState, Contact contact, TaskScope scope, Content onAttach, HapticFeedback feedback,
             MutableState menuOpen, MutableState replyingTo, ReplyInfo replyInfo) {
         this.scrollState = scrollState;
         this.contact = contact;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class FlowCollectorLambda implements Content {
-    public final CollectorSpec collector;
+    public final PopupPlacement collector;
     public final Provider flow;
     public final int stateFlow;
-    public final ContextSpec context;
-    public final BufferSpec bufferSize;
+    public final Content context;
+    public final PopupOptions bufferSize;
     public final byte overflowMode;
 
-    public FlowCollectorLambda(CollectorSpec collectorSpec, Provider provider, BufferSpec bufferSpec, ContextSpec contextSpec, int i, int i2) {
+    public FlowCollectorLambda(PopupPlacement collectorSpec, Provider provider, PopupOptions bufferSpec, Content contextSpec, int i, int i2) {
         this.collector = collectorSpec;
         this.flow = provider;
         this.bufferSize = bufferSpec;
@@ -22,7 +22,7 @@ public final class FlowCollectorLambda implements Content {
     public final Object invoke(Object obj, Object obj2) {
         LayoutPass layoutPass = (LayoutPass) obj;
         int i = this.stateFlow;
-        FlowCollectorContent.render(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
+        Popups.popup(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class InputSubmitAction implements Provider {
     // 0: reset the input state, 1: submit the typed text
     public final byte mode;
-    public final gj0 scope;
+    public final HapticFeedback scope;
     public final Content handler;
     public final MutableState inputField;
     public final MutableState editingMessage;
@@ -16,7 +16,7 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 0: every argument is a state holder handed on to resetState.
      */
-    public InputSubmitAction(gj0 scope, Content handler, MutableState inputField, MutableState editingMessage, MutableState replyTarget, MutableState sendHandler, MutableState conversation, MutableState options, MutableState extras) {
+    public InputSubmitAction(HapticFeedback scope, Content handler, MutableState inputField, MutableState editingMessage, MutableState replyTarget, MutableState sendHandler, MutableState conversation, MutableState options, MutableState extras) {
         this.mode = 0;
         this.scope = scope;
         this.handler = handler;
@@ -32,7 +32,7 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 1: submits the typed text as a new message or an edit.
      */
-    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, gj0 scope, TaskScope options, ScrollState extras, MutableState editingMessage, MutableState replyTarget) {
+    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, HapticFeedback scope, TaskScope options, ScrollState extras, MutableState editingMessage, MutableState replyTarget) {
         this.mode = 1;
         this.handler = handler;
         this.sendHandler = sendHandler;
@@ -48,14 +48,14 @@ public final class InputSubmitAction implements Provider {
     @Override
     public final Object provide() {
         NoOpOwner unit = NoOpOwner.INSTANCE;
-        gj0 scope = this.scope;
+        HapticFeedback scope = this.scope;
         Content handler = this.handler;
         MutableState input = this.inputField;
         MutableState editing = this.editingMessage;
         MutableState reply = this.replyTarget;
         switch (this.mode) {
             case 0:
-                ((mk1) scope).a(0);
+                ((HapticFeedbackImpl) scope).perform(0);
                 CallScreenKt.resetState(handler, input, editing, reply, (MutableState) this.sendHandler, (MutableState) this.conversation, (MutableState) this.options, (MutableState) this.extras, true);
                 return unit;
             default:

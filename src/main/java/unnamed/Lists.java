@@ -68,6 +68,11 @@ public final class Lists {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
 
+    /** A mutable list of the elements (Kotlin mutableListOf). */
+    public static List mutableListOf(Object... elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

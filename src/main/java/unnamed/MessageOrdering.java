@@ -16,11 +16,11 @@ public abstract class MessageOrdering {
      * Nodes flagged as grouped are always collected. Their children are ordered as a separate unit
      * and stored in map under the node's key instead of being added to nodes.
      */
-    public static void collectNodes(Node node, ArrayList<Node> nodes, Predicate inTextFilter, Filter filter, NodeMap map) {
+    public static void collectNodes(Node node, ArrayList<Node> nodes, Action inTextFilter, Action filter, NodeMap map) {
         Object flag = node.frame.properties.get(Keys.FLAG);
         // A missing flag counts as not grouped.
         boolean isGrouped = (Boolean) (flag == null ? Boolean.FALSE : flag);
-        if ((isGrouped || (Boolean) filter.accept(node)) && (Boolean) inTextFilter.test(node)) {
+        if ((isGrouped || (Boolean) filter.invoke(node)) && (Boolean) inTextFilter.invoke(node)) {
             nodes.add(node);
         }
         if (isGrouped) {
@@ -33,15 +33,15 @@ public abstract class MessageOrdering {
         }
     }
 
-    public static ArrayList<Node> orderNodes(Node textContainer, Predicate insertTextFilter, Filter areaFilter, List<Node> children) {
-        NodeMap empty = NodeMaps.EMPTY;
+    public static ArrayList<Node> orderNodes(Node textContainer, Action insertTextFilter, Action areaFilter, List<Node> children) {
+        NodeMap empty = NodeMap.EMPTY;
         NodeMap itemsByScopeAndChild = new NodeMap();
         var nodes = new ArrayList<Node>();
         for (int i = 0; i < children.size(); i++) {
             collectNodes(children.get(i), nodes, insertTextFilter, areaFilter, itemsByScopeAndChild);
         }
-        boolean rtl = textContainer.config.direction == Direction.Rtl;
-        ArrayList<LocalizedString> groups = new ArrayList<>(nodes.size() / 2);
+        boolean rtl = textContainer.layoutNode.direction == Direction.Rtl;
+        ArrayList<ValuePair> groups = new ArrayList<>(nodes.size() / 2);
         for (int i = 0; i < nodes.size(); i++) {
             var child = nodes.get(i);
             var foundOverlappingGroup = false;
@@ -51,7 +51,7 @@ public abstract class MessageOrdering {
                 // A node with no height never joins a group, and it starts one of its own.
                 var childIsEmpty = childTop >= childBottom;
                 for (int j = 0; j < groups.size(); j++) {
-                    final var rect = (Rect2) groups.get(j).rect;
+                    final var rect = (Bounds) groups.get(j).first;
                     final var top = rect.top;
                     final var bottom = rect.bottom;
                     final var groupIsEmpty = top >= bottom;
@@ -60,15 +60,15 @@ public abstract class MessageOrdering {
                     if (!childIsEmpty && !groupIsEmpty && Math.max(childTop, top) < Math.min(childBottom, bottom)) {
                         // The band narrows to the shared range; for example, a group at 0..30 and
                         // a child at 10..40 give 10..30.
-                        var union = new Rect2(
+                        var union = new Bounds(
                                 Math.max(rect.left, 0f),
                                 Math.max(rect.top, childTop),
                                 Math.min(rect.right, Float.POSITIVE_INFINITY),
                                 Math.min(bottom, childBottom)
                         );
                         // replace the group with the narrowed row band, keeping its node list
-                        groups.set(j, new LocalizedString(union, groups.get(j).nodes));
-                        ((List<Node>) groups.get(j).nodes).add(child);
+                        groups.set(j, new ValuePair(union, groups.get(j).second));
+                        ((List<Node>) groups.get(j).second).add(child);
                         foundOverlappingGroup = true;
                         // A child joins only the first overlapping group.
                         break;
@@ -76,15 +76,15 @@ public abstract class MessageOrdering {
                 }
             }
             if (!foundOverlappingGroup) {
-                groups.add(new LocalizedString(child.bounds(), Lists.listOf(new Node[]{child})));
+                groups.add(new ValuePair(child.bounds(), Lists.mutableListOf(new Node[]{child})));
             }
         }
         Lists.sort(groups, Bounds.BY_START);
         var finalShit = new ArrayList<Node>();
         var comparator = comparators[rtl ? 0 : 1];
         for (int i = 0; i < groups.size(); i++) {
-            Lists.sort((List<Node>) groups.get(i).nodes, comparator);
-            finalShit.addAll((List<Node>) groups.get(i).nodes);
+            Lists.sort((List<Node>) groups.get(i).second, comparator);
+            finalShit.addAll((List<Node>) groups.get(i).second);
         }
         Lists.sort(finalShit, new NodeComparator((byte) 7));
 
@@ -93,7 +93,7 @@ public abstract class MessageOrdering {
             int scopeIndex = finalShit.get(i).key;
             List<Node> list = (List<Node>) itemsByScopeAndChild.get(scopeIndex);
             if (list != null) {
-                if (!(Boolean) areaFilter.accept(finalShit.get(i))) {
+                if (!(Boolean) areaFilter.invoke(finalShit.get(i))) {
                     // skipped
                     finalShit.remove(i);
                 } else {

@@ -9,11 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class MicGestureHandler implements PointerInputEventHandler {
     public final Provider voiceStart;
-    public final android.content.Context feedback;
+    public final HapticFeedback feedback;
     public final float cancelThreshold;
     public final float lockThreshold;
     public final Contact contact;
-    public final android.content.Context context;
+    public final HapticFeedback context;
     public final TaskScope scope;
     public final ScrollState shake;
     public final MutableState replyingTo;
@@ -25,8 +25,8 @@ public final class MicGestureHandler implements PointerInputEventHandler {
     public final MutableState showBin;
     public final MutableState isPaused;
 
-    public MicGestureHandler(Provider voiceStart, android.content.Context feedback, float cancelThreshold, float lockThreshold, Contact contact,
-            android.content.Context context, TaskScope scope, ScrollState shake, MutableState replyingTo, MutableState voiceReply,
+    public MicGestureHandler(Provider voiceStart, HapticFeedback feedback, float cancelThreshold, float lockThreshold, Contact contact,
+            HapticFeedback context, TaskScope scope, ScrollState shake, MutableState replyingTo, MutableState voiceReply,
             MutableState recordState, MutableState dragOffsetX, MutableState dragOffsetY, Content onFinish, MutableState showBin,
             MutableState isPaused) {
         this.voiceStart = voiceStart;

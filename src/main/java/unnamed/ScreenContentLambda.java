@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScreenContentLambda implements Content {
    public final Contact contact;
-   public final android.content.Context screenState;
+   public final HapticFeedback screenState;
    public final TaskScope anchor;
    public final ScrollState model;
    public final Content content;
@@ -10,7 +10,7 @@ public final class ScreenContentLambda implements Content {
    public final MutableState leftFlow;
    public final MutableState rightFlow;
 
-   public ScreenContentLambda(ScrollState model, Contact contact, TaskScope anchor, Content content, android.content.Context screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
+   public ScreenContentLambda(ScrollState model, Contact contact, TaskScope anchor, Content content, HapticFeedback screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
       this.contact = contact;
       this.screenState = screenState;
       this.anchor = anchor;

@@ -12,4 +12,11 @@ public final class StateHolder {
         this.current = StateFactory.mutableStateOf(obj);
         this.previous = StateFactory.mutableStateOf(obj);
     }
+
+    /**
+     * True when the state has settled: current and previous hold equal values and it is not busy.
+     */
+    public final Object derived() {
+        return Checks.areEqual(current.getValue(), previous.getValue()) && !((Boolean) isBusy.getValue());
+    }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StateValueSupplier implements Provider {
    public final byte kind;
-   public final ValueHolder state;
+   public final StateHolder state;
 
-   public StateValueSupplier(ValueHolder state, byte kind) {
+   public StateValueSupplier(StateHolder state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -15,7 +15,7 @@ public final class StateValueSupplier implements Provider {
    @Override
    public final Object provide() {
       byte kind = this.kind;
-      ValueHolder state = this.state;
+      StateHolder state = this.state;
       // Even kinds up to 14 return the current value; odd kinds and any kind above 14 return
       // derived(), so 7 gives derived and 8 gives current.
       switch (kind) {

@@ -22,13 +22,13 @@ public final class StructureFunction implements Function {
         switch (k) {
             case 0: {
                 Structure structure2 = (Structure) structure;
-                return Structure.c((Class) type, structure2);
+                return StructureLambdas.validateFields((Class) type, structure2);
             }
             case 1: {
-                return Structure.a((Class) type, (Structure) structure);
+                return StructureLambdas.fieldOrder((Class) type, (Structure) structure);
             }
             default: {
-                return Structure.b((Class) structure, (Class) type);
+                return StructureLambdas.fieldList((Class) structure, (Class) type);
             }
         }
     }

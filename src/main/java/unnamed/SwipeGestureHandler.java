@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** A message row's sideways swipe (kind 1): the bubble follows the finger to the left; let go far enough and the message is replied to. */
+/** A message row's sideways swipe (kind 1): the bubble follows the finger to the right, baring the reply arrow; let go far enough and the message is replied to. */
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final Provider onSwiped;
     public final FloatState offsetX;
@@ -17,14 +17,14 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(Object scope, Completion completion) {
         Provider end = () -> {
-            if (offsetX.getFloatValue() < -120.0F) {
+            if (offsetX.getFloatValue() > 120.0F) {
                 onSwiped.provide();
             }
             offsetX.setFloatValue(0.0F);
             return NoOpOwner.INSTANCE;
         };
         Content drag = (change, dx) -> {
-            offsetX.setFloatValue(Math.max(-160.0F, Math.min(0.0F, offsetX.getFloatValue() + ((Number) dx).floatValue())));
+            offsetX.setFloatValue(Math.min(160.0F, Math.max(0.0F, offsetX.getFloatValue() + ((Number) dx).floatValue())));
             return NoOpOwner.INSTANCE;
         };
         return Gestures.detectHorizontalDragGestures(scope, end, drag, completion);
