@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class ContentHostView extends FrameLayout {
     private static final ArrayList<ContentHostView> LIVE = new ArrayList<>();
-    private static boolean pending;
+    private boolean invalid;
 
     private Content content;
     private LayoutPass composer;
@@ -106,19 +106,21 @@ public final class ContentHostView extends FrameLayout {
 
     /** A state was written: every live host recomposes on the main looper. */
     public static void invalidateAll() {
+        ArrayList<ContentHostView> hosts = new ArrayList<>();
         synchronized (LIVE) {
-            if (pending || LIVE.isEmpty()) {
-                return;
+            for (ContentHostView host : LIVE) {
+                if (!host.invalid) {
+                    host.invalid = true;
+                    hosts.add(host);
+                }
             }
-            pending = true;
+        }
+        if (hosts.isEmpty()) {
+            return;
         }
         new Handler(Looper.getMainLooper()).post(() -> {
-            ArrayList<ContentHostView> hosts;
-            synchronized (LIVE) {
-                pending = false;
-                hosts = new ArrayList<>(LIVE);
-            }
             for (ContentHostView host : hosts) {
+                host.invalid = false;
                 host.recompose();
             }
         });

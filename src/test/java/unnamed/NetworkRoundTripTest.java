@@ -1,0 +1,208 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+
+import app.sub.SubApp;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.security.Security;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import keystore.AndroidKeyStoreProvider;
+
+import relay.Relay;
+import uniffi.sub_core.Identity;
+import uniffi.sub_core.InviteInfo;
+import uniffi.sub_core.Sub_coreKt;
+
+/**
+ * Two phones (the sandbox's SubApp and a second SubApp on its own files) talk through the relay
+ * stand-in: the invite handshake, a message with its accepted and ack, a queued message after a
+ * reconnect, an attachment, and a forged login.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SubApp.class)
+public class NetworkRoundTripTest {
+    private Relay relay;
+    private SubApp alice;
+    private SubApp bob;
+
+    @BeforeClass
+    public static void host() {
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider(null));
+    }
+
+    @Before
+    public void start() throws Exception {
+        relay = Relay.start(0);
+        alice = (SubApp) RuntimeEnvironment.getApplication();
+        bob = secondPhone(alice);
+        alice.getPrefs().edit().putString("server", relay.url()).putString("name", "Alice").commit();
+        bob.getPrefs().edit().putString("server", relay.url()).putString("name", "Bob").commit();
+        alice.getNet().addPresence("ui");
+        bob.getNet().addPresence("ui");
+        await(() -> alice.getNet().connected && bob.getNet().connected);
+    }
+
+    @After
+    public void stop() throws Exception {
+        alice.getNet().removePresence("ui");
+        bob.getNet().removePresence("ui");
+        relay.stop();
+    }
+
+    /** A second app on the same sandbox, with its own preferences, database and files. */
+    private static SubApp secondPhone(Context base) throws Exception {
+        File root = new File(base.getFilesDir().getParentFile(), "phone2");
+        Context own = new ContextWrapper(base) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences("phone2_" + name, mode);
+            }
+
+            @Override
+            public File getDatabasePath(String name) {
+                return new File(dir("databases"), name);
+            }
+
+            @Override
+            public File getFilesDir() {
+                return dir("files");
+            }
+
+            @Override
+            public File getCacheDir() {
+                return dir("cache");
+            }
+
+            private File dir(String name) {
+                File dir = new File(root, name);
+                dir.mkdirs();
+                return dir;
+            }
+        };
+        SubApp phone = new SubApp();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(phone, own);
+        phone.onCreate();
+        return phone;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static String query(SubApp phone, String sql, String arg) {
+        try (Cursor c = phone.db.db.rawQuery(sql, new Object[]{arg})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** Bob accepts Alice's invite as the invite screen does; both ends then hold an active contact. */
+    private void becomeContacts() throws Exception {
+        Invite2 invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
+        alice.getNet().syncState();
+        InviteInfo info = Sub_coreKt.parseInvite(invite.link);
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("pk", info.getOwnerPublicKey());
+        values.put("sub_id", info.getOwnerId());
+        values.put("name", "Alice");
+        values.put("status", "pending_out");
+        values.put("trust", "link");
+        values.put("invite_id", info.getInviteId());
+        values.put("invite_secret", info.getSecret());
+        values.put("created", System.currentTimeMillis());
+        bob.db.db.insertOrThrow("contacts", null, values);
+        bob.getNet().syncState();
+        await(() -> "active".equals(query(bob, "SELECT status FROM contacts WHERE sub_id=?", alice.identity.getId()))
+                && "active".equals(query(alice, "SELECT status FROM contacts WHERE sub_id=?", bob.identity.getId())));
+    }
+
+    @Test
+    public void messageIsAcceptedReceivedAndAcked() throws Exception {
+        becomeContacts();
+        NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), "hello", null, 8);
+        String id = query(bob, "SELECT id FROM messages WHERE text=?", "hello");
+        await(() -> "delivered".equals(query(bob, "SELECT status FROM messages WHERE id=?", id)));
+        assertEquals("received", query(alice, "SELECT status FROM messages WHERE id=?", id));
+        assertEquals("hello", query(alice, "SELECT text FROM messages WHERE id=?", id));
+    }
+
+    @Test
+    public void queuedMessageIsSentAfterReconnect() throws Exception {
+        becomeContacts();
+        bob.getNet().removePresence("ui");
+        NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), "later", null, 8);
+        String id = query(bob, "SELECT id FROM messages WHERE text=?", "later");
+        assertEquals("queued", query(bob, "SELECT status FROM messages WHERE id=?", id));
+        bob.getNet().addPresence("ui");
+        await(() -> "delivered".equals(query(bob, "SELECT status FROM messages WHERE id=?", id)));
+        assertEquals("later", query(alice, "SELECT text FROM messages WHERE id=?", id));
+    }
+
+    @Test
+    public void attachmentIsUploadedAndDownloaded() throws Exception {
+        becomeContacts();
+        byte[] file = "a file of some bytes".getBytes("UTF-8");
+        bob.getNet().sendAttachment(bob.db.findContact(alice.identity.getId()),
+                new AttachmentData(file, "notes.txt", "text/plain", "file", null, 0, 0), null);
+        await(() -> query(alice, "SELECT id FROM messages WHERE kind=?", "file") != null
+                && alice.db.findEntry(query(alice, "SELECT id FROM messages WHERE kind=?", "file")).attachment.status.equals("have"));
+        ChatEntry received = alice.db.findEntry(query(alice, "SELECT id FROM messages WHERE kind=?", "file"));
+        assertArrayEquals(file, ChatUtils.loadMediaBytes(alice, received));
+    }
+
+    @Test
+    public void lostConnectionIsRestoredByTheIdleCheck() throws Exception {
+        int port = java.net.URI.create(relay.url()).getPort();
+        relay.stop();
+        await(() -> !alice.getNet().connected && alice.getNet().socket == null);
+        relay = Relay.start(port);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(20));
+        await(() -> alice.getNet().connected);
+    }
+
+    @Test
+    public void loginWithAForgedKeyIsRefused() throws Exception {
+        NetworkClient real = alice.getNet();
+        Identity forged = new Identity(Sub_coreKt.generateIdentity().getSecret(), alice.identity.getPublicKey(), alice.identity.getId());
+        NetworkClient forger = new NetworkClient(alice, forged, alice.db, real.nameProvider, real.urlProvider, real.tokenProvider, alice);
+        forger.addPresence("ui");
+        // the real key logs in on the same relay meanwhile
+        real.removePresence("ui");
+        real.addPresence("ui");
+        await(() -> real.connected);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(forger.connected);
+        forger.removePresence("ui");
+    }
+}
