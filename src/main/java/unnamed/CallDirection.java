@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The phase of the current call: ringing in, ringing out, connecting after the answer, and connected. */
+/** The phase of the current call: ringing out, ringing in, connecting after the answer, and connected. */
 public enum CallDirection {
-    Incoming,
     Outgoing,
+    Incoming,
     Connecting,
     Active
 }

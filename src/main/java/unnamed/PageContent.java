@@ -57,12 +57,23 @@ public final class PageContent implements ItemContent {
         return message.outgoing ? Strings2.localize("Вы: ") + text : text;
     }
 
+    /** The search field above the chats and the contacts: typing narrows both lists. */
+    private void searchBar(LayoutPass pass) {
+        CallScreenKt.SearchBar((String) query.getValue(), value -> {
+            query.setValue(value);
+            return NoOpOwner.INSTANCE;
+        }, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), pass, 0);
+    }
+
     @Override
     public final Object invoke(Object scope, Object page, Object composer, Object changed) {
         LayoutPass pass = (LayoutPass) composer;
         boolean searching = trimmedQuery.length() != 0;
         switch ((Integer) page) {
             case 0:
+                if (searching || !chats.isEmpty()) {
+                    searchBar(pass);
+                }
                 if (chats.isEmpty()) {
                     if (searching) {
                         empty("Ничего не найдено", null, pass);
@@ -97,6 +108,9 @@ public final class PageContent implements ItemContent {
                 }
                 break;
             case 1:
+                if (searching || !contacts.isEmpty()) {
+                    searchBar(pass);
+                }
                 if (contacts.isEmpty()) {
                     if (searching) {
                         empty("Ничего не найдено", null, pass);

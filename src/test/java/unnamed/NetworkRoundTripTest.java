@@ -3,20 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static app.sub.TwoPhones.await;
+import static app.sub.TwoPhones.query;
+import static app.sub.TwoPhones.secondPhone;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.os.Looper;
 
 import app.sub.SubApp;
-
-import java.io.File;
-import java.lang.reflect.Method;
-import java.security.Security;
-import java.util.function.BooleanSupplier;
+import app.sub.TwoPhones;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import keystore.AndroidKeyStoreProvider;
 
 import relay.Relay;
 import uniffi.sub_core.Identity;
@@ -48,8 +41,7 @@ public class NetworkRoundTripTest {
 
     @BeforeClass
     public static void host() {
-        Security.removeProvider(AndroidKeyStoreProvider.NAME);
-        Security.addProvider(new AndroidKeyStoreProvider(null));
+        TwoPhones.keystore();
     }
 
     @Before
@@ -69,61 +61,6 @@ public class NetworkRoundTripTest {
         alice.getNet().removePresence("ui");
         bob.getNet().removePresence("ui");
         relay.stop();
-    }
-
-    /** A second app on the same sandbox, with its own preferences, database and files. */
-    private static SubApp secondPhone(Context base) throws Exception {
-        File root = new File(base.getFilesDir().getParentFile(), "phone2");
-        Context own = new ContextWrapper(base) {
-            @Override
-            public SharedPreferences getSharedPreferences(String name, int mode) {
-                return super.getSharedPreferences("phone2_" + name, mode);
-            }
-
-            @Override
-            public File getDatabasePath(String name) {
-                return new File(dir("databases"), name);
-            }
-
-            @Override
-            public File getFilesDir() {
-                return dir("files");
-            }
-
-            @Override
-            public File getCacheDir() {
-                return dir("cache");
-            }
-
-            private File dir(String name) {
-                File dir = new File(root, name);
-                dir.mkdirs();
-                return dir;
-            }
-        };
-        SubApp phone = new SubApp();
-        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
-        attach.setAccessible(true);
-        attach.invoke(phone, own);
-        phone.onCreate();
-        return phone;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    private static String query(SubApp phone, String sql, String arg) {
-        try (Cursor c = phone.db.db.rawQuery(sql, new Object[]{arg})) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        }
     }
 
     /** Bob accepts Alice's invite as the invite screen does; both ends then hold an active contact. */

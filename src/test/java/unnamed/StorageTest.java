@@ -18,12 +18,16 @@ import app.sub.SubApp;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
+
+import keystore.AndroidKeyStoreProvider;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +40,12 @@ import uniffi.sub_core.Sub_coreKt;
 public class StorageTest {
     private SubApp app;
     private MessageStore store;
+
+    @BeforeClass
+    public static void host() {
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider(null));
+    }
 
     @Before
     public void start() {

@@ -40,6 +40,7 @@ import unnamed.TextValue;
  * The host's part of one phone, run by {@link Phone}: starts SubApp (from the manifest) and
  * MainActivity with the relay in the extra "server", keeps the main looper and its clock going in
  * step with real time, shows the screen as text, and carries out the typed steps. Not a test.
+ * A test drives the app with it the same way: {@link #start}, {@link #step}, {@link #screen}, {@link #said}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSession {
@@ -56,13 +57,47 @@ public class PhoneSession {
     private ShadowActivity.PermissionsRequest asked;
     /** Activities the app started for a result and that have not answered yet, oldest first. */
     private final List<ShadowActivity.IntentForResult> waiting = new ArrayList<>();
+    /** Played by a person: prints; driven by a test: a step that cannot be carried out throws. */
+    private boolean echo;
+    /** What the system showed beside the app, in order: "toast: ...", "opened: ...", "waiting for: ...", "asks permission: ...". */
+    public final List<String> said = new ArrayList<>();
+
+    /** Starts the app as the launcher does, pointed at the relay (ws://127.0.0.1:PORT/ws, or null for none). */
+    public MainActivity start(String relayUrl) throws InterruptedException {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra("server", relayUrl);
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        clock = System.nanoTime();
+        settle();
+        return activity;
+    }
+
+    /** One typed step (tap, longtap, type, open, push, scan, pick, back), then a short wait as after a typed line. */
+    public void step(String step) throws InterruptedException {
+        run(step.trim());
+        settle();
+    }
+
+    /** The screen as the launcher prints it. */
+    public String screen() {
+        ContentHostView host = host();
+        return host == null ? "(no screen)\n" : host.screen();
+    }
+
+    public MainActivity activity() {
+        return activity;
+    }
+
+    /** Pauses, stops and destroys the activity, as leaving the app. */
+    public void stop() {
+        controller.pause().stop().destroy();
+    }
 
     @Test
     public void play() throws InterruptedException {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .putExtra("server", System.getProperty(RELAY));
-        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        activity = controller.get();
+        echo = true;
+        start(System.getProperty(RELAY));
         BlockingQueue<String> steps = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try {
@@ -79,8 +114,6 @@ public class PhoneSession {
         reader.start();
         System.out.println("steps: tap <label or #n> | longtap <label or #n> | type <field label or number> <text> | open <link> | push"
                 + " | scan <text> | pick <file> | back | quit   (an empty line refreshes)");
-        clock = System.nanoTime();
-        settle();
         show(true);
         while (true) {
             String step = steps.poll(100, TimeUnit.MILLISECONDS);
@@ -105,7 +138,7 @@ public class PhoneSession {
             }
             show(true);
         }
-        controller.pause().stop().destroy();
+        stop();
     }
 
     private void run(String step) {
@@ -123,7 +156,7 @@ public class PhoneSession {
             case "scan" -> answer(SCAN, new Intent().putExtra("SCAN_RESULT", arg));
             case "pick" -> answer(null, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
             case "back" -> back();
-            default -> System.out.println("unknown step: " + step);
+            default -> cannot("unknown step: " + step);
         }
     }
 
@@ -137,7 +170,7 @@ public class PhoneSession {
     }
 
     /** A short real-time wait after a step, for answers that arrive on other threads. */
-    private void settle() throws InterruptedException {
+    public void settle() throws InterruptedException {
         for (int i = 0; i < 6; i++) {
             pump();
             Thread.sleep(50);
@@ -149,7 +182,7 @@ public class PhoneSession {
     private void report() {
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            tell("toast: " + ShadowToast.getTextOfLatestToast());
         }
         ShadowActivity shadow = shadowOf(activity);
         for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
@@ -158,16 +191,31 @@ public class PhoneSession {
             }
             if (started.requestCode >= 0) {
                 waiting.add(started);
-                System.out.println("waiting for: " + describe(started.intent));
+                tell("waiting for: " + describe(started.intent));
             } else {
-                System.out.println("opened: " + describe(started.intent));
+                tell("opened: " + describe(started.intent));
             }
         }
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         if (request != null && request != asked) {
             asked = request;
-            System.out.println("asks permission: " + Arrays.toString(request.requestedPermissions));
+            tell("asks permission: " + Arrays.toString(request.requestedPermissions));
         }
+    }
+
+    private void tell(String line) {
+        said.add(line);
+        if (echo) {
+            System.out.println(line);
+        }
+    }
+
+    /** A step that cannot be carried out: told to the person, or an error for a test. */
+    private void cannot(String why) {
+        if (!echo) {
+            throw new IllegalStateException(why);
+        }
+        System.out.println(why);
     }
 
     private static String describe(Intent intent) {
@@ -199,8 +247,7 @@ public class PhoneSession {
 
     /** Prints the screen after a step, and between steps when it changed. */
     private void show(boolean always) {
-        ContentHostView host = host();
-        String screen = host == null ? "(no screen)\n" : host.screen();
+        String screen = screen();
         if (always || !screen.equals(shown)) {
             shown = screen;
             System.out.print("---- screen ----\n" + screen + "----------------\n");
@@ -223,9 +270,9 @@ public class PhoneSession {
             }
         }
         if (target == null) {
-            System.out.println("nothing to " + (longTap ? "long-tap" : "tap") + " called \"" + label + "\"");
+            cannot("nothing to " + (longTap ? "long-tap" : "tap") + " called \"" + label + "\"");
         } else if (!target.enabled) {
-            System.out.println("\"" + label + "\" is disabled");
+            cannot("\"" + label + "\" is disabled");
         } else if (longTap) {
             if (target.onLongClick != null) {
                 target.onLongClick.provide();
@@ -299,7 +346,7 @@ public class PhoneSession {
             }
         }
         if (field == null) {
-            System.out.println("no text field \"" + words[0] + "\" (" + fields.size() + " on the screen)");
+            cannot("no text field \"" + words[0] + "\" (" + fields.size() + " on the screen)");
             return;
         }
         int end = text.length();
@@ -340,7 +387,7 @@ public class PhoneSession {
                 return;
             }
         }
-        System.out.println("no " + (action != null ? "scanner" : "file picker") + " is open");
+        cannot("no " + (action != null ? "scanner" : "file picker") + " is open");
     }
 
     /** Back closes the newest dialog, sheet or popup on the screen; without one it goes to the activity. */

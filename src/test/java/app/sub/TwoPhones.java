@@ -1,0 +1,85 @@
+package app.sub;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.Looper;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.security.Security;
+import java.util.function.BooleanSupplier;
+
+import keystore.AndroidKeyStoreProvider;
+
+/** Shared by the tests: the device keystore, "the other phone" in the same sandbox, waiting, and a look into a phone's database. */
+public final class TwoPhones {
+    private TwoPhones() {
+    }
+
+    /** The device's keystore, registered before SubApp.onCreate needs it (call from a @BeforeClass). */
+    public static void keystore() {
+        Security.removeProvider(AndroidKeyStoreProvider.NAME);
+        Security.addProvider(new AndroidKeyStoreProvider(null));
+    }
+
+    /** A second app on the same sandbox, with its own preferences, database and files. */
+    public static SubApp secondPhone(Context base) throws Exception {
+        File root = new File(base.getFilesDir().getParentFile(), "phone2");
+        Context own = new ContextWrapper(base) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences("phone2_" + name, mode);
+            }
+
+            @Override
+            public File getDatabasePath(String name) {
+                return new File(dir("databases"), name);
+            }
+
+            @Override
+            public File getFilesDir() {
+                return dir("files");
+            }
+
+            @Override
+            public File getCacheDir() {
+                return dir("cache");
+            }
+
+            private File dir(String name) {
+                File dir = new File(root, name);
+                dir.mkdirs();
+                return dir;
+            }
+        };
+        SubApp phone = new SubApp();
+        Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
+        attach.setAccessible(true);
+        attach.invoke(phone, own);
+        phone.onCreate();
+        return phone;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The first column of the first row, or null. */
+    public static String query(SubApp phone, String sql, String arg) {
+        try (Cursor c = phone.db.db.rawQuery(sql, new Object[]{arg})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+}
