@@ -89,9 +89,11 @@ public class PhoneSession {
         return activity;
     }
 
-    /** Pauses, stops and destroys the activity, as leaving the app. */
+    /** Pauses, stops and destroys the activity, as leaving the app (once). */
     public void stop() {
-        controller.pause().stop().destroy();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

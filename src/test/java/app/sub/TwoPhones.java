@@ -76,6 +76,17 @@ public final class TwoPhones {
         throw new AssertionError("timed out");
     }
 
+    /** Taps a home tab (0 chats, 1 contacts, 2 calls): the last three nodes on the screen that take a tap. */
+    public static void tab(PhoneSession phone, int tab) throws InterruptedException {
+        int takers = 0;
+        for (String line : phone.screen().split("\n")) {
+            if (line.contains("(click)") || line.contains("(tap)")) {
+                takers++;
+            }
+        }
+        phone.step("tap #" + (takers - 2 + tab));
+    }
+
     /** The first column of the first row, or null. */
     public static String query(SubApp phone, String sql, String arg) {
         try (Cursor c = phone.db.db.rawQuery(sql, new Object[]{arg})) {
