@@ -401,7 +401,7 @@ public final class MainScreenContent implements Content {
                                             boolean scanChanged = composer.changedInstance(main);
                                             Object scanSlot = composer.rememberedValue();
                                             if (scanChanged || scanSlot == empty) {
-                                                FunctionRef scanRef = new FunctionRef(0, main, MainActivity.class, "scan", "scan()V", 0, (byte) 5);
+                                                NoArgMethodReference scanRef = new NoArgMethodReference(0, main, MainActivity.class, "scan", "scan()V", 0, (byte) 5);
                                                 composer.updateRememberedValue(scanRef);
                                                 scanSlot = scanRef;
                                             }
@@ -664,7 +664,7 @@ public final class MainScreenContent implements Content {
                                                 boolean voiceChanged = composer.changedInstance(main);
                                                 Object voiceSlot = composer.rememberedValue();
                                                 if (voiceChanged || voiceSlot == empty) {
-                                                    FunctionRef voiceRef = new FunctionRef(0, main, MainActivity.class, "voiceStart",
+                                                    NoArgMethodReference voiceRef = new NoArgMethodReference(0, main, MainActivity.class, "voiceStart",
                                                             "voiceStart()Z", 0, (byte) 6);
                                                     composer.updateRememberedValue(voiceRef);
                                                     voiceSlot = voiceRef;

@@ -39,7 +39,7 @@ import unnamed.PendingResult;
 import unnamed.ListenerAdapter;
 import unnamed.MessageStore;
 import unnamed.NetworkClient;
-import unnamed.FunctionRef;
+import unnamed.NoArgMethodReference;
 import unnamed.PendingResult;
 import unnamed.ResultExecutors;
 import unnamed.ResultSource;
@@ -229,9 +229,9 @@ public final class SubApp extends Application {
 
             Identity nativeIdentity = identity;
             MessageStore nativeMessageStore = db;
-            FunctionRef nativeMyNameProvider = new FunctionRef(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
-            FunctionRef nativeServerUrlProvider = new FunctionRef(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
-            FunctionRef nativePushTokenProvider = new FunctionRef(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
+            NoArgMethodReference nativeMyNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
+            NoArgMethodReference nativeServerUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
+            NoArgMethodReference nativePushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
             net = new NetworkClient(
                     this, nativeIdentity, nativeMessageStore,
                     nativeMyNameProvider,
