@@ -35,7 +35,6 @@ import unnamed.CallSignalHandler;
 import unnamed.ContextCallback;
 import unnamed.ErrorReporter;
 import unnamed.FileUtils;
-import unnamed.PendingResult;
 import unnamed.ListenerAdapter;
 import unnamed.MessageStore;
 import unnamed.NetworkClient;
