@@ -21,7 +21,7 @@ import unnamed.ChatEntry;
 
 /**
  * The home screen and the screens it opens, played through the launcher's steps on a phone that
- * already holds chats (J3, J4, J33, J34, J35, J36, J37): Bob with two unread messages, Carol with
+ * already holds chats (J3, J4, J5, J33, J34, J35, J36, J37): Bob with two unread messages, Carol with
  * a newer message of ours, Dan still waiting for confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +105,20 @@ public class HomeJobsTest {
         phone.step("tap Share");
         String opened = phone.said.get(phone.said.size() - 1);
         assertTrue(opened, opened.contains("text=\"Alice "));
+    }
+
+    /** J5: a language picked in settings is kept and the screens speak it. */
+    @Test
+    public void pickedLanguageIsKeptAndShown() throws Exception {
+        phone.step("tap #3");
+        phone.step("tap As on phone");
+        phone.step("tap Español");
+        assertEquals("es", app.getPrefs().getString("lang", ""));
+        phone.step("back");
+        assertFalse(phone.screen(), phone.screen().contains("Your name"));
+        phone.step("tap #3");
+        assertFalse(phone.screen(), phone.screen().contains("Your name"));
+        assertTrue(phone.screen(), phone.screen().contains("Español"));
     }
 
     /** J33: a chat shows how many messages are unread until it is opened. */
