@@ -36,7 +36,7 @@ import unnamed.NetworkClient;
 import unnamed.VoiceRecorder;
 
 /**
- * Jobs of an open chat, played on Alice's screens against Bob's phone: J19/J20/J21 send, receive,
+ * Jobs of an open chat, played on Alice's screens against Bob's phone: J19/J20/J21 send (and reply), receive,
  * receipts; J22 edit; J23 delete; J24 forward; J27 open/save an attachment; J28/J29 voice messages;
  * J42 startup removal of old voice messages.
  */
@@ -81,6 +81,19 @@ public class ChatJobsTest extends ChatJobsBase {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Bob", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("are you there", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void replyCarriesTheQuotedMessageToTheOtherPhone() throws Exception {
+        String quoted = fromBob("lunch at noon?");
+        phone.step("tap Bob");
+        phone.step("longtap lunch at noon?");
+        phone.step("tap Reply");
+        String id = typed("yes, noon");
+        TwoPhones.await(() -> TwoPhones.query(bob, "SELECT reply FROM messages WHERE id=?", id) != null);
+        JSONObject reply = new JSONObject(TwoPhones.query(bob, "SELECT reply FROM messages WHERE id=?", id));
+        assertEquals(quoted, reply.getString("id"));
+        assertEquals("lunch at noon?", reply.getString("text"));
     }
 
     @Test
