@@ -58,6 +58,7 @@ public class PhoneSession {
     private String shown = "";
     private int toasts;
     private ShadowActivity.PermissionsRequest asked;
+    private ShadowActivity.PermissionsRequest granted;
     /** Activities the app started for a result and that have not answered yet, oldest first. */
     private final List<ShadowActivity.IntentForResult> waiting = new ArrayList<>();
     /** Played by a person: prints; driven by a test: a step that cannot be carried out throws. */
@@ -118,7 +119,7 @@ public class PhoneSession {
         reader.setDaemon(true);
         reader.start();
         System.out.println("steps: tap <label or #n> | longtap <label or #n> | type <field label or number> <text> | open <link> | push"
-                + " | scan <text> | pick <file> | back | quit   (an empty line refreshes)");
+                + " | scan <text> | pick <file> | grant | back | quit   (an empty line refreshes)");
         show(true);
         while (true) {
             String step = steps.poll(100, TimeUnit.MILLISECONDS);
@@ -161,6 +162,7 @@ public class PhoneSession {
             case "scan" -> answer(SCAN, new Intent().putExtra("SCAN_RESULT", arg));
             case "pick" -> answer(null, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
             case "back" -> back();
+            case "grant" -> grant();
             default -> cannot("unknown step: " + step);
         }
     }
@@ -408,6 +410,17 @@ public class PhoneSession {
 
     /** Back closes the newest dialog, sheet or popup on the screen; without one it goes to the activity. */
     @SuppressWarnings("deprecation")
+    /** Answers the permission request the app made last: every permission it asked for is granted. */
+    private void grant() {
+        if (asked == null || granted == asked) {
+            cannot("no permission is being asked for");
+            return;
+        }
+        granted = asked;
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
     private void back() {
         LayoutNode dialog = lastDismissable(roots(), null);
         if (dialog != null) {
