@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
@@ -35,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import relay.Relay;
-import uniffi.sub_core.InviteInfo;
-import uniffi.sub_core.Sub_coreKt;
 
 /**
  * J30/J31 calls between two identities through the relay stand-in. Alice is the phone under test,
@@ -89,7 +86,7 @@ public class CallJobsTest {
         phone.start(relay.url());
         bob.getNet().addPresence("ui");
         await(() -> alice.getNet().connected && bob.getNet().connected);
-        becomeContacts();
+        TwoPhones.becomeContacts(alice, bob);
     }
 
     @After
@@ -98,26 +95,6 @@ public class CallJobsTest {
         phone.stop();
         bob.getNet().removePresence("ui");
         relay.stop();
-    }
-
-    /** Bob takes Alice's invite as the invite screen does; both ends then hold an active contact. */
-    private void becomeContacts() throws Exception {
-        Invite2 invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
-        alice.getNet().syncState();
-        InviteInfo info = Sub_coreKt.parseInvite(invite.link);
-        ContentValues values = new ContentValues();
-        values.put("pk", info.getOwnerPublicKey());
-        values.put("sub_id", info.getOwnerId());
-        values.put("name", "Alice");
-        values.put("status", "pending_out");
-        values.put("trust", "link");
-        values.put("invite_id", info.getInviteId());
-        values.put("invite_secret", info.getSecret());
-        values.put("created", System.currentTimeMillis());
-        bob.db.db.insertOrThrow("contacts", null, values);
-        bob.getNet().syncState();
-        await(() -> "active".equals(query(bob, "SELECT status FROM contacts WHERE sub_id=?", alice.identity.getId()))
-                && "active".equals(query(alice, "SELECT status FROM contacts WHERE sub_id=?", bob.identity.getId())));
     }
 
     /** The contacts tab, then Bob's chat. */

@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import relay.Relay;
 import uniffi.sub_core.Identity;
-import uniffi.sub_core.InviteInfo;
 import uniffi.sub_core.Sub_coreKt;
 
 /**
@@ -63,29 +62,9 @@ public class NetworkRoundTripTest {
         relay.stop();
     }
 
-    /** Bob accepts Alice's invite as the invite screen does; both ends then hold an active contact. */
-    private void becomeContacts() throws Exception {
-        Invite2 invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
-        alice.getNet().syncState();
-        InviteInfo info = Sub_coreKt.parseInvite(invite.link);
-        android.content.ContentValues values = new android.content.ContentValues();
-        values.put("pk", info.getOwnerPublicKey());
-        values.put("sub_id", info.getOwnerId());
-        values.put("name", "Alice");
-        values.put("status", "pending_out");
-        values.put("trust", "link");
-        values.put("invite_id", info.getInviteId());
-        values.put("invite_secret", info.getSecret());
-        values.put("created", System.currentTimeMillis());
-        bob.db.db.insertOrThrow("contacts", null, values);
-        bob.getNet().syncState();
-        await(() -> "active".equals(query(bob, "SELECT status FROM contacts WHERE sub_id=?", alice.identity.getId()))
-                && "active".equals(query(alice, "SELECT status FROM contacts WHERE sub_id=?", bob.identity.getId())));
-    }
-
     @Test
     public void messageIsAcceptedReceivedAndAcked() throws Exception {
-        becomeContacts();
+        TwoPhones.becomeContacts(alice, bob);
         NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), "hello", null, 8);
         String id = query(bob, "SELECT id FROM messages WHERE text=?", "hello");
         await(() -> "delivered".equals(query(bob, "SELECT status FROM messages WHERE id=?", id)));
@@ -95,7 +74,7 @@ public class NetworkRoundTripTest {
 
     @Test
     public void queuedMessageIsSentAfterReconnect() throws Exception {
-        becomeContacts();
+        TwoPhones.becomeContacts(alice, bob);
         bob.getNet().removePresence("ui");
         NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), "later", null, 8);
         String id = query(bob, "SELECT id FROM messages WHERE text=?", "later");
@@ -107,7 +86,7 @@ public class NetworkRoundTripTest {
 
     @Test
     public void attachmentIsUploadedAndDownloaded() throws Exception {
-        becomeContacts();
+        TwoPhones.becomeContacts(alice, bob);
         byte[] file = "a file of some bytes".getBytes("UTF-8");
         bob.getNet().sendAttachment(bob.db.findContact(alice.identity.getId()),
                 new AttachmentData(file, "notes.txt", "text/plain", "file", null, 0, 0), null);

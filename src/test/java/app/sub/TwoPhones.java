@@ -2,6 +2,7 @@ package app.sub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -14,6 +15,10 @@ import java.security.Security;
 import java.util.function.BooleanSupplier;
 
 import keystore.AndroidKeyStoreProvider;
+
+import uniffi.sub_core.InviteInfo;
+import uniffi.sub_core.Sub_coreKt;
+import unnamed.Invite2;
 
 /** Shared by the tests: the device keystore, "the other phone" in the same sandbox, waiting, and a look into a phone's database. */
 public final class TwoPhones {
@@ -62,6 +67,26 @@ public final class TwoPhones {
         attach.invoke(phone, own);
         phone.onCreate();
         return phone;
+    }
+
+    /** Bob takes Alice's invite as the invite screen does; both ends then hold an active contact. */
+    public static void becomeContacts(SubApp alice, SubApp bob) throws Exception {
+        Invite2 invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
+        alice.getNet().syncState();
+        InviteInfo info = Sub_coreKt.parseInvite(invite.link);
+        ContentValues values = new ContentValues();
+        values.put("pk", info.getOwnerPublicKey());
+        values.put("sub_id", info.getOwnerId());
+        values.put("name", "Alice");
+        values.put("status", "pending_out");
+        values.put("trust", "link");
+        values.put("invite_id", info.getInviteId());
+        values.put("invite_secret", info.getSecret());
+        values.put("created", System.currentTimeMillis());
+        bob.db.db.insertOrThrow("contacts", null, values);
+        bob.getNet().syncState();
+        await(() -> "active".equals(query(bob, "SELECT status FROM contacts WHERE sub_id=?", alice.identity.getId()))
+                && "active".equals(query(alice, "SELECT status FROM contacts WHERE sub_id=?", bob.identity.getId())));
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
