@@ -5,6 +5,8 @@ public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = new FillModifier(FillModifier.WIDTH, 1.0f);
     public static final FillModifier FILL_MAX_HEIGHT = new FillModifier(FillModifier.HEIGHT, 1.0f);
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(FillModifier.BOTH, 1.0f);
+    /** The default size a layout takes as it is; no bound is set (nothing is measured here). */
+    public static final Modifier DEFAULT = new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
     private SizeModifiers() {
     }

@@ -14,8 +14,8 @@ public final class SizedItem {
         this.bottom = bottom;
     }
 
-    /** The centre, packed as two ints (x high, y low). */
-    public final long getCenter() {
-        return ((long) ((left + right) / 2)) << 32 | (((top + bottom) / 2) & 0xFFFFFFFFL);
+    /** The size, packed as two ints (width high, height low). */
+    public final long getSize() {
+        return ((long) (right - left)) << 32 | ((bottom - top) & 0xFFFFFFFFL);
     }
 }

@@ -84,7 +84,7 @@ public final class ComposeContentFunction implements Content {
                 if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
                     // Kind 1 uses the same node setup as the default case. Only its modifier
                     // differs: a default size plus horizontal alignment.
-                    final Modifier base = EmptyModifier.INSTANCE.then(Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7));
+                    final Modifier base = EmptyModifier.INSTANCE.then(SizeModifiers.DEFAULT);
                     final HorizontalAlignment horizontal = Alignments.centerHorizontally;
                     final Modifier aligned = base.then(new HorizontalAlignElement(horizontal));
                     final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);

@@ -178,7 +178,7 @@ public class HomeJobsTest {
         TwoPhones.tab(phone, 1);
         assertTrue(from("\"Dan\"").contains("awaiting confirmation"));
         phone.step("tap Dan");
-        assertTrue(phone.said.get(phone.said.size() - 1).startsWith("toast: Ждём подтверждения от Dan"));
+        assertTrue(phone.said.get(phone.said.size() - 1).startsWith("toast: \u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 Dan"));
         phone.step("tap Carol");
         assertTrue(phone.screen().contains("apples for carol"));
         phone.step("back");

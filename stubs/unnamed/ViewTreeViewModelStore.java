@@ -1,3 +1,4 @@
+// Stands in for androidx.lifecycle's lookup of a view tree's view-model store owner (ViewTreeViewModelStoreOwner).
 package unnamed;
 
 import android.view.View;

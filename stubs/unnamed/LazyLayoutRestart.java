@@ -1,3 +1,4 @@
+// Stands in for the restart of the UI toolkit's lazy layout (ChatUtils.ContentPreview): it recomposes it with the same arguments.
 package unnamed;
 
 /** Recomposes ChatUtils.ContentPreview (the lazy layout) with the arguments it was called with. */

@@ -1,3 +1,4 @@
+// Stands in for the layout parameters the UI toolkit's setContent of an activity gives its content view (wrap content).
 package unnamed;
 
 import android.view.ViewGroup;

@@ -1,3 +1,4 @@
+// Stands in for the UI toolkit's back handler (BackHandler of androidx.activity's compose part).
 package unnamed;
 
 import android.content.Context;

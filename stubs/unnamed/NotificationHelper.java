@@ -1,3 +1,4 @@
+// Stands in for androidx.core's notification manager (NotificationManagerCompat).
 package unnamed;
 
 import android.app.Notification;

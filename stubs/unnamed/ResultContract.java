@@ -1,3 +1,4 @@
+// Stands in for the androidx.activity result contracts the main screen uses (capture video, open document, pick visual media, request permissions, take picture).
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stands in for the UI toolkit's wrapped-composition step (kind 20) that sets the content once the host view is ready for composition.
 package unnamed;
 
 /**

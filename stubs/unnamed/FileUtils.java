@@ -1,3 +1,4 @@
+// Stands in for Kotlin's file helpers (kotlin.io.FilesKt: deleteRecursively).
 package unnamed;
 
 import java.io.File;

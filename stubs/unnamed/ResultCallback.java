@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's result callback (ActivityResultCallback).
 package unnamed;
 
 /** Receives the parsed result of one activity launcher (an ActivityResultCallback). */

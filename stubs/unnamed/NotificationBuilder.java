@@ -1,3 +1,4 @@
+// Stands in for androidx.core's notification builder (NotificationCompat.Builder).
 package unnamed;
 
 import android.app.Notification;

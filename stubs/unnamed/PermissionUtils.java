@@ -1,3 +1,4 @@
+// Stands in for androidx.core's permission check (ContextCompat.checkSelfPermission).
 package unnamed;
 
 import android.content.Context;

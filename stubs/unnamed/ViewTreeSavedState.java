@@ -1,3 +1,4 @@
+// Stands in for androidx.savedstate's lookup of a view tree's saved-state owner (ViewTreeSavedStateRegistryOwner).
 package unnamed;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stands in for androidx.activity.ComponentActivity, the activity base (lifecycle, view-model store and saved-state owner; its result launchers and back handlers).
 package unnamed;
 
 import android.app.Activity;

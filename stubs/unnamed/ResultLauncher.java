@@ -1,3 +1,4 @@
+// Stands in for androidx.activity's result launcher (ActivityResultLauncher) that BaseActivity registers.
 package unnamed;
 
 import androidx.activity.result.contract.ActivityResultContract;
