@@ -16,6 +16,8 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
         while (Math.max(size.getWidth(), size.getHeight()) / sampleSize > 3840) {
             sampleSize <<= 1;
         }
-        decoder.setTargetSampleSize(sampleSize);
+        if (sampleSize > 1) {
+            decoder.setTargetSampleSize(sampleSize);
+        }
     }
 }

@@ -99,7 +99,7 @@ public class CallJobsTest {
 
     /** The contacts tab, then Bob's chat. */
     private void openChat() throws Exception {
-        phone.step("tap #5");
+        phone.step("tap #6");
         phone.step("tap Bob");
     }
 

@@ -25,7 +25,6 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
-    private static final Map<String, Map<String, File>> rootsByAuthority = new HashMap<>();
 
     private Map<String, File> roots;
     private String authority;
@@ -59,17 +58,10 @@ public class FileProvider extends ContentProvider {
     }
 
     private static Map<String, File> getRoots(Context context, String authority) {
-        synchronized (rootsByAuthority) {
-            Map<String, File> roots = rootsByAuthority.get(authority);
-            if (roots == null) {
-                try {
-                    roots = parseRoots(context, authority);
-                } catch (Exception e) {
-                    throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
-                }
-                rootsByAuthority.put(authority, roots);
-            }
-            return roots;
+        try {
+            return parseRoots(context, authority);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);
         }
     }
 

@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import unnamed.Attachment;
 import unnamed.AttachmentData;
 import unnamed.ChatEntry;
 import unnamed.ChatUtils;
@@ -38,7 +41,7 @@ import unnamed.VoiceRecorder;
 /**
  * Jobs of an open chat, played on Alice's screens against Bob's phone: J19/J20/J21 send (and reply), receive,
  * receipts; J22 edit; J23 delete; J24 forward; J27 open/save an attachment; J28/J29 voice messages;
- * J42 startup removal of old voice messages.
+ * J25/J26 a photo from the camera; J42 startup removal of old voice messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ChatJobsBase {
@@ -175,6 +178,23 @@ public class ChatJobsTest extends ChatJobsBase {
     }
 
     @Test
+    public void cameraPhotoArrivesAsAPictureWithItsThumbnail() throws Exception {
+        shadowOf(alice).grantPermissions("android.permission.CAMERA");
+        File photo = new File(alice.getCacheDir(), "sunset.png");
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", photo);
+        phone.step("tap Bob");
+        phone.step("tap Attach");
+        phone.step("tap Camera — photo");
+        phone.step("pick " + photo);
+        String q = "SELECT id FROM messages WHERE kind=?";
+        TwoPhones.await(() -> TwoPhones.query(bob, q, "image") != null && bob.db.findEntry(TwoPhones.query(bob, q, "image")).attachment.status.equals("have"));
+        Attachment got = bob.db.findEntry(TwoPhones.query(bob, q, "image")).attachment;
+        assertEquals("image/jpeg", got.mimeType);
+        assertEquals(640, got.width);
+        assertTrue(got.thumbnail.length > 0);
+    }
+
+    @Test
     public void heldMicrophoneSendsAVoiceMessage() throws Exception {
         shadowOf(alice).grantPermissions("android.permission.RECORD_AUDIO");
         phone.step("tap Bob");
@@ -279,11 +299,14 @@ public class ChatJobsTest extends ChatJobsBase {
 
     @Test
     public void microphoneWithoutPermissionAsksForItFirst() throws Exception {
+        phone.step("deny"); // the notification permission asked at start
         phone.step("tap Bob");
         dragged("Voice: hold and speak").press();
         phone.settle();
         assertTrue(phone.said.toString(), phone.said.contains("asks permission: [android.permission.RECORD_AUDIO]"));
         assertNull(VoiceRecorder.recorder);
+        phone.step("deny");
+        assertTrue(phone.said.toString(), phone.said.contains("toast: Voice messages need microphone access"));
     }
 
     @Test

@@ -78,11 +78,11 @@ public class HomeJobsTest {
     /** J3: home's settings and invite icons open their screens, and back returns home from them and from a chat. */
     @Test
     public void screensOpenFromHomeAndBackReturnsHome() throws Exception {
-        phone.step("tap #3");
+        phone.step("tap #4");
         assertTrue(phone.screen().contains("Your name"));
         phone.step("back");
         assertTrue(phone.screen().startsWith("Text \"SUB\""));
-        phone.step("tap #1");
+        phone.step("tap #2");
         assertTrue(phone.screen().contains("Revoke invitation"));
         phone.step("back");
         assertTrue(phone.screen().startsWith("Text \"SUB\""));
@@ -95,13 +95,13 @@ public class HomeJobsTest {
     /** J4: the name typed in settings is kept, shown again, and greets in the shared invite. */
     @Test
     public void typedNameIsKeptAndGreetsInTheInvite() throws Exception {
-        phone.step("tap #3");
+        phone.step("tap #4");
         phone.step("type 1 Alice");
         phone.step("back");
-        phone.step("tap #3");
+        phone.step("tap #4");
         assertTrue(phone.screen().contains("field=\"Alice\""));
         phone.step("back");
-        phone.step("tap #1");
+        phone.step("tap #2");
         phone.step("tap Share");
         String opened = phone.said.get(phone.said.size() - 1);
         assertTrue(opened, opened.contains("text=\"Alice "));
@@ -110,13 +110,13 @@ public class HomeJobsTest {
     /** J5: a language picked in settings is kept and the screens speak it. */
     @Test
     public void pickedLanguageIsKeptAndShown() throws Exception {
-        phone.step("tap #3");
+        phone.step("tap #4");
         phone.step("tap As on phone");
         phone.step("tap Español");
         assertEquals("es", app.getPrefs().getString("lang", ""));
         phone.step("back");
         assertFalse(phone.screen(), phone.screen().contains("Your name"));
-        phone.step("tap #3");
+        phone.step("tap #4");
         assertFalse(phone.screen(), phone.screen().contains("Your name"));
         assertTrue(phone.screen(), phone.screen().contains("Español"));
     }

@@ -67,7 +67,7 @@ public class InviteJobsTest {
     /** Opens the share screen, taps "Share" and returns the link in the text handed to the chooser. */
     private String sharedLink() throws InterruptedException {
         if (!phone.screen().contains("Revoke invitation")) {
-            phone.step("tap #1");
+            phone.step("tap #2");
         }
         phone.step("tap Share");
         Matcher link = LINK.matcher(phone.said.get(phone.said.size() - 1));
@@ -107,7 +107,7 @@ public class InviteJobsTest {
         await(() -> "active".equals(query(bob, "SELECT status FROM contacts WHERE sub_id=?", aliceId())));
         phone.settle();
         assertTrue(phone.screen().startsWith("Text \"SUB\""));
-        phone.step("tap #5");
+        phone.step("tap #6");
         assertTrue(phone.screen(), phone.screen().contains("Bob"));
     }
 
