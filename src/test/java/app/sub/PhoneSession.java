@@ -114,9 +114,9 @@ public class PhoneSession {
     private ShadowActivity.IntentForResult asked;
     /** Activities the app started for a result and that have not answered yet, oldest first. */
     private final List<ShadowActivity.IntentForResult> waiting = new ArrayList<>();
-    /** The notifications shown, by tag and id, and the newest one posted. */
+    /** The notifications shown, by tag and id, and the key of the newest one posted. */
     private Map<String, StatusBarNotification> notifications = new LinkedHashMap<>();
-    private StatusBarNotification newest;
+    private String newest;
     /** The device's record of the permissions the person granted, kept across a restart (played by a person only). */
     private Path grants;
     /** The node a finger holds down (hold ... / release). */
@@ -338,7 +338,7 @@ public class PhoneSession {
             now.put(key, posted);
             StatusBarNotification before = notifications.get(key);
             if (before == null || before.getNotification() != posted.getNotification()) {
-                newest = posted;
+                newest = key;
                 tell("notification: " + describe(posted.getNotification()));
             }
         }
@@ -444,8 +444,9 @@ public class PhoneSession {
      * nearest one around it that takes it. The newest dialog, sheet, popup or menu is looked in first: it is on top.
      */
     private LayoutNode find(String label, Predicate<LayoutNode> taker) {
-        LayoutNode top = lastDismissable(roots(), null);
-        for (List<LayoutNode> nodes : top != null ? List.of(List.of(top), roots()) : List.of(roots())) {
+        List<LayoutNode> roots = roots();
+        LayoutNode top = lastDismissable(roots, null);
+        for (List<LayoutNode> nodes : top != null ? List.of(List.of(top), roots) : List.of(roots)) {
             for (boolean exact : new boolean[]{true, false}) {
                 LayoutNode found = find(nodes, label, exact, taker, null);
                 if (found != null) {
@@ -483,6 +484,7 @@ public class PhoneSession {
         return shown != null && (exact ? shown.equals(label)
                 : shown.toLowerCase(Locale.ROOT).contains(label.toLowerCase(Locale.ROOT)));
     }
+
     /** type <field> <text>: the field is its number on the screen (from 1) or words of its label; the text replaces its content. */
     private void type(String arg) {
         List<LayoutNode> fields = new ArrayList<>();
@@ -720,7 +722,7 @@ public class PhoneSession {
 
     /** notification: the person taps the newest notification; its intent (a call's full-screen intent where it has no other) starts the activity. */
     private void tapNotification() {
-        StatusBarNotification tapped = newest != null && notifications.containsKey(newest.getTag() + ":" + newest.getId()) ? newest : null;
+        StatusBarNotification tapped = newest == null ? null : notifications.get(newest);
         Notification notification = tapped == null ? null : tapped.getNotification();
         PendingIntent pending = notification == null ? null
                 : notification.contentIntent != null ? notification.contentIntent : notification.fullScreenIntent;
