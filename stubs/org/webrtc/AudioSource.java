@@ -2,4 +2,7 @@
 package org.webrtc;
 
 public class AudioSource {
+    /** Frees the source; the stand-in holds nothing native. */
+    public void dispose() {
+    }
 }

@@ -19,4 +19,8 @@ public class VideoSource {
     public CapturerObserver getCapturerObserver() {
         return capturerObserver;
     }
+
+    /** Frees the source; the stand-in holds nothing native. */
+    public void dispose() {
+    }
 }

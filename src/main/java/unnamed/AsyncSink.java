@@ -119,8 +119,8 @@ public final class AsyncSink implements DataSink {
                 default:
                     IoUtils.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (byteCount > 0) {
-                        // The deadline is cleared before every segment write.
-                        this.timeout.clearDeadline();
+                        // The deadline is checked before every segment write.
+                        this.timeout.throwIfReached();
                         BufferSegment head = source.head;
                         // Writes at most one segment per pass. For example, 3000 bytes left in an
                         // 8192-byte segment means 3000 are written.

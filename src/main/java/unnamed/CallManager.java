@@ -15,6 +15,7 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
 import org.webrtc.Camera2Enumerator;
 import org.webrtc.CameraVideoCapturer;
@@ -102,6 +103,8 @@ public final class CallManager {
     public static AudioTrack localAudioTrack;
     public static CameraVideoCapturer cameraCapturer;
     public static SurfaceTextureHelper surfaceTextureHelper;
+    public static AudioSource audioSource;
+    public static VideoSource videoSource;
 
     /**
      * Audio is always added first. Video is added only when requested and a camera can be opened.
@@ -110,7 +113,8 @@ public final class CallManager {
     public static void addLocalTracks(PeerConnection pc, boolean video) {
         // Audio (всегда)
         PeerConnectionFactory factory = getPeerConnectionFactory();
-        AudioTrack audioTrack = factory.createAudioTrack("a0", factory.createAudioSource(new MediaConstraints()));
+        audioSource = factory.createAudioSource(new MediaConstraints());
+        AudioTrack audioTrack = factory.createAudioTrack("a0", audioSource);
         pc.addTrack(audioTrack, Lists.listOf("s0"));
         localAudioTrack = audioTrack;
 
@@ -137,7 +141,7 @@ public final class CallManager {
             if (capturer == null) return;
 
             SurfaceTextureHelper helper = SurfaceTextureHelper.create("camera", getEglBase().getEglBaseContext());
-            VideoSource videoSource = factory.createVideoSource(false);
+            videoSource = factory.createVideoSource(false);
             // The capturer must be initialized with the helper and observer before startCapture,
             // or no frames reach videoSource.
             capturer.initialize(helper, app, videoSource.getCapturerObserver());
@@ -183,6 +187,10 @@ public final class CallManager {
         if (peerConnection != null) peerConnection.dispose();
         peerConnection = null;
         localAudioTrack = null;
+        if (audioSource != null) audioSource.dispose();
+        audioSource = null;
+        if (videoSource != null) videoSource.dispose();
+        videoSource = null;
 
         callId = null;
         remoteCallId = null;

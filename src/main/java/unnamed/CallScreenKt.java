@@ -1365,8 +1365,7 @@ public abstract class CallScreenKt {
     public static final void CheckCanvas(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
-        // Checked and modifier are compared only when the caller left their slots unset. Color's
-        // slot is never filled here.
+        // Color, checked and modifier are compared only when the caller left their slots unset.
         if ((changed & 0x30) == 0) {
             dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
         } else {
@@ -1375,10 +1374,13 @@ public abstract class CallScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedLong(color) ? 4 : 2;
+        }
         int none = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The painter is rebuilt only when checked is reported changed.
-            int invalid = (dirty & 0x70) == 32 ? 1 : none;
+            // The painter is rebuilt when checked or color is reported changed.
+            int invalid = (dirty & 0x70) == 32 || (dirty & 0xe) == 4 ? 1 : none;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new ColorFlagPainter(checked, color);

@@ -199,7 +199,7 @@ public abstract class ChatUtils {
             if (position == Integer.MIN_VALUE) {
                 return Integer.MIN_VALUE;
             }
-            boolean isPlacingBeforeLayout = coordinator.isPlacingForAlignment;
+            boolean isPlacingBeforeLayout = child.isPlacingForAlignment;
             boolean isPlacingAfterLayout = coordinator.isShallowPlacingForAlignment;
             // These flags are changed only for the replace call and set back right after it.
             child.isPlacingForAlignment = true;
@@ -616,10 +616,10 @@ public abstract class ChatUtils {
                 byte[] uriBytes = readUriBytes(context, uri);
                 Integer zero = 0;
                 Object thumbnailResult;
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
                     // A missing thumbnail does not stop the upload. If no frame is returned or
                     // anything throws, the thumbnail is null with size 0×0.
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(context, uri);
                     Bitmap frameAtTime = mediaMetadataRetriever.getFrameAtTime(0L);
                     mediaMetadataRetriever.release();
@@ -638,6 +638,7 @@ public abstract class ChatUtils {
                         thumbnailResult = new ValueTriple(byteArray3, frameWidth, frameHeight);
                     }
                 } catch (Throwable e) {
+                    mediaMetadataRetriever.release();
                     thumbnailResult = new Failure(e);
                 }
                 ValueTriple emptyThumbnail = new ValueTriple(null, zero, zero);
@@ -760,11 +761,11 @@ public abstract class ChatUtils {
         try {
             // Below API 34 the intent is sent without options. From 34 on a basic ActivityOptions
             // bundle is used, prepared by ActivityOptionsCompat.allowBackgroundStartAlways on 36+ and by allowBackgroundStart otherwise.
-            if (Build.VERSION.SDK_INT < 34) {
-                intent.send();
-                return;
-            }
             try {
+                if (Build.VERSION.SDK_INT < 34) {
+                    intent.send();
+                    return;
+                }
                 ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
                 if (Build.VERSION.SDK_INT >= 36) {
                     ActivityOptionsCompat.allowBackgroundStartAlways(activityOptionsMakeBasic);

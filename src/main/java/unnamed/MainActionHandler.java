@@ -174,8 +174,8 @@ public final class MainActionHandler implements Action {
                      File voiceFile = new File(openDir, voiceName);
                      FileIo.writeBytes(voiceFile, bytes);
                      Object result;
+                     MediaPlayer player = new MediaPlayer();
                      try {
-                        MediaPlayer player = new MediaPlayer();
                         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1)
                                 .setContentType(1).build());
                         player.setDataSource(voiceFile.getAbsolutePath());
@@ -189,6 +189,7 @@ public final class MainActionHandler implements Action {
                         VoiceRecorder.file = voiceFile;
                         result = unit;
                      } catch (Throwable e) {
+                        player.release();
                         result = new Failure(e);
                      }
 

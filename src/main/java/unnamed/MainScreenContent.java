@@ -586,10 +586,10 @@ public final class MainScreenContent implements Content {
                                                 // restarts whenever that key differs from the
                                                 // previous pass.
                                                 Effects.launchedEffect((Content) chatEffectSlot, composer, messages);
-                                                boolean onlineChanged = composer.changed(refresh.getIntValue());
+                                                boolean onlineChanged = composer.changed(refresh.getIntValue()) | composer.changed(contact.subId);
                                                 Object onlineSlot = composer.rememberedValue();
                                                 // The online flag is re-read only when the refresh
-                                                // counter changes. A missing network is reported
+                                                // counter or the contact changes. A missing network is reported
                                                 // through throwUninitialized("net").
                                                 if (onlineChanged || onlineSlot == empty) {
                                                     NetworkClient network = main.network;

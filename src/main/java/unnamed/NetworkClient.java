@@ -927,7 +927,10 @@ public final class NetworkClient {
                                 id.getClass();
                                 subId.getClass();
                                 // outgoing=0 limits the delete to messages this peer sent. A peer
-                                // can't remove this side's own messages.
+                                // can't remove this side's own messages, nor their media.
+                                Cursor sent = database.rawQuery("SELECT 1 FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
+                                boolean theirs = sent.moveToFirst();
+                                sent.close();
                                 database.execSQL("DELETE FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
                                 String messageId = json.getString("id");
                                 messageId.getClass();
@@ -936,11 +939,10 @@ public final class NetworkClient {
                                 mediaDir.mkdirs();
                                 String fileName = messageId.concat(".bin");
                                 File mediaFile = new File(mediaDir, fileName);
-                                // The media file is removed only when its canonical path stays
-                                // directly under media. An id containing ".." or a separator
-                                // resolves elsewhere and is skipped. This runs even if no row
-                                // matched.
-                                if (mediaFile.getCanonicalPath().startsWith(mediaDir.getCanonicalPath() + File.separator)) {
+                                // The media file is removed only for the peer's own message and
+                                // when its canonical path stays directly under media. An id
+                                // containing ".." or a separator resolves elsewhere and is skipped.
+                                if (theirs && mediaFile.getCanonicalPath().startsWith(mediaDir.getCanonicalPath() + File.separator)) {
                                     mediaFile.delete();
                                 }
                                 host.updateBadge();

@@ -132,6 +132,9 @@ public class CallJobsTest {
         await(() -> aliceCall() == CallDirection.Active);
         phone.settle();
         assertTrue(phone.screen(), phone.screen().contains("0:0"));
+        phone.step("tap 🎤");
+        assertTrue(CallManager.getCurrentCall().micMuted);
+        assertFalse(CallManager.localAudioTrack.enabled());
 
         phone.step("tap End");
         assertEquals(offer.getString("id"), bobAwaits("end").getString("id"));

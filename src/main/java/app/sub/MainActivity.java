@@ -3,6 +3,7 @@ package app.sub;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.os.Build;
@@ -264,6 +265,15 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        // The network client outlives the activity: its invite listener must not keep this one.
+        if (network != null && network.inviteListener != null && network.inviteListener.activity == this) {
+            network.inviteListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onPause() {
         resumed = false;
         updateNfcState();
@@ -299,7 +309,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void handleIntent(Intent intent) {
-        if (intent != null) {
+        // Any app can start this activity, so only a debuggable build takes the server from the intent.
+        if (intent != null && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             String string = intent.getStringExtra("server");
             if (string != null) {
                 SharedPreferences.Editor editor = getPrefs().edit();

@@ -4,8 +4,6 @@ import com.sun.jna.Native;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Diagnostics;
-
 /**
  * Hands a ByteBuffer's native memory to Rust without copying. Only lower works; every other
  * operation throws.
@@ -19,18 +17,16 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
     
     @Override
     public ForeignBytes.ByValue lower(ByteBuffer value) {
-        // A heap buffer has no native address, so it is refused with a warning and null is
-        // returned instead of a struct.
+        // A heap buffer has no native address, so it is refused.
         if (!value.isDirect()) {
-            Diagnostics.warn("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
-            return null;
+            throw new IllegalArgumentException("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
         }
         // len counts the bytes between position and limit, not the capacity.
         int length = value.remaining();
         ForeignBytes.ByValue fb = new ForeignBytes.ByValue();
         fb.len = length;
-        // An empty buffer is passed as a null data pointer with length 0.
-        fb.data = length != 0 ? Native.getDirectBufferPointer(value) : null;
+        // The data starts at the position. An empty buffer is passed as a null data pointer with length 0.
+        fb.data = length != 0 ? Native.getDirectBufferPointer(value).share(value.position()) : null;
         return fb;
     }
     

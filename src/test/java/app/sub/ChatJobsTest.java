@@ -250,6 +250,9 @@ public class ChatJobsTest extends ChatJobsBase {
         String mine = typed("my words");
         File outside = new File(alice.getFilesDir(), "keep.bin");
         Files.write(outside.toPath(), new byte[]{1});
+        File myMedia = new File(new File(alice.getFilesDir(), "media"), mine + ".bin");
+        myMedia.getParentFile().mkdirs();
+        Files.write(myMedia.toPath(), new byte[]{2});
         Contact peer = bob.db.findContact(alice.identity.getId());
         bob.getNet().queueOperation(peer, new JSONObject().put("kind", "edit").put("id", mine).put("text", "forged"));
         bob.getNet().queueOperation(peer, new JSONObject().put("kind", "delete").put("id", mine));
@@ -257,6 +260,7 @@ public class ChatJobsTest extends ChatJobsBase {
         fromBob("done");
         assertEquals("my words", TwoPhones.query(alice, "SELECT text FROM messages WHERE id=?", mine));
         assertTrue(outside.exists());
+        assertTrue(myMedia.exists());
     }
 
     @Test

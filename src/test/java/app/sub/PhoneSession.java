@@ -10,6 +10,7 @@ import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -129,6 +130,8 @@ public class PhoneSession {
     /** Starts the app as the launcher does, pointed at the relay (ws://127.0.0.1:PORT/ws, or null for none). */
     public MainActivity start(String relayUrl) throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
+        // A developer's debuggable build, which takes the relay from the intent's extra "server".
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         // The device: NFC with card emulation switched on, a picker that hands over files, a speaker that plays sound files.
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);

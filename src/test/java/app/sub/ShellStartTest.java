@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -74,9 +75,13 @@ public class ShellStartTest {
     }
 
     @Test
-    public void serverExtraIsStored() {
+    public void serverExtraIsStoredByADebuggableBuildOnly() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("server", " ws://127.0.0.1:9/ws ");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).create().get();
+        assertEquals("", activity.getSubApp().serverUrl());
+
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity = Robolectric.buildActivity(MainActivity.class, intent).create().get();
         assertEquals("ws://127.0.0.1:9/ws", activity.getSubApp().serverUrl());
     }
 

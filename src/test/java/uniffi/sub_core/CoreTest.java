@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +122,14 @@ public class CoreTest {
         assertEquals(1, qr.getModules()[0]);
         assertEquals(0, qr.getModules()[size + 1]);
         assertEquals(1, qr.getModules()[3 * size + 3]);
+    }
+
+    @Test
+    public void byRefBytesLendTheRemainingBytesOfADirectBufferOnly() {
+        ByteBuffer direct = ByteBuffer.allocateDirect(4).put(new byte[]{1, 2, 3, 4});
+        direct.position(1);
+        ForeignBytes.ByValue lent = FfiConverterByRefBytes.INSTANCE.lower(direct);
+        assertArrayEquals(new byte[]{2, 3, 4}, lent.data.getByteArray(0, lent.len));
+        assertThrows(IllegalArgumentException.class, () -> FfiConverterByRefBytes.INSTANCE.lower(ByteBuffer.allocate(4)));
     }
 }
