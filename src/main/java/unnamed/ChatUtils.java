@@ -550,6 +550,7 @@ public abstract class ChatUtils {
                 if (Build.VERSION.SDK_INT >= 28) {
                     bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageHeaderListener());
                     bitmap.getClass();
+                    bitmap = scaleBitmapToMax(bitmap, 1920);
                 } else {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;

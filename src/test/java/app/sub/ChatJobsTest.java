@@ -181,7 +181,7 @@ public class ChatJobsTest extends ChatJobsBase {
     public void cameraPhotoArrivesAsAPictureWithItsThumbnail() throws Exception {
         shadowOf(alice).grantPermissions("android.permission.CAMERA");
         File photo = new File(alice.getCacheDir(), "sunset.png");
-        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ImageIO.write(new BufferedImage(2560, 1920, BufferedImage.TYPE_INT_RGB), "png", photo);
         phone.step("tap Bob");
         phone.step("tap Attach");
         phone.step("tap Camera — photo");
@@ -190,7 +190,7 @@ public class ChatJobsTest extends ChatJobsBase {
         TwoPhones.await(() -> TwoPhones.query(bob, q, "image") != null && bob.db.findEntry(TwoPhones.query(bob, q, "image")).attachment.status.equals("have"));
         Attachment got = bob.db.findEntry(TwoPhones.query(bob, q, "image")).attachment;
         assertEquals("image/jpeg", got.mimeType);
-        assertEquals(640, got.width);
+        assertEquals(1920, got.width);
         assertTrue(got.thumbnail.length > 0);
     }
 
