@@ -2978,63 +2978,63 @@ public abstract class CallScreenKt {
 
 
     // Rounded clickable tile showing an image resource with a content description.
-    public static final void iconTile(int iconRes, String label, Provider onClick, LayoutPass $composer, int $changed) {
-        // Each parameter owns a 3-bit slot in $dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
+    public static final void iconTile(int iconRes, String label, Provider onClick, LayoutPass composer, int changed) {
+        // Each parameter owns a 3-bit slot in dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
         // or 128 for onClick. The higher value means changed and the lower means unchanged.
-        $composer.startRestartGroup(-1055723202);
-        int $dirty = ($composer.changedInt(iconRes) ? 4 : 2) | $changed | ($composer.changed(label) ? 32 : 16)
-                | ($composer.changedInstance(onClick) ? 256 : 128);
-        // The body is skipped only when $dirty equals 146 (2|16|128) under mask 0x93. That means
+        composer.startRestartGroup(-1055723202);
+        int dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // The body is skipped only when dirty equals 146 (2|16|128) under mask 0x93. That means
         // all three arguments are unchanged and bit 1 is clear; any changed argument redraws the
         // tile.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier tile = DrawModifiers.background(SizeModifiers.size(companion, 112.0F), -7403842707073794048L,
                     Shapes.rounded(22.0F));
             // The onClick slot reads 256 only when the caller's handler differs from the one used
             // last time.
-            boolean clickChanged = ($dirty & 0x380) == 256;
-            Object clickHandler = $composer.rememberedValue();
+            boolean clickChanged = (dirty & 0x380) == 256;
+            Object clickHandler = composer.rememberedValue();
             // The click wrapper is rebuilt only for a new onClick or on first composition. Reusing
             // the same instance keeps the clickable modifier from being replaced on every pass.
             if (clickChanged || clickHandler == ComposerKeys.EMPTY) {
                 clickHandler = new CallbackLambda(onClick, (byte) 5);
-                $composer.updateRememberedValue(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             Modifier clickable = ClickableModifiers.clickable(tile, false, null, (Provider) clickHandler, 15);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, clickable);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
             // Opening a node pairs with endGroup(true) below. Fresh compositions create the node
             // and recompositions reuse the existing one.
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
             // Policy, locals and key hash are set before syncNode, and the modifier after it. The
             // other node-building blocks in this file keep the same order.
-            Updaters.set(Updaters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            Updaters.set(Updaters.SET_LOCALS, $composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(Updaters.SET_KEY_HASH, $composer, boxedHash);
-            Updaters.syncKeyHash($composer);
-            Updaters.set(Updaters.SET_MODIFIER, $composer, materialized);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, boxedHash);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // The flags pass label's change bits (mask 0x70) on to the image, so its description
             // updates only when label does.
-            Widgets.image(Painters.painterResource(iconRes, $composer), label, SizeModifiers.size(companion, 78.0F), null, null,
-                    0.0F, $composer, 0x188 | $dirty & 0x70, 120);
-            $composer.endNode();
+            Widgets.image(Painters.painterResource(iconRes, composer), label, SizeModifiers.size(companion, 78.0F), null, null,
+                    0.0F, composer, 0x188 | dirty & 0x70, 120);
+            composer.endNode();
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // The restarter captures every argument so this tile can be redrawn by itself with the
         // same inputs.
-        RestartScope scope = $composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TileRestarter(iconRes, label, onClick, $changed);
+            scope.updateBlock = new TileRestarter(iconRes, label, onClick, changed);
         }
     }
 
@@ -3046,32 +3046,32 @@ public abstract class CallScreenKt {
         return modifier.then(new CornerClipElement(shape, f2, f3, f4, f5));
     }
 
-    public static final void drawInitial(final String message, final int size, LayoutPass $composer, final int $changed) {
-        $composer.startRestartGroup(-367265390);
-        int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
-        // Only message is compared here. The size bits (mask 0x10) come from $changed as the
+    public static final void drawInitial(final String message, final int size, LayoutPass composer, final int changed) {
+        composer.startRestartGroup(-367265390);
+        int dirty = changed | (composer.changed(message) ? 4 : 2);
+        // Only message is compared here. The size bits (mask 0x10) come from changed as the
         // caller sets them.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The int size is used directly as dp for the circle and also scales the text.
             float sizeDp = size;
             Modifier modifier = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, sizeDp),
                     -55663583610011648L, Shapes.CIRCLE);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, modifier);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(LayoutNode.CONSTRUCTOR);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set(Updaters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            Updaters.set(Updaters.SET_LOCALS, $composer, locals);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            Updaters.set(Updaters.SET_KEY_HASH, $composer, boxedHash);
-            Updaters.syncKeyHash($composer);
-            Updaters.set(Updaters.SET_MODIFIER, $composer, materialized);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, boxedHash);
+            Updaters.syncKeyHash(composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // Leading and trailing whitespace is ignored, so an empty or all-blank message shows
             // "?" instead of a blank circle.
             String trimmed = TextUtil.trim(message).toString();
@@ -3091,18 +3091,18 @@ public abstract class CallScreenKt {
             }
             // The letter height is 40% of the circle, so size 40 gives 16.
             Texts.text(initial, null, -7064486762512384L, Units.pack(4294967296L, sizeDp * 0.4F), null, null, 0L, null,
-                    0L, 0, false, 0, 0, null, $composer, 384, 0, 262122);
-            $composer.endNode();
+                    0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
+            composer.endNode();
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InitialRestarter(message, size, $changed);
+            scope.updateBlock = new InitialRestarter(message, size, changed);
         }
     }
 
-    public static final FieldColors chatColorScheme(LayoutPass $composer) {
+    public static final FieldColors chatColorScheme(LayoutPass composer) {
         ColorSpaceDef space = ColorSpaces.defaultSpace;
         // Every slot the chat field does not colour explicitly gets fully transparent black (all
         // channels 0) in the default colour space.
@@ -3146,7 +3146,7 @@ public abstract class CallScreenKt {
         // The theme's text-field colours are the base. withColors overrides them by position: the
         // same colour goes in slots 1, 2 and 9, slot 11 is null, slots 12 and 13 have their own
         // colours, and the rest are transparent.
-        return FieldColors.textFieldColors(((MaterialThemeValues) $composer.consume(Locals.LocalColors)).colorScheme, $composer)
+        return FieldColors.textFieldColors(((MaterialThemeValues) composer.consume(Locals.LocalColors)).colorScheme, composer)
                 .withColors(-7064486762512384L, -7064486762512384L, clear1, clear2, clear3, clear4, clear5, clear6,
                 -7064486762512384L, clear7, null, -28537124219256832L, -51142323077120000L, clear8, clear9, clear10,
                 clear11, clear12, clear13, clear14, clear15, clear16, clear17, clear18, clear19, clear20, clear21,
@@ -3154,60 +3154,60 @@ public abstract class CallScreenKt {
                 clear33, clear34, clear35, clear36, clear37);
     }
 
-    public static final void pointerArea(long color, boolean active, Modifier modifier, LayoutPass $composer, int $changed) {
-        $composer.startRestartGroup(1346912063);
-        int $dirty;
+    public static final void pointerArea(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
+        composer.startRestartGroup(1346912063);
+        int dirty;
         // If the caller's bits for active (mask 0x30) are all zero, its state is unknown and gets
         // compared here. Otherwise the caller's bits are trusted.
-        if (($changed & 0x30) == 0) {
-            $dirty = ($composer.changedBoolean(active) ? 32 : 16) | $changed;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.changedBoolean(active) ? 32 : 16) | changed;
         } else {
-            $dirty = $changed;
+            dirty = changed;
         }
         // The same rule applies to modifier in the 0x180 slot.
-        if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            boolean activeChanged = ($dirty & 0x70) == 32;
-            Object draw = $composer.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean activeChanged = (dirty & 0x70) == 32;
+            Object draw = composer.rememberedValue();
             // The draw lambda is rebuilt only when active is reported changed, or on first use.
             if (activeChanged || draw == ComposerKeys.EMPTY) {
                 draw = new ColorFlagPainter(color, active, (byte) 0);
-                $composer.updateRememberedValue(draw);
+                composer.updateRememberedValue(draw);
             }
             // Shifting right by 6 moves modifier's bits from 0x380 into the first slot (0xe) of
             // canvas's flags. For example, 256 >> 6 = 4.
-            DrawModifiers.canvas(modifier, (Action) draw, $composer, $dirty >> 6 & 0xe);
+            DrawModifiers.canvas(modifier, (Action) draw, composer, dirty >> 6 & 0xe);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorFlagLambda(color, active, modifier, $changed, (byte) 0);
+            scope.updateBlock = new ColorFlagLambda(color, active, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, LayoutPass $composer, final int $changed) {
+    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, LayoutPass composer, final int changed) {
         HorizontalArrangement arrangementStart = Arrangements.start;
         String key = message.id;
         BoxAlignment alignStart = Alignments.centerStart;
-        $composer.startRestartGroup(1561142599);
+        composer.startRestartGroup(1561142599);
         // Six 3-bit slots are used: message 4/2, query 32/16, onOpenUrl 256/128, onContextMenu
         // 2048/1024, onReply 16384/8192, mediaHasUrl 131072/65536.
-        int $dirty = $changed | ($composer.changedInstance(message) ? 4 : 2) | ($composer.changed(query) ? 32 : 16)
-                | ($composer.changedInstance(onOpenUrl) ? 256 : 128) | ($composer.changedInstance(onContextMenu) ? 2048 : 1024)
-                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedBoolean(mediaHasUrl) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
+                | (composer.changedInstance(onOpenUrl) ? 256 : 128) | (composer.changedInstance(onContextMenu) ? 2048 : 1024)
+                | (composer.changedInstance(onReply) ? 16384 : 8192) | (composer.changedBoolean(mediaHasUrl) ? 131072 : 65536);
         // 74898 is 0x12492, every "unchanged" bit together. The row is redrawn if any of the six
         // arguments changed or bit 1 is set.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object offsetSlot = $composer.rememberedValue();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object offsetSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The drag offset starts at 0 and survives recomposition, so a swipe in progress is
             // not reset.
             if (offsetSlot == empty) {
                 offsetSlot = StateFactory.mutableFloatStateOf(0.0F);
-                $composer.updateRememberedValue(offsetSlot);
+                composer.updateRememberedValue(offsetSlot);
             }
             // Horizontal drag offset of the bubble
             FloatState offsetX = (FloatState) offsetSlot;
@@ -3217,102 +3217,102 @@ public abstract class CallScreenKt {
             String type = message.kind;
             boolean deleted = message.deleted;
             // The swipe detector is rebuilt only when onContextMenu changes.
-            boolean swipeChanged = ($dirty & 0x1c00) == 2048;
-            Object swipeHandler = $composer.rememberedValue();
+            boolean swipeChanged = (dirty & 0x1c00) == 2048;
+            Object swipeHandler = composer.rememberedValue();
             if (swipeChanged || swipeHandler == empty) {
                 swipeHandler = new SwipeGestureHandler(onContextMenu, offsetX, (byte) 1);
-                $composer.updateRememberedValue(swipeHandler);
+                composer.updateRememberedValue(swipeHandler);
             }
             // message.id is the pointer-input key. A different message in this slot restarts
             // gesture detection instead of carrying over a half-done swipe.
             Modifier swipeModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) swipeHandler);
             // Outgoing bubbles align to the end edge and incoming ones to the start.
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(outgoing ? Alignments.centerEnd : alignStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, swipeModifier);
-            $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, swipeModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
-                $composer.createNode(constructor);
+                composer.createNode(constructor);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
             NodeSetter setPolicy = Updaters.SET_MEASURE_POLICY;
-            Updaters.set(setPolicy, $composer, boxPolicy);
+            Updaters.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
-            Updaters.set(setLocals, $composer, locals);
+            Updaters.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
             NodeSetter setHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setHash, $composer, boxedHash);
-            Updaters.syncKeyHash($composer);
+            Updaters.set(setHash, composer, boxedHash);
+            Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
-            Updaters.set(setModifier, $composer, materialized);
+            Updaters.set(setModifier, composer, materialized);
             float fFloatValue = ((Number) offsetX.getValue()).floatValue();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Past 20 the reply arrow appears. Both branches open a group with its own key, and
             // the shared endGroup at 245 closes whichever was opened.
             if (fFloatValue > 20.0F) {
-                $composer.startReplaceGroup(261140323);
+                composer.startReplaceGroup(261140323);
                 long jA = Units.sp(20);
                 Texts.text("↩", Paddings.paddingEach(Alignments.align(companion, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
-                        -45657611185422336L, jA, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262120);
+                        -45657611185422336L, jA, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             } else {
-                $composer.startReplaceGroup(261249877);
+                composer.startReplaceGroup(261249877);
             }
-            $composer.endReplaceGroup();
-            Object offsetLambda = $composer.rememberedValue();
+            composer.endReplaceGroup();
+            Object offsetLambda = composer.rememberedValue();
             // This lambda reads offsetX on every call, so it is built once and never needs
             // replacing.
             if (offsetLambda == empty) {
                 offsetLambda = new AnimatedOffset(offsetX, (byte) 3);
-                $composer.updateRememberedValue(offsetLambda);
+                composer.updateRememberedValue(offsetLambda);
             }
             // Bubbles are capped at 290 wide and pick their background colour from outgoing.
             Modifier bubble = DrawModifiers.background(
                     SizeModifiers.maxWidth(Layers.offset(companion, (Action) offsetLambda), 290.0F, 1),
                     outgoing ? -54531056568631296L : -59055641406210048L, Shapes.rounded(16.0F));
-            int messageBits = $dirty & 0xe;
+            int messageBits = dirty & 0xe;
             // The tap handler captures onOpenUrl, message and onReply, so any of the three
             // changing rebuilds it. Message is compared directly only when its caller bits do not
             // already say 4 (changed).
-            boolean tapChanged = ($dirty & 0x380) == 256 | (messageBits == 4 || $composer.changedInstance(message))
-                    | (0xe000 & $dirty) == 16384;
-            Object tapHandler = $composer.rememberedValue();
+            boolean tapChanged = (dirty & 0x380) == 256 | (messageBits == 4 || composer.changedInstance(message))
+                    | (0xe000 & dirty) == 16384;
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new BubbleGestureHandler(onOpenUrl, message, onReply);
-                $composer.updateRememberedValue(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
             Modifier bubbleContent = Paddings.padding(
                     PointerInputs.pointerInput(bubble, key, (PointerInputEventHandler) tapHandler), 8.0F, 6.0F);
             VerticalArrangement arrangementTop = Arrangements.top;
             HorizontalAlignment alignStartHorizontal = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
-            int columnHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap columnLocals = $composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier($composer, bubbleContent);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(constructor);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = LayoutPass.materializeModifier(composer, bubbleContent);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set(setPolicy, $composer, columnPolicy);
-            Updaters.set(setLocals, $composer, columnLocals);
-            Updaters.setCompositeKeyHash(columnHash, $composer, setHash, $composer);
-            Updaters.set(setModifier, $composer, columnModifier);
+            Updaters.set(setPolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            Updaters.setCompositeKeyHash(columnHash, composer, setHash, composer);
+            Updaters.set(setModifier, composer, columnModifier);
             // The forwarded label is not shown on deleted messages.
             if (message.forwarded && !deleted) {
-                $composer.startReplaceGroup(-940800098);
+                composer.startReplaceGroup(-940800098);
                 String forwardedLabel = Strings2.localize("Пересланное");
                 long jA2 = Units.sp(12);
                 Texts.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
-                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
-                $composer.endReplaceGroup();
+                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-940662241);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-940662241);
+                composer.endReplaceGroup();
             }
             ReplyInfo quoted = message.reply;
             // A deleted message never shows its quote, even if reply is set.
@@ -3320,164 +3320,164 @@ public abstract class CallScreenKt {
                 quoted = null;
             }
             if (quoted == null) {
-                $composer.startReplaceGroup(-940598506);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-940598506);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-940598505);
+                composer.startReplaceGroup(-940598505);
                 Modifier quoteModifier = Paddings.padding(DrawModifiers.background(
                         Paddings.paddingEach(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                         ColorValue.withAlpha(-63578010040664064L, 0.35F), Shapes.rounded(8.0F)), 6.0F);
-                RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, $composer, 0);
-                int quoteRowHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap quoteRowLocals = $composer.currentLocalMap();
-                Modifier quoteRowModifier = LayoutPass.materializeModifier($composer, quoteModifier);
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(constructor);
+                RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, composer, 0);
+                int quoteRowHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap quoteRowLocals = composer.currentLocalMap();
+                Modifier quoteRowModifier = LayoutPass.materializeModifier(composer, quoteModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updaters.set(setPolicy, $composer, quoteRowPolicy);
-                Updaters.set(setLocals, $composer, quoteRowLocals);
-                Updaters.setCompositeKeyHash(quoteRowHash, $composer, setHash, $composer);
-                Updaters.set(setModifier, $composer, quoteRowModifier);
+                Updaters.set(setPolicy, composer, quoteRowPolicy);
+                Updaters.set(setLocals, composer, quoteRowLocals);
+                Updaters.setCompositeKeyHash(quoteRowHash, composer, setHash, composer);
+                Updaters.set(setModifier, composer, quoteRowModifier);
                 Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 3.0F), 32.0F),
-                        -45657611185422336L, Shapes.RECTANGLE), $composer, 6);
-                Spacers.spacer($composer, SizeModifiers.width(companion, 6.0F));
-                ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
-                int quoteColumnHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap quoteColumnLocals = $composer.currentLocalMap();
-                Modifier quoteColumnModifier = LayoutPass.materializeModifier($composer, companion);
-                $composer.startReusableNode();
-                if ($composer.inserting) {
-                    $composer.createNode(constructor);
+                        -45657611185422336L, Shapes.RECTANGLE), composer, 6);
+                Spacers.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, composer, 0);
+                int quoteColumnHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap quoteColumnLocals = composer.currentLocalMap();
+                Modifier quoteColumnModifier = LayoutPass.materializeModifier(composer, companion);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    $composer.useNode();
+                    composer.useNode();
                 }
-                Updaters.set(setPolicy, $composer, quoteColumnPolicy);
-                Updaters.set(setLocals, $composer, quoteColumnLocals);
-                Updaters.setCompositeKeyHash(quoteColumnHash, $composer, setHash, $composer);
-                Updaters.set(setModifier, $composer, quoteColumnModifier);
+                Updaters.set(setPolicy, composer, quoteColumnPolicy);
+                Updaters.set(setLocals, composer, quoteColumnLocals);
+                Updaters.setCompositeKeyHash(quoteColumnHash, composer, setHash, composer);
+                Updaters.set(setModifier, composer, quoteColumnModifier);
                 // The quote's author line shows the translated "Вы" when fromMe is set, and the
                 // query argument otherwise.
                 Texts.text(quoted.out ? Strings2.localize("Вы") : query, null, -45657611185422336L, Units.sp(12),
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 Texts.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
-                        0, null, $composer, 24960, 24960, 241642);
+                        0, null, composer, 24960, 24960, 241642);
                 // The three closes run in reverse order: quote column node, quote row node, then
                 // the replace group.
-                $composer.endNode();
-                $composer.endNode();
-                $composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Content is picked in order: the deleted label first, then image/video, file or voice
             // attachment. Any other type adds nothing.
             if (deleted) {
-                $composer.startReplaceGroup(-939951907);
+                composer.startReplaceGroup(-939951907);
                 String deletedLabel = Strings2.localize("Сообщение удалено");
                 long jA3 = Units.sp(15);
                 Texts.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
-                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
-                $composer.endReplaceGroup();
+                        new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
+                composer.endReplaceGroup();
             } else if (!Checks.areEqual(type, "image") && !Checks.areEqual(type, "video")) {
                 if (Checks.areEqual(type, "file")) {
-                    $composer.startReplaceGroup(-1831426771);
+                    composer.startReplaceGroup(-1831426771);
                     // 8 | messageBits forwards message's change state into the attachment's first
                     // slot.
-                    TransferItem(message, $composer, 8 | messageBits);
-                    $composer.endReplaceGroup();
+                    TransferItem(message, composer, 8 | messageBits);
+                    composer.endReplaceGroup();
                 } else if (Checks.areEqual(type, "voice")) {
-                    $composer.startReplaceGroup(-1831425217);
-                    showVoicePlayer(message, mediaHasUrl, onReply, $composer,
-                            8 | messageBits | $dirty >> 12 & 0x70 | $dirty >> 6 & 0x380);
-                    $composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1831425217);
+                    showVoicePlayer(message, mediaHasUrl, onReply, composer,
+                            8 | messageBits | dirty >> 12 & 0x70 | dirty >> 6 & 0x380);
+                    composer.endReplaceGroup();
                 } else {
-                    $composer.startReplaceGroup(-939566081);
-                    $composer.endReplaceGroup();
+                    composer.startReplaceGroup(-939566081);
+                    composer.endReplaceGroup();
                 }
             } else {
-                $composer.startReplaceGroup(-1831428430);
-                MediaThumbnail(message, $composer, 8 | messageBits);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-1831428430);
+                MediaThumbnail(message, composer, 8 | messageBits);
+                composer.endReplaceGroup();
             }
             // Body text is skipped for deleted messages and for text that is empty or only
             // whitespace.
             if (!deleted && !TextUtil.isBlank(message.text)) {
-                $composer.startReplaceGroup(-939493944);
+                composer.startReplaceGroup(-939493944);
                 String text = message.text;
                 long jA4 = Units.sp(15);
                 Texts.text(text, Paddings.padding(companion, 3.0F, 2.0F), -7064486762512384L, jA4, null, null, 0L, null,
-                        0L, 0, false, 0, 0, null, $composer, 25008, 0, 262120);
-                $composer.endReplaceGroup();
+                        0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-939396449);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(-939396449);
+                composer.endReplaceGroup();
             }
             HorizontalAlignment alignEndHorizontal = Alignments.end;
             Modifier footerModifier = Paddings.padding(new HorizontalAlignElement(alignEndHorizontal), 3.0F, 0.0F);
-            RowMeasurePolicy footerPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, $composer, 48);
-            int footerHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap footerLocals = $composer.currentLocalMap();
-            Modifier footerMaterialized = LayoutPass.materializeModifier($composer, footerModifier);
-            $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(constructor);
+            RowMeasurePolicy footerPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, composer, 48);
+            int footerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap footerLocals = composer.currentLocalMap();
+            Modifier footerMaterialized = LayoutPass.materializeModifier(composer, footerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updaters.set(setPolicy, $composer, footerPolicy);
-            Updaters.set(setLocals, $composer, footerLocals);
-            Updaters.setCompositeKeyHash(footerHash, $composer, setHash, $composer);
-            Updaters.set(setModifier, $composer, footerMaterialized);
+            Updaters.set(setPolicy, composer, footerPolicy);
+            Updaters.set(setLocals, composer, footerLocals);
+            Updaters.setCompositeKeyHash(footerHash, composer, setHash, composer);
+            Updaters.set(setModifier, composer, footerMaterialized);
             // The edited marker is hidden once the message is deleted.
             if (message.edited && !deleted) {
-                $composer.startReplaceGroup(1842017500);
+                composer.startReplaceGroup(1842017500);
                 Texts.text("изменено  ", null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0,
-                        0, null, $composer, 24966, 0, 262122);
+                        0, null, composer, 24966, 0, 262122);
             } else {
-                $composer.startReplaceGroup(1268018587);
+                composer.startReplaceGroup(1268018587);
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             long time = message.ts;
             // time is taken as milliseconds since the epoch and shown as 24-hour hours:minutes in
             // the default locale and time zone.
             String timeLabel = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(time));
             Texts.text(timeLabel, null, -28537124219256832L, Units.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, $composer, 24960, 0, 262122);
+                    null, composer, 24960, 0, 262122);
             // Delivery status is shown only on outgoing messages that are not deleted.
             if (outgoing && !deleted) {
-                $composer.startReplaceGroup(1268152693);
-                Spacers.spacer($composer, SizeModifiers.width(companion, 4.0F));
+                composer.startReplaceGroup(1268152693);
+                Spacers.spacer(composer, SizeModifiers.width(companion, 4.0F));
                 // Any status other than "sent", "delivered" or "read" shows the pending clock
                 // glyph.
                 if (!Checks.areEqual(status, "sent") && !Checks.areEqual(status, "delivered")
                         && !Checks.areEqual(status, "read")) {
-                    $composer.startReplaceGroup(1268666270);
+                    composer.startReplaceGroup(1268666270);
                     Texts.text("🕓", null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, $composer, 24966, 0, 262122);
-                    $composer.endReplaceGroup();
+                            null, composer, 24966, 0, 262122);
+                    composer.endReplaceGroup();
                 } else {
-                    $composer.startReplaceGroup(1268513285);
+                    composer.startReplaceGroup(1268513285);
                     // Only "read" changes the tick colour. "sent" and "delivered" look the same.
                     ColoredIllustration(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
-                            SizeModifiers.size(companion, 17.0F, 11.0F), $composer, 48);
-                    $composer.endReplaceGroup();
+                            SizeModifiers.size(companion, 17.0F, 11.0F), composer, 48);
+                    composer.endReplaceGroup();
                 }
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(1268773499);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(1268773499);
+                composer.endReplaceGroup();
             }
             // These close, in reverse order, the footer row, the bubble column and the outer box.
-            $composer.endNode();
-            $composer.endNode();
-            $composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, $changed);
+            scope.updateBlock = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, changed);
         }
     }
 
