@@ -59,21 +59,21 @@ public abstract class CallScreenKt {
         // the byte 1 used on the other exits.
         Attachment attachment = message.attachment;
         if (attachment == null) {
-            RestartScope scope2 = composer.endRestartGroup();
-            if (scope2 != null) {
-                scope2.updateBlock = new TransferItemUpdate(message, flags, (byte) 0);
+            RestartScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateBlock = new TransferItemUpdate(message, flags, (byte) 0);
                 return;
             }
             return;
         }
-        Modifier modifierL = Paddings.paddingSymmetric(Paddings.padding(EmptyModifier.INSTANCE, 4.0f), 0.0f, 0.0f, 2);
-        VerticalAlignment biasAlignment = Alignments.centerVertically;
-        RowMeasurePolicy boxMeasurePolicyA = Rows.rowMeasurePolicy(Arrangements.start, biasAlignment, composer, 48);
+        Modifier rowModifier = Paddings.paddingSymmetric(Paddings.padding(EmptyModifier.INSTANCE, 4.0f), 0.0f, 0.0f, 2);
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         // The hash, the local map and the modifier are all read before the node is emitted, and
         // the setters below apply them in that order.
-        int iHashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-        Modifier modifierI = LayoutPass.materializeModifier(composer, modifierL);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap locals = composer.currentLocalMap();
+        Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
         Updaters.INSTANCE.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
@@ -81,74 +81,74 @@ public abstract class CallScreenKt {
         } else {
             composer.useNode();
         }
-        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxMeasurePolicyA);
-        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowPolicy);
+        Updaters.set(Updaters.SET_LOCALS, composer, locals);
         NodeSetter setter = Updaters.SET_KEY_HASH;
-        Integer num = iHashCode;
+        Integer num = keyHash;
         Updaters.set(setter, composer, num);
         Updaters.syncKeyHash(composer);
-        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
+        Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
         // The icon box is nested inside the row; the composer.endNode() after the emoji closes it
         // before the spacer and the text column.
-        Modifier modifierK = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), ColorValue.withAlpha(-63578010040664064L, 0.5f), Shapes.rounded(10.0f));
-        BoxMeasurePolicy measurePolicyC = Boxes.boxMeasurePolicy(Alignments.center, false);
-        int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
-        Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierK);
+        Modifier iconModifier = DrawModifiers.background(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), ColorValue.withAlpha(-63578010040664064L, 0.5f), Shapes.rounded(10.0f));
+        BoxMeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+        int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap iconLocals = composer.currentLocalMap();
+        Modifier iconMaterialized = LayoutPass.materializeModifier(composer, iconModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicyC);
-        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL2);
-        Updaters.setCompositeKeyHash(iHashCode2, composer, setter, composer);
-        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI2);
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, iconPolicy);
+        Updaters.set(Updaters.SET_LOCALS, composer, iconLocals);
+        Updaters.setCompositeKeyHash(iconKeyHash, composer, setter, composer);
+        Updaters.set(Updaters.SET_MODIFIER, composer, iconMaterialized);
         Texts.text("📄", null, 0L, Units.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         composer.endNode();
         Spacers.spacer(composer, SizeModifiers.width(EmptyModifier.INSTANCE, 10.0f));
-        ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-        int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap persistentCompositionLocalMapL3 = composer.currentLocalMap();
-        Modifier modifierI3 = LayoutPass.materializeModifier(composer, EmptyModifier.INSTANCE);
+        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap columnLocals = composer.currentLocalMap();
+        Modifier columnMaterialized = LayoutPass.materializeModifier(composer, EmptyModifier.INSTANCE);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
-        Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL3);
-        Updaters.setCompositeKeyHash(iHashCode3, composer, setter, composer);
-        Updaters.set(Updaters.SET_MODIFIER, composer, modifierI3);
+        Updaters.set(Updaters.SET_MEASURE_POLICY, composer, columnPolicy);
+        Updaters.set(Updaters.SET_LOCALS, composer, columnLocals);
+        Updaters.setCompositeKeyHash(columnKeyHash, composer, setter, composer);
+        Updaters.set(Updaters.SET_MODIFIER, composer, columnMaterialized);
         Texts.text(attachment.name, null, -7064486762512384L, Units.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
         // The suffix appears only for remote attachments that are not yet downloaded. Local files
         // and finished downloads show the size alone.
-        String str = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Strings2.localize(" · загрузка…") : "");
-        Texts.text(str, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+        String sizeLabel = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Strings2.localize(" · загрузка…") : "");
+        Texts.text(sizeLabel, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // The two calls close the text column and then the outer row, in that order.
         composer.endNode();
         composer.endNode();
-        RestartScope scope3 = composer.endRestartGroup();
-        if (scope3 != null) {
-            scope3.updateBlock = new TransferItemUpdate(message, flags, (byte) 1);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TransferItemUpdate(message, flags, (byte) 1);
         }
     }
 
-    public static final void ForwardList(final List list, final Action callback2, final Provider provider, LayoutPass composer, final int flags) {
+    public static final void ForwardList(final List list, final Action onPick, final Provider onBack, LayoutPass composer, final int flags) {
         composer.startRestartGroup(2036861625);
-        int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128);
+        int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the second argument is false only when the
-        // list, callback2 and provider slots read 2, 16 and 128 and bit 1 is clear.
+        // list, onPick and onBack slots read 2, 16 and 128 and bit 1 is clear.
         if (!composer.shouldExecute(bits & 1, (bits & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            FillModifier fillElement = SizeModifiers.FILL_MAX_SIZE;
-            ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, fillSize);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -156,17 +156,17 @@ public abstract class CallScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
-            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             NodeSetter setter = Updaters.SET_KEY_HASH;
-            Integer num = iHashCode;
+            Integer num = keyHash;
             Updaters.set(setter, composer, num);
             Updaters.syncKeyHash(composer);
-            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
-            // provider's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
+            // onBack's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
             // reads for its second parameter. For example, 256 >> 3 = 32.
-            showBackHeader(Strings2.localize("Переслать"), provider, composer, (bits >> 3) & 112);
-            // The forwarding list at xq0.a is built even when list is empty; the placeholder text
+            showBackHeader(Strings2.localize("Переслать"), onBack, composer, (bits >> 3) & 112);
+            // The forwarding list is built even when list is empty; the placeholder text
             // is placed before it.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1993378390);
@@ -176,20 +176,20 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(1993489215);
                 composer.endReplaceGroup();
             }
-            // A slot reading 4 (list) or 32 (callback2) means that argument tested true above.
+            // A slot reading 4 (list) or 32 (onPick) means that argument tested true above.
             // Either one forces a new ActionRunner, so it never keeps an older list or callback.
-            int i = ((bits & 14) != 4 ? 0 : 1) | ((bits & 112) != 32 ? 0 : 1);
-            Object objP = composer.rememberedValue();
-            if (i != 0 || objP == ComposerKeys.EMPTY) {
-                objP = new ActionRunner(list, callback2, (byte) 21);
-                composer.updateRememberedValue(objP);
+            int contentChanged = ((bits & 14) != 4 ? 0 : 1) | ((bits & 112) != 32 ? 0 : 1);
+            Object listContent = composer.rememberedValue();
+            if (contentChanged != 0 || listContent == ComposerKeys.EMPTY) {
+                listContent = new ActionRunner(list, onPick, (byte) 21);
+                composer.updateRememberedValue(listContent);
             }
-            Widgets.lazyColumn(6, 1022, null, null, null, null, null, (Action) objP, composer, null, fillElement, null, false);
+            Widgets.lazyColumn(6, 1022, null, null, null, null, null, (Action) listContent, composer, null, fillSize, null, false);
             composer.endNode();
         }
-        RestartScope scope2 = composer.endRestartGroup();
-        if (scope2 != null) {
-            scope2.updateBlock = new ForwardListUpdate(list, callback2, provider, flags, (byte) 5);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ForwardListUpdate(list, onPick, onBack, flags, (byte) 5);
         }
     }
 
@@ -198,14 +198,14 @@ public abstract class CallScreenKt {
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            Object objP = composer.rememberedValue();
-            if (objP == ComposerKeys.EMPTY) {
-                objP = new ActionDispatcher((byte) 10);
-                composer.updateRememberedValue(objP);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerKeys.EMPTY) {
+                painter = new ActionDispatcher((byte) 10);
+                composer.updateRememberedValue(painter);
             }
             // The dispatcher is created once and reused across later calls, because only the first
             // pass stores it.
-            DrawModifiers.canvas(modifier, (Action) objP, composer, 54);
+            DrawModifiers.canvas(modifier, (Action) painter, composer, 54);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -213,47 +213,47 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void InviteDialog(final Provider invite2, final Action callback2, final Provider provider, final Provider provider2, final boolean z, final Provider provider3, LayoutPass composer, final int flags) {
+    public static final void InviteDialog(final Provider newInvite, final Action onShare, final Provider onCancelInvite, final Provider onBack, final boolean qrShown, final Provider particleAction, LayoutPass composer, final int flags) {
         composer.startRestartGroup(1421453021);
-        int bits = flags | (composer.changedInstance(invite2) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128)
-                | (composer.changedInstance(provider2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
+        int bits = flags | (composer.changedInstance(newInvite) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16) | (composer.changedInstance(onCancelInvite) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedBoolean(qrShown) ? 16384 : 8192);
         // 74899 is 1|2|16|128|1024|8192|65536, and 74898 is the same set without bit 1. Bit 65536
-        // is never set here from provider3; it can only arrive in the caller's flags.
+        // is never set here from particleAction; it can only arrive in the caller's flags.
         if (!composer.shouldExecute(bits & 1, (74899 & bits) != 74898)) {
             composer.skipToGroupEnd();
         } else {
-            Object objP = composer.rememberedValue();
-            Object obj = ComposerKeys.EMPTY;
-            if (objP == obj) {
-                objP = new IntState(0);
-                composer.updateRememberedValue(objP);
+            Object countSlot = composer.rememberedValue();
+            Object empty = ComposerKeys.EMPTY;
+            if (countSlot == empty) {
+                countSlot = new IntState(0);
+                composer.updateRememberedValue(countSlot);
             }
-            IntState inviteState = (IntState) objP;
-            // The invite is read again from invite2 whenever the test on inviteState.getIntValue() returns
+            IntState inviteCount = (IntState) countSlot;
+            // The invite is read again from newInvite whenever the test on inviteCount.getIntValue() returns
             // true; otherwise the stored Invite2 is reused.
-            boolean zD2 = composer.changedInt(inviteState.getIntValue());
-            Object objP2 = composer.rememberedValue();
-            if (zD2 || objP2 == obj) {
-                objP2 = (Invite2) invite2.provide();
-                composer.updateRememberedValue(objP2);
+            boolean countChanged = composer.changedInt(inviteCount.getIntValue());
+            Object inviteSlot = composer.rememberedValue();
+            if (countChanged || inviteSlot == empty) {
+                inviteSlot = newInvite.provide();
+                composer.updateRememberedValue(inviteSlot);
             }
-            final Invite2 invite22 = (Invite2) objP2;
+            final Invite2 invite = (Invite2) inviteSlot;
             // The QR matrix is computed again only when the link tests true, so other updates do
             // not call qrCode.
-            boolean z2 = composer.changed(invite22.link);
-            Object objP3 = composer.rememberedValue();
-            if (z2 || objP3 == obj) {
+            boolean linkChanged = composer.changed(invite.link);
+            Object qrSlot = composer.rememberedValue();
+            if (linkChanged || qrSlot == empty) {
                 // The QR code carries the link with a query marker in front of the fragment
-                String strZ = TextUtil.replace(invite22.link, "/i#", "/i?q#");
-                objP3 = Sub_coreKt.qrCode(strZ);
-                composer.updateRememberedValue(objP3);
+                String qrLink = TextUtil.replace(invite.link, "/i#", "/i?q#");
+                qrSlot = Sub_coreKt.qrCode(qrLink);
+                composer.updateRememberedValue(qrSlot);
             }
-            final QrMatrix qrMatrix = (QrMatrix) objP3;
+            final QrMatrix qrMatrix = (QrMatrix) qrSlot;
             FillModifier fillElement = SizeModifiers.FILL_MAX_SIZE;
-            ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocalMap();
+            Modifier materialized = LayoutPass.materializeModifier(composer, fillElement);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -261,41 +261,41 @@ public abstract class CallScreenKt {
             } else {
                 composer.useNode();
             }
-            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA);
-            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, locals);
             NodeSetter setter = Updaters.SET_KEY_HASH;
-            Integer num = iHashCode;
+            Integer num = keyHash;
             Updaters.set(setter, composer, num);
             Updaters.syncKeyHash(composer);
-            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
-            // provider2's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
+            Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
+            // onBack's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
             // >> 6 = 32.
-            showBackHeader(Strings2.localize("Пригласить"), provider2, composer, (bits >> 6) & 112);
+            showBackHeader(Strings2.localize("Пригласить"), onBack, composer, (bits >> 6) & 112);
             Modifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier modifierC = Paddings.padding(weight.then(fillWidth), 24.0f);
-            HorizontalAlignment vertical = Alignments.centerHorizontally;
-            ColumnMeasurePolicy rowMeasurePolicyA2 = Columns.columnMeasurePolicy(Arrangements.center, vertical, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
-            Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierC);
+            Modifier bodyModifier = Paddings.padding(weight.then(fillWidth), 24.0f);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap bodyLocals = composer.currentLocalMap();
+            Modifier bodyMaterialized = LayoutPass.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowMeasurePolicyA2);
-            Updaters.set(Updaters.SET_LOCALS, composer, persistentCompositionLocalMapL2);
-            Updaters.setCompositeKeyHash(iHashCode2, composer, setter, composer);
-            Updaters.set(Updaters.SET_MODIFIER, composer, modifierI2);
+            Updaters.set(Updaters.SET_MEASURE_POLICY, composer, bodyPolicy);
+            Updaters.set(Updaters.SET_LOCALS, composer, bodyLocals);
+            Updaters.setCompositeKeyHash(bodyKeyHash, composer, setter, composer);
+            Updaters.set(Updaters.SET_MODIFIER, composer, bodyMaterialized);
             showContentCard(SizeModifiers.size(EmptyModifier.INSTANCE, 64.0f), composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
-            // Both branches get the same 260.0f, so switching z swaps the content without changing
+            // Both branches get the same 260.0f, so switching qrShown swaps the content without changing
             // the layout.
-            if (z) {
+            if (qrShown) {
                 composer.startReplaceGroup(-406643519);
-                ParticleField(SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), provider3, composer, 54);
+                ParticleField(SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), particleAction, composer, 54);
             } else {
                 composer.startReplaceGroup(-406641805);
                 QrCode(qrMatrix, SizeModifiers.size(EmptyModifier.INSTANCE, 260.0f), composer, QrMatrix.$stable | 48);
@@ -304,52 +304,52 @@ public abstract class CallScreenKt {
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
             Texts.text(Strings2.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             composer.endNode();
-            String strN = Strings2.localize("Поделиться");
-            Modifier modifierA = Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f);
-            // The share action is rebuilt when callback2's slot reads 32 or invite22 tests true,
+            String shareLabel = Strings2.localize("Поделиться");
+            Modifier shareModifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+            // The share action is rebuilt when onShare's slot reads 32 or invite tests true,
             // so it never captures an earlier invite.
-            boolean z4 = (bits & 112) == 32 | composer.changedInstance(invite22);
-            Object objP5 = composer.rememberedValue();
-            if (z4 || objP5 == obj) {
-                objP5 = new CaseDispatchFunction0(callback2, invite22, (byte) 24);
-                composer.updateRememberedValue(objP5);
+            boolean shareChanged = (bits & 112) == 32 | composer.changedInstance(invite);
+            Object shareClick = composer.rememberedValue();
+            if (shareChanged || shareClick == empty) {
+                shareClick = new CaseDispatchFunction0(onShare, invite, (byte) 24);
+                composer.updateRememberedValue(shareClick);
             }
-            PrimaryButton(strN, modifierA, (Provider) objP5, composer, 48);
-            String strN2 = Strings2.localize("Отменить приглашение");
-            long jA = Units.sp(14);
-            // The cancel action is rebuilt only when provider's slot (mask 896) reads 256.
-            // inviteState is created once for this slot and is passed unchanged.
-            int i2 = (bits & 896) == 256 ? 1 : 0;
-            Object objP6 = composer.rememberedValue();
-            if (i2 != 0 || objP6 == obj) {
-                objP6 = new CaseDispatchFunction0(provider, inviteState, (byte) 25);
-                composer.updateRememberedValue(objP6);
+            PrimaryButton(shareLabel, shareModifier, (Provider) shareClick, composer, 48);
+            String cancelLabel = Strings2.localize("Отменить приглашение");
+            long cancelSize = Units.sp(14);
+            // The cancel action is rebuilt only when onCancelInvite's slot (mask 896) reads 256.
+            // inviteCount is created once for this slot and is passed unchanged.
+            int cancelChanged = (bits & 896) == 256 ? 1 : 0;
+            Object cancelClick = composer.rememberedValue();
+            if (cancelChanged != 0 || cancelClick == empty) {
+                cancelClick = new CaseDispatchFunction0(onCancelInvite, inviteCount, (byte) 25);
+                composer.updateRememberedValue(cancelClick);
             }
-            Texts.text(strN2, Paddings.padding(ClickableModifiers.clickable(fillWidth, false, null, (Provider) objP6, 15), 14.0f), -28537124219256832L, jA, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
+            Texts.text(cancelLabel, Paddings.padding(ClickableModifiers.clickable(fillWidth, false, null, (Provider) cancelClick, 15), 14.0f), -28537124219256832L, cancelSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
             composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InviteDialogUpdate(invite2, callback2, provider, provider2, z, provider3, flags);
+            scope.updateBlock = new InviteDialogUpdate(newInvite, onShare, onCancelInvite, onBack, qrShown, particleAction, flags);
         }
     }
 
-    public static final void SectionHeader(StateList content, Modifier modifier, LayoutPass composer, int i) {
+    public static final void SectionHeader(StateList content, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(356756909);
-        int bits = i | (true != composer.changed(modifier) ? 16 : 32);
+        int bits = changed | (true != composer.changed(modifier) ? 16 : 32);
         if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Object objP = composer.rememberedValue();
-            if (objP == ComposerKeys.EMPTY) {
-                objP = new CanvasDrawAction(content, (byte) 1);
-                composer.updateRememberedValue(objP);
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerKeys.EMPTY) {
+                painter = new CanvasDrawAction(content, (byte) 1);
+                composer.updateRememberedValue(painter);
             }
-            DrawModifiers.canvas(modifier, (Action) objP, composer, (bits >> 3) & 14);
+            DrawModifiers.canvas(modifier, (Action) painter, composer, (bits >> 3) & 14);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda((byte) 11, i, content, modifier);
+            scope.updateBlock = new PairRestartLambda((byte) 11, changed, content, modifier);
         }
     }
 
