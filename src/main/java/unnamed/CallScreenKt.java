@@ -3188,16 +3188,16 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, LayoutPass composer, final int changed) {
+    public static final void MessageItem(final ChatEntry message, final String contactName, final Provider onOpenMenu, final Provider onReply, final Provider onOpen, final boolean playing, LayoutPass composer, final int changed) {
         HorizontalArrangement arrangementStart = Arrangements.start;
         String key = message.id;
         BoxAlignment alignStart = Alignments.centerStart;
         composer.startRestartGroup(1561142599);
-        // Six 3-bit slots are used: message 4/2, query 32/16, onOpenUrl 256/128, onContextMenu
-        // 2048/1024, onReply 16384/8192, mediaHasUrl 131072/65536.
-        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(query) ? 32 : 16)
-                | (composer.changedInstance(onOpenUrl) ? 256 : 128) | (composer.changedInstance(onContextMenu) ? 2048 : 1024)
-                | (composer.changedInstance(onReply) ? 16384 : 8192) | (composer.changedBoolean(mediaHasUrl) ? 131072 : 65536);
+        // Six 3-bit slots are used: message 4/2, contactName 32/16, onOpenMenu 256/128, onReply
+        // 2048/1024, onOpen 16384/8192, playing 131072/65536.
+        int dirty = changed | (composer.changedInstance(message) ? 4 : 2) | (composer.changed(contactName) ? 32 : 16)
+                | (composer.changedInstance(onOpenMenu) ? 256 : 128) | (composer.changedInstance(onReply) ? 2048 : 1024)
+                | (composer.changedInstance(onOpen) ? 16384 : 8192) | (composer.changedBoolean(playing) ? 131072 : 65536);
         // 74898 is 0x12492, every "unchanged" bit together. The row is redrawn if any of the six
         // arguments changed or bit 1 is set.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -3216,11 +3216,11 @@ public abstract class CallScreenKt {
             String status = message.status;
             String type = message.kind;
             boolean deleted = message.deleted;
-            // The swipe detector is rebuilt only when onContextMenu changes.
+            // The swipe detector is rebuilt only when onReply changes.
             boolean swipeChanged = (dirty & 0x1c00) == 2048;
             Object swipeHandler = composer.rememberedValue();
             if (swipeChanged || swipeHandler == empty) {
-                swipeHandler = new SwipeGestureHandler(onContextMenu, offsetX, (byte) 1);
+                swipeHandler = new SwipeGestureHandler(onReply, offsetX, (byte) 1);
                 composer.updateRememberedValue(swipeHandler);
             }
             // message.id is the pointer-input key. A different message in this slot restarts
@@ -3249,15 +3249,15 @@ public abstract class CallScreenKt {
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
-            float fFloatValue = ((Number) offsetX.getValue()).floatValue();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            float dragOffset = ((Number) offsetX.getValue()).floatValue();
+            EmptyModifier base = EmptyModifier.INSTANCE;
             // Past 20 the reply arrow appears. Both branches open a group with its own key, and
-            // the shared endGroup at 245 closes whichever was opened.
-            if (fFloatValue > 20.0F) {
+            // the shared endReplaceGroup below closes whichever was opened.
+            if (dragOffset > 20.0F) {
                 composer.startReplaceGroup(261140323);
-                long jA = Units.sp(20);
-                Texts.text("↩", Paddings.paddingEach(Alignments.align(companion, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
-                        -45657611185422336L, jA, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+                long arrowSize = Units.sp(20);
+                Texts.text("↩", Paddings.paddingEach(Alignments.align(base, alignStart), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                        -45657611185422336L, arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             } else {
                 composer.startReplaceGroup(261249877);
             }
@@ -3271,17 +3271,17 @@ public abstract class CallScreenKt {
             }
             // Bubbles are capped at 290 wide and pick their background colour from outgoing.
             Modifier bubble = DrawModifiers.background(
-                    SizeModifiers.maxWidth(Layers.offset(companion, (Action) offsetLambda), 290.0F, 1),
+                    SizeModifiers.maxWidth(Layers.offset(base, (Action) offsetLambda), 290.0F, 1),
                     outgoing ? -54531056568631296L : -59055641406210048L, Shapes.rounded(16.0F));
             int messageBits = dirty & 0xe;
-            // The tap handler captures onOpenUrl, message and onReply, so any of the three
+            // The tap handler captures onOpenMenu, message and onOpen, so any of the three
             // changing rebuilds it. Message is compared directly only when its caller bits do not
             // already say 4 (changed).
             boolean tapChanged = (dirty & 0x380) == 256 | (messageBits == 4 || composer.changedInstance(message))
                     | (0xe000 & dirty) == 16384;
             Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new BubbleGestureHandler(onOpenUrl, message, onReply);
+                tapHandler = new BubbleGestureHandler(onOpenMenu, message, onOpen);
                 composer.updateRememberedValue(tapHandler);
             }
             Modifier bubbleContent = Paddings.padding(
@@ -3306,8 +3306,8 @@ public abstract class CallScreenKt {
             if (message.forwarded && !deleted) {
                 composer.startReplaceGroup(-940800098);
                 String forwardedLabel = Strings2.localize("Пересланное");
-                long jA2 = Units.sp(12);
-                Texts.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
+                long forwardedSize = Units.sp(12);
+                Texts.text(forwardedLabel, Paddings.padding(base, 3.0F, 0.0F), -28537124219256832L, forwardedSize,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
                 composer.endReplaceGroup();
             } else {
@@ -3325,7 +3325,7 @@ public abstract class CallScreenKt {
             } else {
                 composer.startReplaceGroup(-940598505);
                 Modifier quoteModifier = Paddings.padding(DrawModifiers.background(
-                        Paddings.paddingEach(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7),
+                        Paddings.paddingEach(base, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                         ColorValue.withAlpha(-63578010040664064L, 0.35F), Shapes.rounded(8.0F)), 6.0F);
                 RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, composer, 0);
                 int quoteRowHash = Long.hashCode(composer.compoundKeyHash);
@@ -3341,13 +3341,13 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocals, composer, quoteRowLocals);
                 Updaters.setCompositeKeyHash(quoteRowHash, composer, setHash, composer);
                 Updaters.set(setModifier, composer, quoteRowModifier);
-                Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(companion, 3.0F), 32.0F),
+                Boxes.box(DrawModifiers.background(SizeModifiers.height(SizeModifiers.width(base, 3.0F), 32.0F),
                         -45657611185422336L, Shapes.RECTANGLE), composer, 6);
-                Spacers.spacer(composer, SizeModifiers.width(companion, 6.0F));
+                Spacers.spacer(composer, SizeModifiers.width(base, 6.0F));
                 ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, composer, 0);
                 int quoteColumnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap quoteColumnLocals = composer.currentLocalMap();
-                Modifier quoteColumnModifier = LayoutPass.materializeModifier(composer, companion);
+                Modifier quoteColumnModifier = LayoutPass.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -3358,9 +3358,9 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocals, composer, quoteColumnLocals);
                 Updaters.setCompositeKeyHash(quoteColumnHash, composer, setHash, composer);
                 Updaters.set(setModifier, composer, quoteColumnModifier);
-                // The quote's author line shows the translated "Вы" when fromMe is set, and the
-                // query argument otherwise.
-                Texts.text(quoted.out ? Strings2.localize("Вы") : query, null, -45657611185422336L, Units.sp(12),
+                // The quote's author line shows the translated "Вы" when quoted.out is set, and the
+                // contactName argument otherwise.
+                Texts.text(quoted.out ? Strings2.localize("Вы") : contactName, null, -45657611185422336L, Units.sp(12),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 Texts.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
                         0, null, composer, 24960, 24960, 241642);
@@ -3375,8 +3375,8 @@ public abstract class CallScreenKt {
             if (deleted) {
                 composer.startReplaceGroup(-939951907);
                 String deletedLabel = Strings2.localize("Сообщение удалено");
-                long jA3 = Units.sp(15);
-                Texts.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
+                long deletedSize = Units.sp(15);
+                Texts.text(deletedLabel, Paddings.padding(base, 3.0F, 1.0F), -28537124219256832L, deletedSize,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
                 composer.endReplaceGroup();
             } else if (!Checks.areEqual(type, "image") && !Checks.areEqual(type, "video")) {
@@ -3388,7 +3388,7 @@ public abstract class CallScreenKt {
                     composer.endReplaceGroup();
                 } else if (Checks.areEqual(type, "voice")) {
                     composer.startReplaceGroup(-1831425217);
-                    showVoicePlayer(message, mediaHasUrl, onReply, composer,
+                    showVoicePlayer(message, playing, onOpen, composer,
                             8 | messageBits | dirty >> 12 & 0x70 | dirty >> 6 & 0x380);
                     composer.endReplaceGroup();
                 } else {
@@ -3405,8 +3405,8 @@ public abstract class CallScreenKt {
             if (!deleted && !TextUtil.isBlank(message.text)) {
                 composer.startReplaceGroup(-939493944);
                 String text = message.text;
-                long jA4 = Units.sp(15);
-                Texts.text(text, Paddings.padding(companion, 3.0F, 2.0F), -7064486762512384L, jA4, null, null, 0L, null,
+                long textSize = Units.sp(15);
+                Texts.text(text, Paddings.padding(base, 3.0F, 2.0F), -7064486762512384L, textSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.endReplaceGroup();
             } else {
@@ -3447,7 +3447,7 @@ public abstract class CallScreenKt {
             // Delivery status is shown only on outgoing messages that are not deleted.
             if (outgoing && !deleted) {
                 composer.startReplaceGroup(1268152693);
-                Spacers.spacer(composer, SizeModifiers.width(companion, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.width(base, 4.0F));
                 // Any status other than "sent", "delivered" or "read" shows the pending clock
                 // glyph.
                 if (!Checks.areEqual(status, "sent") && !Checks.areEqual(status, "delivered")
@@ -3460,7 +3460,7 @@ public abstract class CallScreenKt {
                     composer.startReplaceGroup(1268513285);
                     // Only "read" changes the tick colour. "sent" and "delivered" look the same.
                     ColoredIllustration(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
-                            SizeModifiers.size(companion, 17.0F, 11.0F), composer, 48);
+                            SizeModifiers.size(base, 17.0F, 11.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -3477,7 +3477,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageRestarter(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, changed);
+            scope.updateBlock = new MessageRestarter(message, contactName, onOpenMenu, onReply, onOpen, playing, changed);
         }
     }
 
@@ -3860,44 +3860,44 @@ public abstract class CallScreenKt {
 
 
     // Chat screen: header, message list, edit/reply banners and the input bar with voice recording.
-    public static final void ChatInputBar(Contact point, boolean isOnline, List messages, Content content,
-            Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick,
-            Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText,
-            Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider,
+    public static final void ChatInputBar(Contact contact, boolean isOnline, List messages, Content onSendText,
+            Content onPickAttachment, Content onEditMessage, Action onDeleteForAll, Action onDeleteForMe, Action onForward,
+            Action onOpenAttachment, Action onSave, Provider voiceStart, Content onVoiceFinished, String playingId,
+            Action onToggleVoice, Action onCall, Action onRename, Provider onBack,
             LayoutPass pass, int changed) {
-        String chatName = point.name;
+        String chatName = contact.name;
         BoxAlignment center = Alignments.center;
         Float zero = 0.0F;
         // Opens the restart group for this call. Both the executing and the skipping branch fall
         // through to endRestartGroup below, so every path closes it exactly once.
         pass.startRestartGroup(1017054212);
         // Change flags of the parameters, two bits per parameter.
-        int hashCode = changed
-                | (pass.changedInstance(point) ? 4 : 2)
+        int dirty = changed
+                | (pass.changedInstance(contact) ? 4 : 2)
                 | (pass.changed(isOnline) ? 32 : 16)
                 | (pass.changed(messages) ? 256 : 128)
-                | (pass.changedInstance(content) ? 2048 : 1024)
-                | (pass.changedInstance(content2) ? 16384 : 8192)
-                | (pass.changedInstance(content3) ? 131072 : 65536)
-                | (pass.changedInstance(onAttachmentClick) ? 1048576 : 524288)
-                | (pass.changedInstance(onVoiceClick) ? 8388608 : 4194304)
-                | (pass.changedInstance(onCameraClick) ? 67108864 : 33554432)
-                | (pass.changedInstance(onGalleryClick) ? 536870912 : 268435456);
+                | (pass.changedInstance(onSendText) ? 2048 : 1024)
+                | (pass.changedInstance(onPickAttachment) ? 16384 : 8192)
+                | (pass.changedInstance(onEditMessage) ? 131072 : 65536)
+                | (pass.changedInstance(onDeleteForAll) ? 1048576 : 524288)
+                | (pass.changedInstance(onDeleteForMe) ? 8388608 : 4194304)
+                | (pass.changedInstance(onForward) ? 67108864 : 33554432)
+                | (pass.changedInstance(onOpenAttachment) ? 536870912 : 268435456);
         // This holds the change fields for the last eight parameters. It restarts the field layout
-        // at bit 1 and does not merge `changed`, so bit 0 of hashCode2 is always clear.
-        int hashCode2 = (pass.changedInstance(onDocumentClick) ? 4 : 2)
-                | (pass.changedInstance(provider) ? 32 : 16)
-                | (pass.changedInstance(content4) ? 256 : 128)
-                | (pass.changed(draftText) ? 2048 : 1024)
-                | (pass.changedInstance(onClearDraft) ? 16384 : 8192)
-                | (pass.changedInstance(onStopSpeaking) ? 131072 : 65536)
-                | (pass.changedInstance(onRestartTts) ? 1048576 : 524288)
-                | (pass.changedInstance(availableVoicesProvider) ? 8388608 : 4194304);
+        // at bit 1 and does not merge `changed`, so bit 0 of dirtyRest is always clear.
+        int dirtyRest = (pass.changedInstance(onSave) ? 4 : 2)
+                | (pass.changedInstance(voiceStart) ? 32 : 16)
+                | (pass.changedInstance(onVoiceFinished) ? 256 : 128)
+                | (pass.changed(playingId) ? 2048 : 1024)
+                | (pass.changedInstance(onToggleVoice) ? 16384 : 8192)
+                | (pass.changedInstance(onCall) ? 131072 : 65536)
+                | (pass.changedInstance(onRename) ? 1048576 : 524288)
+                | (pass.changedInstance(onBack) ? 8388608 : 4194304);
         // The fields sit three bits apart: 2/4 for the first parameter, 16/32 for the next, and so
         // on. The mask keeps bit 0 plus the lower "unchanged" bit of every field, and the expected
         // values are that mask without bit 0. The body runs when bit 0 of `changed` is set or any
         // parameter lacks its "unchanged" bit. Otherwise everything is skipped.
-        if (pass.shouldExecute(hashCode & 1, (hashCode & 0x12492493) != 306783378 || (hashCode2 & 0x492493) != 4793490)) {
+        if (pass.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyRest & 0x492493) != 4793490)) {
             // Remembered values are matched by position, not by name. These reads must keep the
             // same order and count on every pass, or each state will pick up its neighbour's
             // value.
@@ -3920,8 +3920,8 @@ public abstract class CallScreenKt {
                 pass.updateRememberedValue(cachedScope);
             }
             TaskScope scope = (TaskScope) cachedScope;
-            LocalKey contextKey = Locals.LocalHapticFeedback;
-            HapticFeedback context = (HapticFeedback) pass.consume(contextKey);
+            LocalKey hapticsKey = Locals.LocalHapticFeedback;
+            HapticFeedback haptics = (HapticFeedback) pass.consume(hapticsKey);
             Object cachedEditingName = pass.rememberedValue();
             if (cachedEditingName == empty) {
                 cachedEditingName = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -4031,21 +4031,21 @@ public abstract class CallScreenKt {
             // It is shared by the messages effect and the lazy column.
             ListState listState = ListState.remember(pass);
             Integer messageCount = messages.size();
-            String status = point.status;
+            String status = contact.status;
             // 256 is the "changed" value of the messages field (bits 7-9), so this is true only
             // when the caller marked messages as changed.
-            int messagesBits = hashCode & 0x380;
+            int messagesBits = dirty & 0x380;
             boolean listChanged = messagesBits == 256 | pass.changed(listState);
-            int pointBits = hashCode & 0xe;
-            // 4 is the "changed" value of the point field (bits 1-3). The effect block is rebuilt
-            // when messages, listState or point changes.
-            boolean effectChanged = listChanged | (pointBits == 4 || pass.changedInstance(point));
+            int contactBits = dirty & 0xe;
+            // 4 is the "changed" value of the contact field (bits 1-3). The effect block is rebuilt
+            // when messages, listState or contact changes.
+            boolean effectChanged = listChanged | (contactBits == 4 || pass.changedInstance(contact));
             Object cachedListEffect = pass.rememberedValue();
             if (effectChanged || cachedListEffect == empty) {
-                cachedListEffect = new MessagesEffect(messages, listState, point, null, (byte) 14);
+                cachedListEffect = new MessagesEffect(messages, listState, contact, null, (byte) 14);
                 pass.updateRememberedValue(cachedListEffect);
             }
-            // The effect is keyed on the message count and point.status, so it restarts when
+            // The effect is keyed on the message count and contact.status, so it restarts when
             // either changes, not on every new list instance.
             Effects.launchedEffect(messageCount, status, (Content) cachedListEffect, pass);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -4098,17 +4098,17 @@ public abstract class CallScreenKt {
             // This is a localized content description for the back icon.
             String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
             Modifier backSize = SizeModifiers.size(base, 24.0F);
-            // 8388608 is the "changed" value of availableVoicesProvider's field in hashCode2. The
+            // 8388608 is the "changed" value of onBack's field in dirtyRest. The
             // back click wraps that provider, so it is rebuilt only when the provider changes.
-            int backChanged = (hashCode2 & 0x1c00000) == 8388608 ? 1 : 0;
+            int backChanged = (dirtyRest & 0x1c00000) == 8388608 ? 1 : 0;
             Object cachedBack = pass.rememberedValue();
             if (backChanged != 0 || cachedBack == empty) {
-                cachedBack = new CallbackLambda(availableVoicesProvider, (byte) 12);
+                cachedBack = new CallbackLambda(onBack, (byte) 12);
                 pass.updateRememberedValue(cachedBack);
             }
             IconView.icon(backIcon, backLabel, ClickableModifiers.clickable(backSize, false, null, (Provider) cachedBack, 15), -7064486762512384L, pass, 3072);
             Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
-            // The avatar is drawn from chatName, which is read once from point.name at the top and
+            // The avatar is drawn from chatName, which is read once from contact.name at the top and
             // shared with the title and the reply banner.
             drawInitial(chatName, 34, pass, 48);
             Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
@@ -4142,12 +4142,12 @@ public abstract class CallScreenKt {
                 Modifier saveSize = SizeModifiers.size(Paddings.paddingEach(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 30.0F);
                 CornerShape circle = Shapes.CIRCLE;
                 Modifier saveBackground = DrawModifiers.background(DrawModifiers.clip(saveSize, circle), -61410584859508736L, Shapes.RECTANGLE);
-                // 1048576 is the "changed" value of onRestartTts's field in hashCode2. The save
-                // action holds onRestartTts together with textFieldValue and isEditingName.
-                int saveChanged = (hashCode2 & 0x380000) == 1048576 ? 1 : 0;
+                // 1048576 is the "changed" value of onRename's field in dirtyRest. The save
+                // action holds onRename together with textFieldValue and isEditingName.
+                int saveChanged = (dirtyRest & 0x380000) == 1048576 ? 1 : 0;
                 Object cachedSave = pass.rememberedValue();
                 if (saveChanged != 0 || cachedSave == empty) {
-                    cachedSave = new StateClickAction(onRestartTts, textFieldValue, isEditingName, (byte) 11);
+                    cachedSave = new StateClickAction(onRename, textFieldValue, isEditingName, (byte) 11);
                     pass.updateRememberedValue(cachedSave);
                 }
                 Modifier saveClickable = ClickableModifiers.clickable(saveBackground, false, null, (Provider) cachedSave, 15);
@@ -4217,12 +4217,12 @@ public abstract class CallScreenKt {
                 Updaters.set(setModifier, pass, titleMaterialized);
                 long titleSize = Units.sp(17);
                 WeightModifier titleWeight = new WeightModifier(1.0F, false);
-                // The title click captures point, so it is rebuilt when point is flagged changed
+                // The title click captures contact, so it is rebuilt when contact is flagged changed
                 // or its instance differs from the last pass.
-                int titleChanged = pointBits != 4 && !pass.changedInstance(point) ? 0 : 1;
+                int titleChanged = contactBits != 4 && !pass.changedInstance(contact) ? 0 : 1;
                 Object cachedTitleClick = pass.rememberedValue();
                 if (titleChanged != 0 || cachedTitleClick == empty) {
-                    cachedTitleClick = new StateClickAction(point, textFieldValue, isEditingName, (byte) 12);
+                    cachedTitleClick = new StateClickAction(contact, textFieldValue, isEditingName, (byte) 12);
                     pass.updateRememberedValue(cachedTitleClick);
                 }
                 Provider titleClick = (Provider) cachedTitleClick;
@@ -4236,22 +4236,22 @@ public abstract class CallScreenKt {
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 // Shifting by 3 moves isOnline's change field (bits 4-6) into the slot of the
                 // callee's first parameter (bits 1-3).
-                OnlineIndicator(isOnline, true, pass, hashCode >> 3 & 0xe | 0x30, 0);
+                OnlineIndicator(isOnline, true, pass, dirty >> 3 & 0xe | 0x30, 0);
                 // This closes the weighted title row. The call controls below are placed in the
                 // header row next to it.
                 pass.endNode();
-                // The badge and the call icon are shown only when point.status equals "active".
+                // The badge and the call icon are shown only when contact.status equals "active".
                 // Any other status takes the empty group.
-                if (Checks.areEqual(point.status, "active")) {
+                if (Checks.areEqual(contact.status, "active")) {
                     pass.startReplaceGroup(1235299203);
-                    // 0x70000 with value 131072 is the "changed" state of onStopSpeaking's field.
+                    // 0x70000 with value 131072 is the "changed" state of onCall's field.
                     // Both clicks below wrap that callback with different tags, so both are
                     // rebuilt together.
-                    int callBits = hashCode2 & 0x70000;
+                    int callBits = dirtyRest & 0x70000;
                     int badgeChanged = callBits == 131072 ? 1 : 0;
                     Object cachedBadgeClick = pass.rememberedValue();
                     if (badgeChanged != 0 || cachedBadgeClick == empty) {
-                        cachedBadgeClick = new ClickHandler(onStopSpeaking, (byte) 5);
+                        cachedBadgeClick = new ClickHandler(onCall, (byte) 5);
                         pass.updateRememberedValue(cachedBadgeClick);
                     }
                     showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
@@ -4262,7 +4262,7 @@ public abstract class CallScreenKt {
                     int callChanged = callBits == 131072 ? 1 : 0;
                     Object cachedCallClick = pass.rememberedValue();
                     if (callChanged != 0 || cachedCallClick == empty) {
-                        cachedCallClick = new ClickHandler(onStopSpeaking, (byte) 6);
+                        cachedCallClick = new ClickHandler(onCall, (byte) 6);
                         pass.updateRememberedValue(cachedCallClick);
                     }
                     IconView.icon(callIconVector, callLabel,
@@ -4304,18 +4304,18 @@ public abstract class CallScreenKt {
             // cropped to fill the area.
             Widgets.image(Painters.painterResource(R.drawable.chat_bg, pass), null, SizeModifiers.fillMaxSize(base), null, ContentScales.CROP, 0.0F, pass, 25016, 104);
             Modifier listModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxSize(base), 10.0F, 0.0F, 2);
-            // The list content captures nine parameters. The terms are, in order: messages, point,
-            // onClearDraft, onGalleryClick, draftText, onCameraClick, onDocumentClick,
-            // onAttachmentClick and onVoiceClick. The remembered states it also captures never
+            // The list content captures nine parameters. The terms are, in order: messages, contact,
+            // onToggleVoice, onOpenAttachment, playingId, onForward, onSave,
+            // onDeleteForAll and onDeleteForMe. The remembered states it also captures never
             // change identity, so they need no check.
-            int listContentChanged = (messagesBits != 256 ? 0 : 1) | (pointBits != 4 && !pass.changedInstance(point) ? 0 : 1) | ((hashCode2 & 0xe000) == 16384 ? 1 : 0)
-                    | ((hashCode & 0x70000000) == 536870912 ? 1 : 0) | ((hashCode2 & 0x1c00) == 2048 ? 1 : 0)
-                    | ((hashCode & 0xe000000) == 67108864 ? 1 : 0) | ((hashCode2 & 0xe) == 4 ? 1 : 0)
-                    | ((hashCode & 0x380000) == 1048576 ? 1 : 0) | ((hashCode & 0x1c00000) == 8388608 ? 1 : 0);
+            int listContentChanged = (messagesBits != 256 ? 0 : 1) | (contactBits != 4 && !pass.changedInstance(contact) ? 0 : 1) | ((dirtyRest & 0xe000) == 16384 ? 1 : 0)
+                    | ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirtyRest & 0x1c00) == 2048 ? 1 : 0)
+                    | ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((dirtyRest & 0xe) == 4 ? 1 : 0)
+                    | ((dirty & 0x380000) == 1048576 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object cachedListContent = pass.rememberedValue();
             if (listContentChanged != 0 || cachedListContent == empty) {
-                MessageListContent listContent = new MessageListContent(messages, point, onClearDraft, onGalleryClick, draftText, selectedMessage, replyingTo,
-                        editingMessage, onCameraClick, onDocumentClick, onAttachmentClick, onVoiceClick, text);
+                MessageListContent listContent = new MessageListContent(messages, contact, onToggleVoice, onOpenAttachment, playingId, selectedMessage, replyingTo,
+                        editingMessage, onForward, onSave, onDeleteForAll, onDeleteForMe, text);
                 pass.updateRememberedValue(listContent);
                 cachedListContent = listContent;
             }
@@ -4365,7 +4365,7 @@ public abstract class CallScreenKt {
                 LabeledInfoItem(replyTitle, replyText, (Provider) cachedReplyCancel, pass, 384);
                 pass.endReplaceGroup();
             }
-            HapticFeedback context2 = (HapticFeedback) pass.consume(contextKey);
+            HapticFeedback feedback = (HapticFeedback) pass.consume(hapticsKey);
             Density density = (Density) pass.consume(Locals.LocalDensity);
             // These are drag thresholds in pixels for this density: 120 dp to cancel and 100 dp to
             // lock. At density 2.0 that gives 240 px and 200 px.
@@ -4411,16 +4411,16 @@ public abstract class CallScreenKt {
                 ImageVector deleteIcon = Icons.delete();
                 String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                 Modifier deleteSize = SizeModifiers.size(base, 30.0F);
-                boolean contextChanged = pass.changedInstance(context2);
-                // 256 is the "changed" value of content4's field in hashCode2. content4 is
+                boolean contextChanged = pass.changedInstance(feedback);
+                // 256 is the "changed" value of onVoiceFinished's field in dirtyRest. onVoiceFinished is
                 // captured by both the delete and the send-voice actions.
-                int recordCallbackBits = hashCode2 & 0x380;
-                // Delete also captures context2, so a new context instance rebuilds it along with
-                // a change to content4.
+                int recordCallbackBits = dirtyRest & 0x380;
+                // Delete also captures feedback, so a new feedback instance rebuilds it along with
+                // a change to onVoiceFinished.
                 boolean deleteChanged = contextChanged | recordCallbackBits == 256;
                 Object cachedDelete = pass.rememberedValue();
                 if (deleteChanged || cachedDelete == empty) {
-                    cachedDelete = new InputSubmitAction(context2, content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
+                    cachedDelete = new InputSubmitAction(feedback, onVoiceFinished, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
                     pass.updateRememberedValue(cachedDelete);
                 }
                 IconView.icon(deleteIcon, deleteLabel, ClickableModifiers.clickable(deleteSize, false, null, (Provider) cachedDelete, 15), -7520328821506048L, pass, 3072);
@@ -4489,12 +4489,12 @@ public abstract class CallScreenKt {
                 pass.endNode();
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 Modifier sendVoiceBackground = DrawModifiers.background(SizeModifiers.size(base, 52.0F), -45657611185422336L, circle);
-                // Send-voice captures only content4 plus remembered states, so only a content4
+                // Send-voice captures only onVoiceFinished plus remembered states, so only an onVoiceFinished
                 // change rebuilds it.
                 int sendVoiceChanged = recordCallbackBits == 256 ? 1 : 0;
                 Object cachedSendVoice = pass.rememberedValue();
                 if (sendVoiceChanged != 0 || cachedSendVoice == empty) {
-                    cachedSendVoice = new SendVoiceAction(content4, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
+                    cachedSendVoice = new SendVoiceAction(onVoiceFinished, recording, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo);
                     pass.updateRememberedValue(cachedSendVoice);
                 }
                 Modifier sendVoiceClickable = ClickableModifiers.clickable(sendVoiceBackground, false, null, (Provider) cachedSendVoice, 15);
@@ -4598,7 +4598,7 @@ public abstract class CallScreenKt {
                             pass.updateRememberedValue(cachedMenuDismiss);
                         }
                         Popups.popup(bottomCenter, menuOffset, (Provider) cachedMenuDismiss, new PopupOptions(30, true),
-                                ContentLambda.of(13963949, new ScreenContentLambda(scrollState, point, scope, content2, context, attachMenuOpen, replyingTo, replyInfo), pass), pass,
+                                ContentLambda.of(13963949, new ScreenContentLambda(scrollState, contact, scope, onPickAttachment, haptics, attachMenuOpen, replyingTo, replyInfo), pass), pass,
                                 28038);
                         pass.endReplaceGroup();
                     } else {
@@ -4784,15 +4784,15 @@ public abstract class CallScreenKt {
                     AnimatedFloat micScale = Animations.animateFloatAsState(stateNow == holding ? ((Number) micLevel.getValue()).floatValue() * 0.25F + 1.75F : 1.0F, null,
                             "mic", pass, 22);
                     Modifier micSize = SizeModifiers.size(base, 48.0F);
-                    // The gesture handler is rebuilt when point, either context, scope or
-                    // scrollState changes, when provider (0x70, value 32) or content4 (0x380,
+                    // The gesture handler is rebuilt when contact, either haptics, scope or
+                    // scrollState changes, when voiceStart (0x70, value 32) or onVoiceFinished (0x380,
                     // value 256) is flagged changed, or when either pixel threshold changes.
-                    boolean gestureChanged = (pointBits == 4 || pass.changedInstance(point)) | pass.changedInstance(context) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (hashCode2 & 0x70) == 32
-                            | pass.changedInstance(context2) | (hashCode2 & 0x380) == 256 | pass.changed(cancelThreshold) | pass.changed(lockThreshold);
+                    boolean gestureChanged = (contactBits == 4 || pass.changedInstance(contact)) | pass.changedInstance(haptics) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (dirtyRest & 0x70) == 32
+                            | pass.changedInstance(feedback) | (dirtyRest & 0x380) == 256 | pass.changed(cancelThreshold) | pass.changed(lockThreshold);
                     Object cachedGesture = pass.rememberedValue();
                     if (gestureChanged || cachedGesture == empty) {
-                        MicGestureHandler handler = new MicGestureHandler(provider, context2, cancelThreshold, lockThreshold, point, context, scope, scrollState, replyingTo, recording, recordState,
-                                dragOffsetX, dragOffsetY, content4, showBin, isPaused);
+                        MicGestureHandler handler = new MicGestureHandler(voiceStart, feedback, cancelThreshold, lockThreshold, contact, haptics, scope, scrollState, replyingTo, recording, recordState,
+                                dragOffsetX, dragOffsetY, onVoiceFinished, showBin, isPaused);
                         pass.updateRememberedValue(handler);
                         cachedGesture = handler;
                     }
@@ -4925,14 +4925,14 @@ public abstract class CallScreenKt {
                             ? Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
                             : Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
                     Modifier sendSize = SizeModifiers.size(base, 28.0F);
-                    // Send is rebuilt when point, context, scope or scrollState changes, or when
-                    // content3 (0x70000, value 131072) or content (0x1c00, value 2048) is flagged
+                    // Send is rebuilt when contact, haptics, scope or scrollState changes, or when
+                    // onEditMessage (0x70000, value 131072) or onSendText (0x1c00, value 2048) is flagged
                     // changed.
-                    boolean sendChanged = (pointBits == 4 || pass.changedInstance(point)) | pass.changedInstance(context) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (0x70000 & hashCode) == 131072
-                            | (hashCode & 0x1c00) == 2048;
+                    boolean sendChanged = (contactBits == 4 || pass.changedInstance(contact)) | pass.changedInstance(haptics) | pass.changedInstance(scope) | pass.changedInstance(scrollState) | (0x70000 & dirty) == 131072
+                            | (dirty & 0x1c00) == 2048;
                     Object cachedSend = pass.rememberedValue();
                     if (sendChanged || cachedSend == empty) {
-                        InputSubmitAction sendAction = new InputSubmitAction(content3, content, text, point, context, scope, scrollState, editingMessage, replyingTo);
+                        InputSubmitAction sendAction = new InputSubmitAction(onEditMessage, onSendText, text, contact, haptics, scope, scrollState, editingMessage, replyingTo);
                         pass.updateRememberedValue(sendAction);
                         cachedSend = sendAction;
                     }
@@ -4954,8 +4954,8 @@ public abstract class CallScreenKt {
         if (restartScope != null) {
             // The restart lambda calls back with the same arguments and the original `changed`, so
             // only this function is recomposed when state it read changes.
-            restartScope.updateBlock = new ChatInputBarRestart(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick,
-                    onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, changed);
+            restartScope.updateBlock = new ChatInputBarRestart(contact, isOnline, messages, onSendText, onPickAttachment, onEditMessage, onDeleteForAll, onDeleteForMe, onForward,
+                    onOpenAttachment, onSave, voiceStart, onVoiceFinished, playingId, onToggleVoice, onCall, onRename, onBack, changed);
         }
     }
 
