@@ -1245,7 +1245,7 @@ public abstract class CallScreenKt {
                 painter = new ActionDispatcher((byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(clipCorners(modifier, (Action) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
+            Boxes.box(drawPicture(modifier, (Action) painter, 50.0F, 40.0F, 250.0F, 145.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1352,7 +1352,7 @@ public abstract class CallScreenKt {
                 painter = new LongLambda(color, (byte) 7);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(clipCorners(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
+            Boxes.box(drawPicture(modifier, (Action) painter, 60.0F, 70.0F, 585.0F, 395.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1559,7 +1559,7 @@ public abstract class CallScreenKt {
                 painter = new ActionDispatcher((byte) 8);
                 composer.updateRememberedValue(painter);
             }
-            Boxes.box(clipCorners(modifier, (Action) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
+            Boxes.box(drawPicture(modifier, (Action) painter, 952.0F, 32.0F, 228.0F, 224.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1579,8 +1579,8 @@ public abstract class CallScreenKt {
         // is skipped. Nothing here sets bit 128 for modifier, so skipping needs the caller to pass
         // it.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            FillModifier theme = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier rowModifier = Paddings.paddingSymmetric(DrawModifiers.background(DrawModifiers.border(SizeModifiers.height(modifier.then(theme), 46.0F), 1.0F, -51142323077120000L, Shapes.rounded(23.0F)),
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier rowModifier = Paddings.paddingSymmetric(DrawModifiers.background(DrawModifiers.border(SizeModifiers.height(modifier.then(fillWidth), 46.0F), 1.0F, -51142323077120000L, Shapes.rounded(23.0F)),
                     ColorValue.withAlpha(-60185956539432960L, 0.35F), Shapes.rounded(23.0F)), 14.0F, 0.0F, 2);
             VerticalAlignment vertical = Alignments.centerVertically;
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
@@ -1612,7 +1612,7 @@ public abstract class CallScreenKt {
             // Shared static cache: the path is built once, by the first call that finds it null,
             // and every later call reuses that instance.
             if (searchIcon == null) {
-                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor solidColor = new SolidColor(-72057594037927936L);
                 PathBuilder pathBuilder = new PathBuilder((byte) 21);
                 pathBuilder.moveTo(15.5F, 14.0F);
@@ -1635,18 +1635,18 @@ public abstract class CallScreenKt {
                 pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                 pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
-                searchIcon = imageVectorBuilder.build();
+                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
+                searchIcon = iconBuilder.build();
                 Icons.search = searchIcon;
             }
-            EmptyModifier density = EmptyModifier.INSTANCE;
-            IconView.icon(searchIcon, null, SizeModifiers.size(density, 24.0F), -28537124219256832L, composer, 3504);
-            Spacers.spacer(composer, SizeModifiers.width(density, 12.0F));
-            WeightModifier rowColumnParentData = new WeightModifier(1.0F, true);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            IconView.icon(searchIcon, null, SizeModifiers.size(base, 24.0F), -28537124219256832L, composer, 3504);
+            Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
+            WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = LayoutPass.materializeModifier(composer, rowColumnParentData);
+            Modifier materialized2 = LayoutPass.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1669,7 +1669,7 @@ public abstract class CallScreenKt {
             // Keeps only onQueryChange's bits (4 to 6). 32 means it changed and 16 means it did
             // not.
             int actionBits = dirty & 0x70;
-            TextFields.basicTextField(query, onQueryChange, theme, false, new TextStyleSpec(-7064486762512384L, Units.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
+            TextFields.basicTextField(query, onQueryChange, fillWidth, false, new TextStyleSpec(-7064486762512384L, Units.sp(16), null, 0L, 0, 0L, 16777212), null, null, true,
                     0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | actionBits, 24576, 48856);
             composer.endNode();
@@ -1678,7 +1678,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-829532152);
                 ImageVector clearIcon = Icons.clear();
                 String clearLabel = Strings2.localize("Очистить");
-                Modifier clearModifier = SizeModifiers.size(density, 22.0F);
+                Modifier clearModifier = SizeModifiers.size(base, 22.0F);
                 // The remembered clear handler is rebuilt only when onQueryChange changed or
                 // nothing is stored yet. Otherwise it holds on to the callback it was built with.
                 boolean actionChanged = actionBits == 32;
@@ -1752,14 +1752,14 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ExpandableRow(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
+    public static final void ExpandableRow(CornerShape shape, Content icon, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
         composer.startRestartGroup(-293550975);
-        int dirty = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
-        // Mask 0x2493 tests the "unchanged" bits of icon (2), content (16), title (128), expanded
-        // (1024) and onClick (8192) plus bit 0. Only icon and title are checked here, so 16, 1024
+        int dirty = flags | (composer.changed(shape) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
+        // Mask 0x2493 tests the "unchanged" bits of shape (2), icon (16), title (128), expanded
+        // (1024) and onClick (8192) plus bit 0. Only shape and title are checked here, so 16, 1024
         // and 8192 must come from flags for the body to be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier bordered = DrawModifiers.border(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 52.0F), icon), 1.0F, -28537124219256832L, icon);
+            Modifier bordered = DrawModifiers.border(DrawModifiers.clip(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 52.0F), shape), 1.0F, -28537124219256832L, shape);
             Object clickHandler = composer.rememberedValue();
             // The handler is created only while the slot is empty, then reused for every later
             // composition.
@@ -1784,9 +1784,9 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
-            content.invoke(composer, 6);
-            EmptyModifier density = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, SizeModifiers.width(density, 18.0F));
+            icon.invoke(composer, 6);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.width(base, 18.0F));
             long fontSize = Units.sp(18);
             // Title's bits sit at 7 to 9. Shifting right by 6 moves them to 1 to 3 for Text's
             // first parameter, so 256 (changed) becomes 4.
@@ -1794,46 +1794,46 @@ public abstract class CallScreenKt {
                     dirty >> 6 & 0xe | 0x6180, 0, 262120);
             // Arrow icons are built once and cached.
             ImageVector arrowIcon;
-            // Only the icon for the current state is built and cached. Each one is built at most
+            // Only the arrow for the current state is built and cached. Each one is built at most
             // once, on the first call that needs it.
             if (expanded) {
                 arrowIcon = Icons.keyboardArrowDown;
                 if (arrowIcon == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor solidColor = new SolidColor(-72057594037927936L);
-                    ArrayList arrayList = new ArrayList(32);
-                    arrayList.add(new MoveTo(7.41F, 8.59F));
-                    arrayList.add(new LineTo(12.0F, 13.17F));
-                    arrayList.add(new RelativeLineTo(4.59F, -4.58F));
-                    arrayList.add(new LineTo(18.0F, 10.0F));
-                    arrayList.add(new RelativeLineTo(-6.0F, 6.0F));
-                    arrayList.add(new RelativeLineTo(-6.0F, -6.0F));
-                    arrayList.add(new RelativeLineTo(1.41F, -1.41F));
-                    arrayList.add(PathEnd.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor, null, 1.0F, 0, 2, 14336);
+                    ArrayList pathNodes = new ArrayList(32);
+                    pathNodes.add(new MoveTo(7.41F, 8.59F));
+                    pathNodes.add(new LineTo(12.0F, 13.17F));
+                    pathNodes.add(new RelativeLineTo(4.59F, -4.58F));
+                    pathNodes.add(new LineTo(18.0F, 10.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
+                    pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
+                    pathNodes.add(PathEnd.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, solidColor, null, 1.0F, 0, 2, 14336);
                     arrowIcon = imageVectorBuilder.build();
                     Icons.keyboardArrowDown = arrowIcon;
                 }
             } else {
                 arrowIcon = Icons.keyboardArrowRight;
                 if (arrowIcon == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    SolidColor solidColor2 = new SolidColor(-72057594037927936L);
-                    ArrayList arrayList2 = new ArrayList(32);
-                    arrayList2.add(new MoveTo(8.59F, 16.59F));
-                    arrayList2.add(new LineTo(13.17F, 12.0F));
-                    arrayList2.add(new LineTo(8.59F, 7.41F));
-                    arrayList2.add(new LineTo(10.0F, 6.0F));
-                    arrayList2.add(new RelativeLineTo(6.0F, 6.0F));
-                    arrayList2.add(new RelativeLineTo(-6.0F, 6.0F));
-                    arrayList2.add(new RelativeLineTo(-1.41F, -1.41F));
-                    arrayList2.add(PathEnd.INSTANCE);
-                    ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, solidColor2, null, 1.0F, 0, 2, 14336);
-                    arrowIcon = imageVectorBuilder2.build();
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    SolidColor solidColor = new SolidColor(-72057594037927936L);
+                    ArrayList pathNodes = new ArrayList(32);
+                    pathNodes.add(new MoveTo(8.59F, 16.59F));
+                    pathNodes.add(new LineTo(13.17F, 12.0F));
+                    pathNodes.add(new LineTo(8.59F, 7.41F));
+                    pathNodes.add(new LineTo(10.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
+                    pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
+                    pathNodes.add(PathEnd.INSTANCE);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, solidColor, null, 1.0F, 0, 2, 14336);
+                    arrowIcon = imageVectorBuilder.build();
                     Icons.keyboardArrowRight = arrowIcon;
                 }
             }
-            IconView.icon(arrowIcon, null, SizeModifiers.size(density, 28.0F), -7064486762512384L, composer, 3504);
+            IconView.icon(arrowIcon, null, SizeModifiers.size(base, 28.0F), -7064486762512384L, composer, 3504);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1842,7 +1842,7 @@ public abstract class CallScreenKt {
         if (scopeUpdate != null) {
             // The restart block gets every parameter, including expanded and the callbacks, so the
             // function can run again with them.
-            scopeUpdate.updateBlock = new RepaintTask(icon, content, title, expanded, onClick, flags);
+            scopeUpdate.updateBlock = new RepaintTask(shape, icon, title, expanded, onClick, flags);
         }
     }
 
@@ -2111,7 +2111,7 @@ public abstract class CallScreenKt {
                 clipBuilder = new ActionDispatcher((byte) 5);
                 composer.updateRememberedValue(clipBuilder);
             }
-            Boxes.box(clipCorners(modifier, (Action) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
+            Boxes.box(drawPicture(modifier, (Action) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2449,7 +2449,7 @@ public abstract class CallScreenKt {
             composer.updateRememberedValue(drawBlock);
          }
 
-         Boxes.box(clipCorners(modifier, (Action)drawBlock, 50.0F, 40.0F, 175.0F, 145.0F), composer, 0);
+         Boxes.box(drawPicture(modifier, (Action)drawBlock, 50.0F, 40.0F, 175.0F, 145.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -3039,11 +3039,11 @@ public abstract class CallScreenKt {
     }
 
     /**
-     * The four floats are handed to CornerClipElement in the given order along with the shape
-     * function.
+     * Draws the block's picture through its viewport (left, top, width, height), handed to
+     * CornerClipElement in that order.
      */
-    public static final Modifier clipCorners(Modifier modifier, Action shape, final float f2, final float f3, final float f4, final float f5) {
-        return modifier.then(new CornerClipElement(shape, f2, f3, f4, f5));
+    public static final Modifier drawPicture(Modifier modifier, Action draw, final float left, final float top, final float width, final float height) {
+        return modifier.then(new CornerClipElement(draw, left, top, width, height));
     }
 
     public static final void drawInitial(final String message, final int size, LayoutPass composer, final int changed) {
@@ -3543,16 +3543,16 @@ public abstract class CallScreenKt {
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Object remembered = composer.rememberedValue();
+            Object nowSlot = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             // The start clock value is read once, on the first pass, and then kept in the slot.
-            if (remembered == empty) {
-                remembered = StateFactory.mutableStateOf(System.currentTimeMillis());
-                composer.updateRememberedValue(remembered);
+            if (nowSlot == empty) {
+                nowSlot = StateFactory.mutableStateOf(System.currentTimeMillis());
+                composer.updateRememberedValue(nowSlot);
             }
-            MutableState now = (MutableState) remembered;
+            MutableState now = (MutableState) nowSlot;
             final CallDirection callDirection = callState.direction;
-            final Contact point = callState.peer;
+            final Contact peer = callState.peer;
             final boolean cameraEnabled = callState.cameraEnabled;
             final boolean isVideo = callState.isVideo;
             Object tickerEffect = composer.rememberedValue();
@@ -3561,8 +3561,8 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(tickerEffect);
             }
             Effects.launchedEffect((Content) tickerEffect, composer, callDirection);
-            VideoTrack videoTrack = (VideoTrack) CallManager.remoteStreamState.getValue();
-            final VideoTrack videoTrack2 = (VideoTrack) CallManager.localVideoTrackState.getValue();
+            VideoTrack remoteTrack = (VideoTrack) CallManager.remoteStreamState.getValue();
+            final VideoTrack localTrack = (VideoTrack) CallManager.localVideoTrackState.getValue();
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier background = DrawModifiers.background(fillMaxSize, -67252642325200896L, Shapes.RECTANGLE);
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
@@ -3590,15 +3590,15 @@ public abstract class CallScreenKt {
             Updaters.set(setModifier, composer, boxModifier);
             // The remote video fills the box only for an active video call whose remote track is
             // present. Either branch is closed by the shared p(false) below.
-            if (!isVideo || videoTrack == null || callDirection != CallDirection.Active) {
+            if (!isVideo || remoteTrack == null || callDirection != CallDirection.Active) {
                 composer.startReplaceGroup(-203443138);
             } else {
                 composer.startReplaceGroup(2071645533);
-                showVideoTrack(videoTrack, false, fillMaxSize, composer, 432);
+                showVideoTrack(remoteTrack, false, fillMaxSize, composer, 432);
             }
             composer.endReplaceGroup();
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            if (!isVideo || videoTrack2 == null || !cameraEnabled) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            if (!isVideo || localTrack == null || !cameraEnabled) {
                 composer.startReplaceGroup(-203134626);
                 composer.endReplaceGroup();
             } else {
@@ -3606,7 +3606,7 @@ public abstract class CallScreenKt {
                 // fills the screen while ringing or connecting.
                 composer.startReplaceGroup(2071649192);
                 // small local preview in the corner while the call is active
-                showVideoTrack(videoTrack2, true, callDirection == CallDirection.Active ? DrawModifiers.clip(SizeModifiers.size(Paddings.padding(Alignments.align(modifierCompanion, Alignments.topEnd), 16.0f), 110.0f, 160.0f), Shapes.rounded(12.0f)) : fillMaxSize, composer, 48);
+                showVideoTrack(localTrack, true, callDirection == CallDirection.Active ? DrawModifiers.clip(SizeModifiers.size(Paddings.padding(Alignments.align(base, Alignments.topEnd), 16.0f), 110.0f, 160.0f), Shapes.rounded(12.0f)) : fillMaxSize, composer, 48);
                 composer.endReplaceGroup();
             }
             Modifier columnPadding = Paddings.padding(fillMaxSize, 24.0f);
@@ -3625,19 +3625,19 @@ public abstract class CallScreenKt {
             Updaters.set(setLocals, composer, columnLocals);
             Updaters.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 48.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 48.0f));
             // The large initial is hidden only during an active video call, where the remote video
             // takes its place.
             if (!isVideo || callDirection != CallDirection.Active) {
                 composer.startReplaceGroup(632884744);
-                drawInitial(point.name, 96, composer, 48);
+                drawInitial(peer.name, 96, composer, 48);
             } else {
                 composer.startReplaceGroup(-1855384428);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
-            Texts.text(point.name, null, -4294967296L, Units.sp(26), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 16.0f));
+            Texts.text(peer.name, null, -4294967296L, Units.sp(26), null, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Spacers.spacer(composer, SizeModifiers.height(base, 6.0f));
             String status;
             // This switch uses ordinal(), so reordering the CallDirection constants changes which
             // text appears. Case 3 is the only one that reads startTime.
@@ -3730,7 +3730,7 @@ public abstract class CallScreenKt {
                 // p(true) closes a node opened with d0, while p(false) closes a branch opened with
                 // a0. The two kinds must stay balanced on every path.
                 composer.endNode();
-                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 28.0f));
+                Spacers.spacer(composer, SizeModifiers.height(base, 28.0f));
                 Object onHangUp = composer.rememberedValue();
                 if (onHangUp == empty) {
                     onHangUp = new DefaultValueProvider((byte) 12);
@@ -3769,7 +3769,7 @@ public abstract class CallScreenKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 32.0f));
+            Spacers.spacer(composer, SizeModifiers.height(base, 32.0f));
             // These two calls close the column and then the outer box, in the reverse of the order
             // they were opened.
             composer.endNode();
@@ -4961,14 +4961,14 @@ public abstract class CallScreenKt {
 
 
 
-    public static final boolean handleRemoved(Contact contact, HapticFeedback target, TaskScope scope, ScrollState listener) {
+    public static final boolean handleRemoved(Contact contact, HapticFeedback haptics, TaskScope scope, ScrollState scrollState) {
         // Only the "removed_me" status is handled. Any other status returns false and leaves
-        // target and scope alone.
+        // haptics and scope alone.
         if (!contact.status.equals("removed_me")) {
             return false;
         }
-        ((HapticFeedbackImpl) target).perform(0);
-        CoroutineUtils.launch(scope, null, new RemoveMeJob(listener, null, (byte) 19), 3);
+        ((HapticFeedbackImpl) haptics).perform(0);
+        CoroutineUtils.launch(scope, null, new RemoveMeJob(scrollState, null, (byte) 19), 3);
         return true;
     }
 
@@ -4980,26 +4980,26 @@ public abstract class CallScreenKt {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final void resetState(Content content, MutableState reply, MutableState isActive, MutableState status, MutableState progress, MutableState level, MutableState error, MutableState flag, boolean reset) {
-        Float f = 0.0f;
+    public static final void resetState(Content onFinish, MutableState voiceReply, MutableState showBin, MutableState recordState, MutableState dragOffsetX, MutableState dragOffsetY, MutableState isPaused, MutableState replyingTo, boolean cancelled) {
+        Float zero = 0.0f;
 
-        // The reply is read before any state is reset, so finish receives the value current at
-        // entry.
-        ReplyInfo call = (ReplyInfo) reply.getValue();
+        // The voice reply is read before any state is reset, so onFinish receives the value current
+        // at entry.
+        ReplyInfo reply = (ReplyInfo) voiceReply.getValue();
 
-        // With reset, isActive is forced true and flag is kept. Without it, isActive is left alone
-        // and flag is cleared to null.
-        if (reset) {
-            isActive.setValue(Boolean.TRUE);
+        // When cancelled, showBin is forced true and replyingTo is kept. Otherwise showBin is left
+        // alone and replyingTo is cleared to null.
+        if (cancelled) {
+            showBin.setValue(Boolean.TRUE);
         }
-        status.setValue(RecordState.Idle);
-        // One boxed zero is shared by progress and level.
-        progress.setValue(f);
-        level.setValue(f);
-        error.setValue(Boolean.FALSE);
-        content.invoke(Boolean.valueOf(reset), call);
-        if (!reset) {
-            flag.setValue(null);
+        recordState.setValue(RecordState.Idle);
+        // One boxed zero is shared by dragOffsetX and dragOffsetY.
+        dragOffsetX.setValue(zero);
+        dragOffsetY.setValue(zero);
+        isPaused.setValue(Boolean.FALSE);
+        onFinish.invoke(Boolean.valueOf(cancelled), reply);
+        if (!cancelled) {
+            replyingTo.setValue(null);
         }
     }
 
@@ -5018,31 +5018,31 @@ public abstract class CallScreenKt {
         return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.getMessagePreview(item)), item.outgoing);
     }
 
-    public static final void drawThumbnail(long video, Modifier modifier, LayoutPass layoutPass, int videoThumbnailSize) {
+    public static final void drawThumbnail(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
         boolean invalid;
-        Object rememberedValue;
+        Object painter;
         layoutPass.startRestartGroup(-2019094563);
-        int videoThumbnailSize2 = (layoutPass.changed(video) ? 4 : 2) | videoThumbnailSize;
+        int dirty = (layoutPass.changed(color) ? 4 : 2) | changed;
         // Here 19 covers bit 0 and the slots at bits 1 and 4, and 18 is both "unchanged" bits.
-        // Drawing is skipped only when video and modifier are both unchanged and bit 0 is clear.
-        if (layoutPass.shouldExecute(videoThumbnailSize2 & 1, (videoThumbnailSize2 & 19) != 18)) {
-            // The value 4 in bits 1-3 means video changed. Only then is the remembered action
-            // replaced, so an unchanged video keeps the same action instance.
-            invalid = (videoThumbnailSize2 & 14) != 4 ? false : true;
-            rememberedValue = layoutPass.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new LongLambda(video, (byte) 3);
-                layoutPass.updateRememberedValue(rememberedValue);
+        // Drawing is skipped only when color and modifier are both unchanged and bit 0 is clear.
+        if (layoutPass.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // The value 4 in bits 1-3 means color changed. Only then is the remembered action
+            // replaced, so an unchanged color keeps the same action instance.
+            invalid = (dirty & 14) != 4 ? false : true;
+            painter = layoutPass.rememberedValue();
+            if (invalid || painter == ComposerKeys.EMPTY) {
+                painter = new LongLambda(color, (byte) 3);
+                layoutPass.updateRememberedValue(painter);
             }
-            Boxes.box(clipCorners(modifier, (Action) rememberedValue, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
+            Boxes.box(drawPicture(modifier, (Action) painter, 234.0f, 40.0f, 124.0f, 112.0f), layoutPass, 0);
         } else {
             layoutPass.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = layoutPass.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope scope = layoutPass.endRestartGroup();
+        if (scope != null) {
             // The restart re-invokes with the caller's original flags, not the locally computed
             // ones.
-            endRestartGroup.updateBlock = new LongModifierLambda(video, modifier, videoThumbnailSize, (byte) 1);
+            scope.updateBlock = new LongModifierLambda(color, modifier, changed, (byte) 1);
         }
     }
 
@@ -5050,96 +5050,96 @@ public abstract class CallScreenKt {
      * Renders one contact row: avatar with an optional selection badge, name and subtitle,
      * an optional trailing column with markers and an unread counter, and a divider below.
      */
-    public static final void renderCard(Contact contact, String some, String text, int index, boolean someBoolean, boolean otherBoolean, boolean anotherBoolean, boolean flag, Provider provider, Provider provider2, LayoutPass layoutPass, int param3, int param4) {
+    public static final void renderCard(Contact contact, String subtitle, String time, int unreadCount, boolean online, boolean selected, boolean pinned, boolean muted, Provider onLongClick, Provider onClick, LayoutPass layoutPass, int changed, int defaults) {
         BoxAlignment center = Alignments.center;
         layoutPass.startRestartGroup(-2020928984);
 
-        // Change flags of the parameters; bits of param4 mark parameters left at their defaults.
-        int dirty = (layoutPass.changedInstance(contact) ? 4 : 2) | param3 | (layoutPass.changed(some) ? 32 : 16);
-        // If the caller already filled text's slot (bits 7-8, mask 384), that value is kept and
+        // Change flags of the parameters; bits of defaults mark parameters left at their defaults.
+        int dirty = (layoutPass.changedInstance(contact) ? 4 : 2) | changed | (layoutPass.changed(subtitle) ? 32 : 16);
+        // If the caller already filled time's slot (bits 7-8, mask 384), that value is kept and
         // not queried again.
-        if ((param3 & 384) == 0) {
-            dirty |= layoutPass.changed(text) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= layoutPass.changed(time) ? 256 : 128;
         }
-        int indexDefault = param4 & 8;
-        if (indexDefault != 0) {
+        int unreadDefault = defaults & 8;
+        if (unreadDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= layoutPass.changed(index) ? 2048 : 1024;
+            dirty |= layoutPass.changed(unreadCount) ? 2048 : 1024;
         }
-        int someBooleanDefault = param4 & 16;
-        if (someBooleanDefault != 0) {
+        int onlineDefault = defaults & 16;
+        if (onlineDefault != 0) {
             dirty |= 24576;
         } else {
-            dirty |= layoutPass.changed(someBoolean) ? 16384 : 8192;
+            dirty |= layoutPass.changed(online) ? 16384 : 8192;
         }
-        int otherBooleanDefault = param4 & 32;
-        if (otherBooleanDefault != 0) {
+        int selectedDefault = defaults & 32;
+        if (selectedDefault != 0) {
             dirty |= 196608;
         } else {
-            dirty |= layoutPass.changed(otherBoolean) ? 131072 : 65536;
+            dirty |= layoutPass.changed(selected) ? 131072 : 65536;
         }
-        int anotherBooleanDefault = param4 & 64;
-        if (anotherBooleanDefault != 0) {
+        int pinnedDefault = defaults & 64;
+        if (pinnedDefault != 0) {
             dirty |= 1572864;
         } else {
-            dirty |= layoutPass.changed(anotherBoolean) ? 1048576 : 524288;
+            dirty |= layoutPass.changed(pinned) ? 1048576 : 524288;
         }
-        int flagDefault = param4 & 128;
-        if (flagDefault != 0) {
+        int mutedDefault = defaults & 128;
+        if (mutedDefault != 0) {
             dirty |= 12582912;
         } else {
-            dirty |= layoutPass.changed(flag) ? 8388608 : 4194304;
+            dirty |= layoutPass.changed(muted) ? 8388608 : 4194304;
         }
-        int providerDefault = param4 & 256;
-        if (providerDefault != 0) {
+        int longClickDefault = defaults & 256;
+        if (longClickDefault != 0) {
             dirty |= 100663296;
         } else {
-            dirty |= layoutPass.changedInstance(provider) ? 67108864 : 33554432;
+            dirty |= layoutPass.changedInstance(onLongClick) ? 67108864 : 33554432;
         }
-        dirty |= layoutPass.changedInstance(provider2) ? 536870912 : 268435456;
+        dirty |= layoutPass.changedInstance(onClick) ? 536870912 : 268435456;
 
-        Provider provider3;
+        Provider longClick;
         // Each parameter owns a three-bit slot starting at bit 3k+1: 1 means unchanged, 2 means
         // changed, 3 means defaulted. The mask tests bit 0 and the "unchanged" bit of all ten
         // slots. The body is skipped only when every slot has that bit set and bit 0 is clear. A
         // changed slot reads 2 << base and lacks the bit.
         if (layoutPass.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            // Defaults apply only to parameters whose bit in param4 is set. Explicit arguments
+            // Defaults apply only to parameters whose bit in defaults is set. Explicit arguments
             // pass through untouched.
-            index = indexDefault != 0 ? 0 : index;
-            if (someBooleanDefault != 0) {
-                someBoolean = false;
+            unreadCount = unreadDefault != 0 ? 0 : unreadCount;
+            if (onlineDefault != 0) {
+                online = false;
             }
-            if (otherBooleanDefault != 0) {
-                otherBoolean = false;
+            if (selectedDefault != 0) {
+                selected = false;
             }
-            if (anotherBooleanDefault != 0) {
-                anotherBoolean = false;
+            if (pinnedDefault != 0) {
+                pinned = false;
             }
-            if (flagDefault != 0) {
-                flag = false;
+            if (mutedDefault != 0) {
+                muted = false;
             }
-            if (providerDefault != 0) {
-                provider3 = null;
+            if (longClickDefault != 0) {
+                longClick = null;
             } else {
-                provider3 = provider;
+                longClick = onLongClick;
             }
 
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Selection tints the background. Otherwise the value 0L is used.
-            long background = otherBoolean ? -60185956539432960L : 0L;
+            long background = selected ? -60185956539432960L : 0L;
             CornerShape rectangle = Shapes.RECTANGLE;
             Modifier bgModifier = DrawModifiers.background(fillWidth, background, rectangle);
-            // The mask isolates provider2's slot at bit 28. The listener is rebuilt only when that
+            // The mask isolates onClick's slot at bit 28. The listener is rebuilt only when that
             // slot reads "changed" (2 << 28) or nothing is remembered yet.
-            boolean shouldReadHit = (dirty & 0x70000000) == 536870912;
-            Object rememberedValue2 = layoutPass.rememberedValue();
-            if (shouldReadHit || rememberedValue2 == ComposerKeys.EMPTY) {
-                rememberedValue2 = new CallbackLambda(provider2, (byte) 6);
-                layoutPass.updateRememberedValue(rememberedValue2);
+            boolean clickChanged = (dirty & 0x70000000) == 536870912;
+            Object clickHandler = layoutPass.rememberedValue();
+            if (clickChanged || clickHandler == ComposerKeys.EMPTY) {
+                clickHandler = new CallbackLambda(onClick, (byte) 6);
+                layoutPass.updateRememberedValue(clickHandler);
             }
-            Modifier clickModifier = ClickableModifiers.combinedClickable(bgModifier, provider3, (Provider) rememberedValue2);
+            Modifier clickModifier = ClickableModifiers.combinedClickable(bgModifier, longClick, (Provider) clickHandler);
             clickModifier = Paddings.padding(clickModifier, 16.0f, 10.0f);
             VerticalAlignment vertical = Alignments.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
@@ -5187,8 +5187,8 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(avatarHash, layoutPass, setKeyHash, layoutPass);
             Updaters.set(setModifier, layoutPass, avatarModifier);
             drawInitial(contact.name, 40, layoutPass, 48);
-            if (otherBoolean) {
-                // Each branch uses its own group key so that switching otherBoolean replaces the
+            if (selected) {
+                // Each branch uses its own group key so that switching selected replaces the
                 // badge subtree.
                 layoutPass.startReplaceGroup(1394513785);
                 Modifier badgeBase = SizeModifiers.size(Alignments.align(root, Alignments.bottomEnd), 18.0f);
@@ -5260,23 +5260,23 @@ public abstract class CallScreenKt {
             Spacers.spacer(layoutPass, SizeModifiers.width(root, 6.0f));
             if (contact.status.equals("active")) {
                 layoutPass.startReplaceGroup(-936576646);
-                // Shifting by 12 moves someBoolean's slot from base 13 to base 1, the
+                // Shifting by 12 moves online's slot from base 13 to base 1, the
                 // first-parameter slot of the callee. For example, changed 16384 >> 12 & 0xe gives
                 // 4.
-                OnlineIndicator(someBoolean, false, layoutPass, dirty >> 12 & 0xe, 2);
+                OnlineIndicator(online, false, layoutPass, dirty >> 12 & 0xe, 2);
             } else {
                 layoutPass.startReplaceGroup(1030910424);
             }
             layoutPass.endReplaceGroup();
             layoutPass.endNode();
-            // This moves some's slot from base 4 down to base 1, so 32 becomes 4. The constant is
+            // This moves subtitle's slot from base 4 down to base 1, so 32 becomes 4. The constant is
             // OR-ed with the flags for the fixed arguments.
-            Texts.text(some, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
+            Texts.text(subtitle, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, layoutPass,
                     dirty >> 3 & 0xe | 0x6180, 24960, 241642);
             layoutPass.endNode();
 
-            // Optional trailing column with text, markers and unread counter
-            if (text != null) {
+            // Optional trailing column with time, markers and unread counter
+            if (time != null) {
                 layoutPass.startReplaceGroup(505306324);
                 ColumnMeasurePolicy trailingLayout = Columns.columnMeasurePolicy(top, Alignments.end, layoutPass, 48);
                 int trailingHash = Long.hashCode(layoutPass.compoundKeyHash);
@@ -5292,10 +5292,10 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocals, layoutPass, trailingLocals);
                 Updaters.setCompositeKeyHash(trailingHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, trailingModifier);
-                // The text color depends only on whether there is a positive count.
-                long textColor = index > 0 ? -45657611185422336L : -40969486878113792L;
-                // This moves text's slot from base 7 to base 1, so 256 becomes 4.
-                Texts.text(text, null, textColor, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
+                // The time color depends only on whether there is a positive count.
+                long timeColor = unreadCount > 0 ? -45657611185422336L : -40969486878113792L;
+                // This moves time's slot from base 7 to base 1, so 256 becomes 4.
+                Texts.text(time, null, timeColor, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
                         dirty >> 6 & 0xe | 0x6000, 0, 262122);
                 Spacers.spacer(layoutPass, SizeModifiers.height(root, 4.0f));
 
@@ -5313,14 +5313,14 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocals, layoutPass, markersLocals);
                 Updaters.setCompositeKeyHash(markersHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, markersModifier);
-                if (flag) {
+                if (muted) {
                     layoutPass.startReplaceGroup(1732502822);
                     IndicatorCanvas(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126903757);
                 }
                 layoutPass.endReplaceGroup();
-                if (anotherBoolean) {
+                if (pinned) {
                     layoutPass.startReplaceGroup(1732506662);
                     CheckCanvas(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
@@ -5329,10 +5329,10 @@ public abstract class CallScreenKt {
                 layoutPass.endReplaceGroup();
                 // Zero or negative counts draw no counter. The row still gets a distinct replace
                 // group, so toggling between the two cases swaps content instead of reusing it.
-                if (index > 0) {
+                if (unreadCount > 0) {
                     layoutPass.startReplaceGroup(1732510836);
                     Modifier counterBase = DrawModifiers.background(SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f),
-                            flag ? -40969486878113792L : -45657611185422336L, Shapes.CIRCLE);
+                            muted ? -40969486878113792L : -45657611185422336L, Shapes.CIRCLE);
                     BoxMeasurePolicy counterLayout = Boxes.boxMeasurePolicy(center, false);
                     int counterHash = Long.hashCode(layoutPass.compoundKeyHash);
                     LocalsMap counterLocals = layoutPass.currentLocalMap();
@@ -5349,7 +5349,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setModifier, layoutPass, counterModifier);
                     // Counts above 99 are shown as "99", so the badge text is never more than two
                     // digits.
-                    Texts.text(index > 99 ? "99" : String.valueOf(index), null, -63578010040664064L, Units.sp(11), null, FontWeights.BOLD, 0L,
+                    Texts.text(unreadCount > 99 ? "99" : String.valueOf(unreadCount), null, -63578010040664064L, Units.sp(11), null, FontWeights.BOLD, 0L,
                             null, 0L, 0, false, 0, 0, null, layoutPass, 1597824, 0, 262058);
                     layoutPass.endNode();
                     layoutPass.endReplaceGroup();
@@ -5373,37 +5373,37 @@ public abstract class CallScreenKt {
             layoutPass.skipToGroupEnd();
             // This keeps the restart lambda from replacing a provided value with null on a skipped
             // pass.
-            provider3 = provider;
+            longClick = onLongClick;
         }
-        RestartScope result = layoutPass.endRestartGroup();
-        if (result != null) {
-            // On a skipped pass provider3 holds the caller's provider. The restart therefore sees
-            // the same arguments, and param4 still marks defaults so they are reapplied.
-            result.updateBlock = new CardBlock(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider3, provider2, param3, param4);
+        RestartScope scope = layoutPass.endRestartGroup();
+        if (scope != null) {
+            // On a skipped pass longClick holds the caller's onLongClick. The restart therefore sees
+            // the same arguments, and defaults still marks the defaulted parameters so they are reapplied.
+            scope.updateBlock = new CardBlock(contact, subtitle, time, unreadCount, online, selected, pinned, muted, longClick, onClick, changed, defaults);
         }
     }
 
-    public static final void drawFrame(long frame, Modifier modifier, LayoutPass layoutPass, int newRevision) {
+    public static final void drawFrame(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
         boolean invalid;
-        Object rememberedValue;
+        Object painter;
         layoutPass.startRestartGroup(-890549783);
-        int newRevision2 = (layoutPass.changed(frame) ? 4 : 2) | newRevision;
-        if (layoutPass.shouldExecute(newRevision2 & 1, (newRevision2 & 19) != 18)) {
-            // Same rule as in drawThumbnail: the action is rebuilt when frame changed or on the
+        int dirty = (layoutPass.changed(color) ? 4 : 2) | changed;
+        if (layoutPass.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Same rule as in drawThumbnail: the action is rebuilt when color changed or on the
             // first pass.
-            invalid = (newRevision2 & 14) == 4 ? true : false;
-            rememberedValue = layoutPass.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new LongLambda(frame, (byte) 6);
-                layoutPass.updateRememberedValue(rememberedValue);
+            invalid = (dirty & 14) == 4 ? true : false;
+            painter = layoutPass.rememberedValue();
+            if (invalid || painter == ComposerKeys.EMPTY) {
+                painter = new LongLambda(color, (byte) 6);
+                layoutPass.updateRememberedValue(painter);
             }
-            DrawModifiers.canvas(modifier, (Action) rememberedValue, layoutPass, 6);
+            DrawModifiers.canvas(modifier, (Action) painter, layoutPass, 6);
         } else {
             layoutPass.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = layoutPass.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LongModifierLambda(frame, modifier, newRevision, (byte) 3);
+        RestartScope scope = layoutPass.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LongModifierLambda(color, modifier, changed, (byte) 3);
         }
     }
 
