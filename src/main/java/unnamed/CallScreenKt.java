@@ -3860,7 +3860,7 @@ public abstract class CallScreenKt {
 
 
     // Chat screen: header, message list, edit/reply banners and the input bar with voice recording.
-    public static final void ChatInputBar(Contact contact, boolean isOnline, List messages, Content onSendText,
+    public static final void ChatContent(Contact contact, boolean isOnline, List messages, Content onSendText,
             Content onPickAttachment, Content onEditMessage, Action onDeleteForAll, Action onDeleteForMe, Action onForward,
             Action onOpenAttachment, Action onSave, Provider voiceStart, Content onVoiceFinished, String playingId,
             Action onToggleVoice, Action onCall, Action onRename, Provider onBack,

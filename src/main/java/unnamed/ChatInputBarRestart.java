@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Restart of CallScreenKt.ChatInputBar. */
+/** Restart of CallScreenKt.ChatContent. */
 public final class ChatInputBarRestart implements Content {
     public final Contact point;
     public final boolean isOnline;
@@ -49,7 +49,7 @@ public final class ChatInputBarRestart implements Content {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.ChatInputBar(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
+        CallScreenKt.ChatContent(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

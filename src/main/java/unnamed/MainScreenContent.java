@@ -707,7 +707,7 @@ public final class MainScreenContent implements Content {
                                                     action11Slot = new ActivityAction(main, (byte) 11);
                                                     composer.updateRememberedValue(action11Slot);
                                                 }
-                                                CallScreenKt.ChatInputBar(contact, online, messages, contactAction0, contactAction1, contactAction2,
+                                                CallScreenKt.ChatContent(contact, online, messages, contactAction0, contactAction1, contactAction2,
                                                         contactCallback0, callback0, contactCallback1, callback1, callback2, voiceStart,
                                                         contactAction3, invite, callback3, contactCallback2, contactCallback3,
                                                         (Provider) action11Slot, composer, 8);
