@@ -947,12 +947,12 @@ public abstract class CallScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(22862109);
-                        drawThumbnail(tabColor, SizeModifiers.size(base, 36.0F, 30.0F), composer, 48);
+                        ContactsTabIcon(tabColor, SizeModifiers.size(base, 36.0F, 30.0F), composer, 48);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(22859907);
-                    drawFrame(tabColor, SizeModifiers.size(base, 30.0F), composer, 48);
+                    ChatsTabIcon(tabColor, SizeModifiers.size(base, 30.0F), composer, 48);
                     composer.endReplaceGroup();
                 }
                 Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
@@ -5018,7 +5018,7 @@ public abstract class CallScreenKt {
         return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.getMessagePreview(item)), item.outgoing);
     }
 
-    public static final void drawThumbnail(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
+    public static final void ContactsTabIcon(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
         boolean invalid;
         Object painter;
         layoutPass.startRestartGroup(-2019094563);
@@ -5383,13 +5383,13 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void drawFrame(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
+    public static final void ChatsTabIcon(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
         boolean invalid;
         Object painter;
         layoutPass.startRestartGroup(-890549783);
         int dirty = (layoutPass.changed(color) ? 4 : 2) | changed;
         if (layoutPass.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            // Same rule as in drawThumbnail: the action is rebuilt when color changed or on the
+            // Same rule as in ContactsTabIcon: the action is rebuilt when color changed or on the
             // first pass.
             invalid = (dirty & 14) == 4 ? true : false;
             painter = layoutPass.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take a colour or a video id and a modifier, by kind: 1 drawThumbnail, 2 drawCornerFrame, 3 drawFrame, 4 ColoredIllustration. */
+/** Restarts of the composables that take a colour or a video id and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ColoredIllustration. */
 public final class LongModifierLambda implements Content {
     public final long color;
     public final Modifier modifier;
@@ -20,13 +20,13 @@ public final class LongModifierLambda implements Content {
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         switch (kind) {
             case 1:
-                CallScreenKt.drawThumbnail(color, modifier, pass, flags);
+                CallScreenKt.ContactsTabIcon(color, modifier, pass, flags);
                 break;
             case 2:
                 CallScreenKt.drawCornerFrame(color, modifier, pass, flags);
                 break;
             case 3:
-                CallScreenKt.drawFrame(color, modifier, pass, flags);
+                CallScreenKt.ChatsTabIcon(color, modifier, pass, flags);
                 break;
             default:
                 CallScreenKt.ColoredIllustration(color, modifier, pass, flags);
