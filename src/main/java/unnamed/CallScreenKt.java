@@ -2461,7 +2461,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showColoredBox(long color, Modifier modifier, LayoutPass composer, int changed) {
+   public static final void VideoCallIcon(long color, Modifier modifier, LayoutPass composer, int changed) {
       composer.startRestartGroup(918680449);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -4254,7 +4254,7 @@ public abstract class CallScreenKt {
                         cachedBadgeClick = new ClickHandler(onCall, (byte) 5);
                         pass.updateRememberedValue(cachedBadgeClick);
                     }
-                    showColoredBox(-7064486762512384L, SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
+                    VideoCallIcon(-7064486762512384L, SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) cachedBadgeClick, 15), 10.0F), 26.0F), pass, 6);
                     // callIcon is a LazyValue and is built on its first getValue, then shared by
                     // all later passes.
                     ImageVector callIconVector = (ImageVector) CallScreenKt.callIcon.getValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart of CallScreenKt.showColoredBox. */
+/** Restart of CallScreenKt.VideoCallIcon. */
 public final class ColoredBoxRestart implements Content {
     public final long color;
     public final Modifier modifier;
@@ -16,7 +16,7 @@ public final class ColoredBoxRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
-        CallScreenKt.showColoredBox(color, modifier, pass, flags);
+        CallScreenKt.VideoCallIcon(color, modifier, pass, flags);
         return NoOpOwner.INSTANCE;
     }
 }
