@@ -334,7 +334,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void SectionHeader(StateList content, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void RecordingWaveform(StateList content, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(356756909);
         int bits = changed | (true != composer.changed(modifier) ? 16 : 32);
         if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
@@ -4448,7 +4448,7 @@ public abstract class CallScreenKt {
                         null, 0L, 0, false, 0, 0, null, pass, 24960, 0, 262122);
                 Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
                 // The waveform list fills the remaining width of the bar at a fixed 28 dp height.
-                SectionHeader(waveform, SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), pass, 6);
+                RecordingWaveform(waveform, SizeModifiers.height(new WeightModifier(1.0F, true), 28.0F), pass, 6);
                 pass.endNode();
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
                 Modifier pauseSize = SizeModifiers.size(base, 44.0F);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of composables with two arguments, by kind: 6 ParticleField, 11 SectionHeader, 12 LabeledItem, 13 TitledContainer, 14 CallScreen. */
+/** Restarts of composables with two arguments, by kind: 6 ParticleField, 11 RecordingWaveform, 12 LabeledItem, 13 TitledContainer, 14 CallScreen. */
 public final class PairRestartLambda implements Content {
     public final byte kind;
     public final int changed;
@@ -23,7 +23,7 @@ public final class PairRestartLambda implements Content {
                 CallScreenKt.ParticleField((Modifier) first, (Provider) second, pass, flags);
                 break;
             case 11:
-                CallScreenKt.SectionHeader((StateList) first, (Modifier) second, pass, flags);
+                CallScreenKt.RecordingWaveform((StateList) first, (Modifier) second, pass, flags);
                 break;
             case 12:
                 CallScreenKt.LabeledItem((String) first, (Provider) second, pass, flags);
