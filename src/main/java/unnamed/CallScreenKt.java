@@ -334,7 +334,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void RecordingWaveform(StateList content, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void RecordingWaveform(StateList levels, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(356756909);
         int bits = changed | (true != composer.changed(modifier) ? 16 : 32);
         if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
@@ -342,14 +342,14 @@ public abstract class CallScreenKt {
         } else {
             Object painter = composer.rememberedValue();
             if (painter == ComposerKeys.EMPTY) {
-                painter = new CanvasDrawAction(content, (byte) 1);
+                painter = new CanvasDrawAction(levels, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
             DrawModifiers.canvas(modifier, (Action) painter, composer, (bits >> 3) & 14);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestartLambda((byte) 11, changed, content, modifier);
+            scope.updateBlock = new PairRestartLambda((byte) 11, changed, levels, modifier);
         }
     }
 
@@ -4119,7 +4119,7 @@ public abstract class CallScreenKt {
             NoOpOwner unit = NoOpOwner.INSTANCE;
             if (editing) {
                 pass.startReplaceGroup(1233096188);
-                TextValue nameValue = readSettings(textFieldValue);
+                TextValue nameValue = readTextValue(textFieldValue);
                 TextStyleSpec nameStyle = new TextStyleSpec(-7064486762512384L, Units.sp(17), null, 0L, 0, 0L, 16777212);
                 SolidColor cursorBrush = new SolidColor(-61410584859508736L);
                 Modifier nameFieldModifier = FocusHandle.focusRequester(new WeightModifier(1.0F, true), focusHandle);
@@ -4700,7 +4700,7 @@ public abstract class CallScreenKt {
                         ImageVector chevron = Icons.chevronLeft();
                         // The chevron alpha is the product of its own pulse (0.25 to 1) and the
                         // drag-based hint alpha, so dragging dims all three together.
-                        long chevronColor = ColorValue.withAlpha(-28537124219256832L, readProgress(chevronAlpha) * hintAlpha);
+                        long chevronColor = ColorValue.withAlpha(-28537124219256832L, readFloat(chevronAlpha) * hintAlpha);
                         IconView.icon(chevron, null, SizeModifiers.size(base, 24.0F), chevronColor, pass, 432);
                     }
                     // lockIconColor is assigned on both branches because the lock column below
@@ -4976,7 +4976,7 @@ public abstract class CallScreenKt {
         return (RecordState) state.getValue();
     }
 
-    public static final float readProgress(MutableState state) {
+    public static final float readFloat(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -5008,7 +5008,7 @@ public abstract class CallScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final TextValue readSettings(MutableState state) {
+    public static final TextValue readTextValue(MutableState state) {
         return (TextValue) state.getValue();
     }
 
@@ -5408,7 +5408,7 @@ public abstract class CallScreenKt {
     }
 
     // Draws a line between two points whose coordinates are scaled by scaleX and scaleY.
-    public static final void scaleRect(DrawScope drawScope, long color, float scaleX, float scaleY, float strokeWidth, float startX, float startY, float endX, float endY) {
+    public static final void drawScaledLine(DrawScope drawScope, long color, float scaleX, float scaleY, float strokeWidth, float startX, float startY, float endX, float endY) {
         // Each point is packed into one long, with the x float bits in the high 32 and the y float
         // bits in the low 32. The mask stops a negative y bit pattern from sign-extending over x.
         // For example, scaleX 2 and startX 3 give x = 6.0f.
