@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaRecorder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.sub.R;
 import java.text.SimpleDateFormat;
@@ -84,8 +83,7 @@ public abstract class CallScreenKt {
         Updaters.set(Updaters.SET_MEASURE_POLICY, composer, rowPolicy);
         Updaters.set(Updaters.SET_LOCALS, composer, locals);
         NodeSetter setter = Updaters.SET_KEY_HASH;
-        Integer num = keyHash;
-        Updaters.set(setter, composer, num);
+        Updaters.set(setter, composer, keyHash);
         Updaters.syncKeyHash(composer);
         Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
         // The icon box is nested inside the row; the composer.endNode() after the emoji closes it
@@ -159,8 +157,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, columnPolicy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
             NodeSetter setter = Updaters.SET_KEY_HASH;
-            Integer num = keyHash;
-            Updaters.set(setter, composer, num);
+            Updaters.set(setter, composer, keyHash);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // onBack's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
@@ -264,8 +261,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, columnPolicy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
             NodeSetter setter = Updaters.SET_KEY_HASH;
-            Integer num = keyHash;
-            Updaters.set(setter, composer, num);
+            Updaters.set(setter, composer, keyHash);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // onBack's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
@@ -431,7 +427,7 @@ public abstract class CallScreenKt {
             MutableState dialogContact = (MutableState) contactHolder;
             // This flag is read before the layout and decides only whether the back handler is
             // active.
-            boolean hasSelection = !((Collection) (Set) selectedIds.getValue()).isEmpty();
+            boolean hasSelection = !((Set) selectedIds.getValue()).isEmpty();
             Object clearOnBack = composer.rememberedValue();
             if (clearOnBack == emptyMarker) {
                 clearOnBack = new StateLambda(selectedIds, (byte) 11);
@@ -458,13 +454,13 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(hashCode, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, rootModifier);
             // The selection is read again here to choose which top bar to show.
-            boolean noSelection = ((Collection) (Set) selectedIds.getValue()).isEmpty();
+            boolean noSelection = ((Set) selectedIds.getValue()).isEmpty();
             EmptyModifier base = EmptyModifier.INSTANCE;
             MutableState deleteDialog;
             if (!noSelection) {
                 // Top bar while items are selected
                 composer.startReplaceGroup(2146547152);
-                Iterable value = (Iterable) (Set) selectedIds.getValue();
+                Iterable value = (Set) selectedIds.getValue();
                 // allPinned is true only if every selected id is in pinnedIds. For example, a
                 // selection of {a, b} with pinned ids {a} gives false. An empty selection would
                 // give true, but this branch runs only with a non-empty selection.
@@ -484,7 +480,7 @@ public abstract class CallScreenKt {
                     }
                     allPinned = true;
                 }
-                Iterable selectedValue = (Iterable) (Set) selectedIds.getValue();
+                Iterable selectedValue = (Set) selectedIds.getValue();
                 // allStarred follows the same rule as allPinned, but checks starredIds.
                 boolean allStarred;
                 starredDone: {
@@ -1003,7 +999,7 @@ public abstract class CallScreenKt {
         } else {
             Set current = (Set) state.getValue();
             updated = new LinkedHashSet<>(MapSizing.mapCapacity(current.size() + 1));
-            updated.addAll((Collection) current);
+            updated.addAll(current);
             updated.add(id);
         }
         state.setValue(updated);
@@ -1054,9 +1050,7 @@ public abstract class CallScreenKt {
             Object loader = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.EMPTY;
             if (invalid || loader == empty) {
-                boolean readyCopy;
-                loader = new ThumbnailLoader(readyCopy = ready, message, context, attachment, null);
-                ready = readyCopy;
+                loader = new ThumbnailLoader(ready, message, context, attachment, null);
                 composer.updateRememberedValue(loader);
             }
             Content load = (Content) loader;
@@ -1108,9 +1102,8 @@ public abstract class CallScreenKt {
             Updaters.set(setPolicy, composer, policy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            Integer integer = hashCode;
             NodeSetter setHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setHash, composer, integer);
+            Updaters.set(setHash, composer, hashCode);
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
@@ -1217,10 +1210,9 @@ public abstract class CallScreenKt {
         // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16);
-        int none = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The painter is rebuilt only when color or active is reported changed.
-            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : none);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new ColorFlagPainter(color, active, (byte) 2);
@@ -1279,9 +1271,8 @@ public abstract class CallScreenKt {
             Updaters.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            Integer integer = hashCode;
             NodeSetter setHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setHash, composer, integer);
+            Updaters.set(setHash, composer, hashCode);
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
@@ -1344,9 +1335,8 @@ public abstract class CallScreenKt {
         composer.startRestartGroup(-409159916);
         // Only color is compared. The modifier slot's bits come from the caller's flags alone.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
-        int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            int invalid = (dirty & 0xe) != 4 ? 0 : one;
+            int invalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new LongLambda(color, (byte) 7);
@@ -1377,10 +1367,9 @@ public abstract class CallScreenKt {
         if ((changed & 6) == 0) {
             dirty |= composer.changedLong(color) ? 4 : 2;
         }
-        int none = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The painter is rebuilt when checked or color is reported changed.
-            int invalid = (dirty & 0x70) == 32 || (dirty & 0xe) == 4 ? 1 : none;
+            int invalid = (dirty & 0x70) == 32 || (dirty & 0xe) == 4 ? 1 : 0;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new ColorFlagPainter(checked, color);
@@ -1470,8 +1459,7 @@ public abstract class CallScreenKt {
             }
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, policy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
-            Integer integer = hashCode;
-            Updaters.set(Updaters.SET_KEY_HASH, composer, integer);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, hashCode);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             Texts.text(text, null, -63578010040664064L, Units.sp(16), null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1498,12 +1486,11 @@ public abstract class CallScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier card = DrawModifiers.background(modifier, -7064486762512384L, Shapes.rounded(12.0F));
             // The QR painter is rebuilt when the matrix slot reports changed, or when it is
             // flagged for instance comparison and the instance differs.
-            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(matrix)) ? 0 : one;
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(matrix)) ? 0 : 1;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
                 painter = new QrPainter(matrix, (byte) 0);
@@ -1527,13 +1514,12 @@ public abstract class CallScreenKt {
         } else {
             dirty = changed;
         }
-        boolean yes = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Alpha repeats from 1.0 to 0.15 every 650 ms.
             AnimatedFloat alpha = Animations.animateFloat(Animations.rememberInfiniteTransition("dot", composer), 1.0F, 0.15F, Animations.infiniteRepeatable(Animations.tween(650, 6, null)), "a", composer, 29112);
             Modifier dotSize = SizeModifiers.size(EmptyModifier.INSTANCE, 10.0F);
             // The layer block is rebuilt when active or the animated value object changes.
-            boolean invalid = ((dirty & 0xe) != 4 ? false : yes) | composer.changed(alpha);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
             if (invalid || layerBlock == ComposerKeys.EMPTY) {
                 layerBlock = new AnimatedPainter(active, alpha, (byte) 0);
@@ -1635,7 +1621,7 @@ public abstract class CallScreenKt {
                 pathBuilder.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                 pathBuilder.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(iconBuilder, (ArrayList) pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
+                ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, solidColor, null, 1.0F, 0, 2, 14336);
                 searchIcon = iconBuilder.build();
                 Icons.search = searchIcon;
             }
@@ -1904,9 +1890,8 @@ public abstract class CallScreenKt {
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updaters.set(setKeyHash, composer, keyHash);
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, columnModifier);
@@ -2197,8 +2182,7 @@ public abstract class CallScreenKt {
             }
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashValue);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, nodeModifier);
             // content is rendered as the only child of the centered box.
@@ -2270,9 +2254,8 @@ public abstract class CallScreenKt {
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, composer, keyHashValue);
+            Updaters.set(setKeyHash, composer, keyHash);
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowNodeModifier);
@@ -2399,8 +2382,7 @@ public abstract class CallScreenKt {
 
          Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
          Updaters.set(Updaters.SET_LOCALS, composer, locals);
-         Integer keyHashBoxed = keyHash;
-         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashBoxed);
+         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
          Updaters.syncKeyHash(composer);
          Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
          ImageVector backIcon = Icons.back();
@@ -2537,8 +2519,7 @@ public abstract class CallScreenKt {
 
          Updaters.set(Updaters.SET_MEASURE_POLICY, composer, measurePolicy);
          Updaters.set(Updaters.SET_LOCALS, composer, locals);
-         Integer keyHashBoxed = keyHash;
-         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashBoxed);
+         Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
          Updaters.syncKeyHash(composer);
          Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
@@ -2667,9 +2648,8 @@ public abstract class CallScreenKt {
          Updaters.set(setMeasurePolicy, composer, columnPolicy);
          NodeSetter setLocals = Updaters.SET_LOCALS;
          Updaters.set(setLocals, composer, locals);
-         Integer keyHashBoxed = keyHash;
          NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
-         Updaters.set(setKeyHash, composer, keyHashBoxed);
+         Updaters.set(setKeyHash, composer, keyHash);
          Updaters.syncKeyHash(composer);
          NodeSetter setModifier = Updaters.SET_MODIFIER;
          Updaters.set(setModifier, composer, materialized);
@@ -2872,14 +2852,12 @@ public abstract class CallScreenKt {
          Updaters.set(setMeasurePolicy, composer, rowPolicy);
          NodeSetter setLocals = Updaters.SET_LOCALS;
          Updaters.set(setLocals, composer, locals);
-         Integer keyHashBoxed = keyHash;
          NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
-         Updaters.set(setKeyHash, composer, keyHashBoxed);
+         Updaters.set(setKeyHash, composer, keyHash);
          Updaters.syncKeyHash(composer);
          NodeSetter setModifier = Updaters.SET_MODIFIER;
          Updaters.set(setModifier, composer, materialized);
          Modifier buttonSize = SizeModifiers.size(base, 42.0F);
-         MutableState positionState = position;
          Modifier buttonBackground = DrawModifiers.background(buttonSize, available ? -45657611185422336L : -40969486878113792L, Shapes.CIRCLE);
          // onToggle's field sits at 128/256, so 256 means the handler must be rebuilt.
          boolean toggleChanged = (flags & 896) == 256;
@@ -2938,7 +2916,7 @@ public abstract class CallScreenKt {
          // Progress is position divided by the clamped duration, passed with bounds 0 and 1. For
          // example, 1500 / 3000 gives 0.5. A zero duration was raised to 1 above, so there is no
          // division by zero.
-         float progress = MathUtils.coerceIn((float)((Number)positionState.getValue()).longValue() / duration, 0.0F, 1.0F);
+         float progress = MathUtils.coerceIn((float)((Number)position.getValue()).longValue() / duration, 0.0F, 1.0F);
          Modifier waveformModifier = SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 28.0F);
          // The draw block is rebuilt when either the waveform array or the progress value changes.
          boolean waveformChanged = composer.changedInstance(waveform) | composer.changedFloat(progress);
@@ -2954,10 +2932,9 @@ public abstract class CallScreenKt {
          if (!available) {
             timeLabel = Strings2.localize("загрузка…");
          } else {
-            MediaRecorder recorder = VoiceRecorder.recorder;
             // While playing, the label shows the current position; otherwise it shows the total
             // duration, which is at least 1 after the clamp.
-            timeLabel = VoiceRecorder.formatDuration(playing ? ((Number)positionState.getValue()).longValue() : duration);
+            timeLabel = VoiceRecorder.formatDuration(playing ? ((Number)position.getValue()).longValue() : duration);
          }
 
          Texts.text(timeLabel, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -3018,8 +2995,7 @@ public abstract class CallScreenKt {
             // other node-building blocks in this file keep the same order.
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
-            Integer boxedHash = keyHash;
-            Updaters.set(Updaters.SET_KEY_HASH, composer, boxedHash);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // The flags pass label's change bits (mask 0x70) on to the image, so its description
@@ -3068,8 +3044,7 @@ public abstract class CallScreenKt {
             }
             Updaters.set(Updaters.SET_MEASURE_POLICY, composer, boxPolicy);
             Updaters.set(Updaters.SET_LOCALS, composer, locals);
-            Integer boxedHash = keyHash;
-            Updaters.set(Updaters.SET_KEY_HASH, composer, boxedHash);
+            Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
             Updaters.syncKeyHash(composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // Leading and trailing whitespace is ignored, so an empty or all-blank message shows
@@ -3243,9 +3218,8 @@ public abstract class CallScreenKt {
             Updaters.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
-            Integer boxedHash = keyHash;
             NodeSetter setHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setHash, composer, boxedHash);
+            Updaters.set(setHash, composer, keyHash);
             Updaters.syncKeyHash(composer);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
@@ -3572,7 +3546,6 @@ public abstract class CallScreenKt {
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            MutableState clock = now;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -3660,7 +3633,7 @@ public abstract class CallScreenKt {
                     // Milliseconds become whole seconds, then m:ss. Example: 125000 ms after
                     // startTime gives 125 s, shown as "2:05". Minutes are not capped, so 3725 s
                     // shows as "62:05".
-                    long elapsedSeconds = (((Number) clock.getValue()).longValue() - callState.startTime) / 1000L;
+                    long elapsedSeconds = (((Number) now.getValue()).longValue() - callState.startTime) / 1000L;
                     status = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(elapsedSeconds / 60L), Long.valueOf(elapsedSeconds % 60L)}, 2));
                     break;
                 default:
@@ -4069,9 +4042,8 @@ public abstract class CallScreenKt {
             Updaters.set(setMeasurePolicy, pass, screenPolicy);
             NodeSetter setLocalMap = Updaters.SET_LOCALS;
             Updaters.set(setLocalMap, pass, screenLocals);
-            Integer screenKey = screenKeyHash;
             NodeSetter setCompositeKey = Updaters.SET_KEY_HASH;
-            Updaters.set(setCompositeKey, pass, screenKey);
+            Updaters.set(setCompositeKey, pass, screenKeyHash);
             Updaters.syncKeyHash(pass);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, pass, screenMaterialized);
@@ -4443,7 +4415,6 @@ public abstract class CallScreenKt {
                 // The dot is passed isPaused, so its look follows the pause state.
                 PulsingDot((Boolean) isPaused.getValue(), pass, 0);
                 Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
-                MediaRecorder activeRecorder = VoiceRecorder.recorder;
                 Texts.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, -7064486762512384L, Units.sp(15), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, pass, 24960, 0, 262122);
                 Spacers.spacer(pass, SizeModifiers.width(base, 10.0F));
@@ -4659,7 +4630,6 @@ public abstract class CallScreenKt {
                     Spacers.spacer(pass, SizeModifiers.width(base, 12.0F));
                     PulsingDot(false, pass, 6);
                     Spacers.spacer(pass, SizeModifiers.width(base, 8.0F));
-                    MediaRecorder activeRecorder = VoiceRecorder.recorder;
                     // The timer fades as cancel progress rises: alpha 1.0 at no drag, down to 0.4
                     // at full progress.
                     Texts.text(VoiceRecorder.formatDuration(((Number) elapsedMillis.getValue()).longValue()), null, ColorValue.withAlpha(-7064486762512384L, 1.0F - cancelProgress * 0.6F),
@@ -4813,9 +4783,8 @@ public abstract class CallScreenKt {
                     Updaters.set(micMeasurePolicySetter, pass, micAreaPolicy);
                     NodeSetter micLocalMapSetter = Updaters.SET_LOCALS;
                     Updaters.set(micLocalMapSetter, pass, micAreaLocals);
-                    Integer micAreaKey = micAreaKeyHash;
                     NodeSetter micCompositeKeySetter = Updaters.SET_KEY_HASH;
-                    Updaters.set(micCompositeKeySetter, pass, micAreaKey);
+                    Updaters.set(micCompositeKeySetter, pass, micAreaKeyHash);
                     Updaters.syncKeyHash(pass);
                     NodeSetter micModifierSetter = Updaters.SET_MODIFIER;
                     Updaters.set(micModifierSetter, pass, micAreaMaterialized);
@@ -5163,9 +5132,8 @@ public abstract class CallScreenKt {
             Updaters.set(setMeasurePolicy, layoutPass, rowLayout);
             NodeSetter setLocals = Updaters.SET_LOCALS;
             Updaters.set(setLocals, layoutPass, rowLocals);
-            Integer rowHashBoxed = rowHash;
             NodeSetter setKeyHash = Updaters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, layoutPass, rowHashBoxed);
+            Updaters.set(setKeyHash, layoutPass, rowHash);
             Updaters.syncKeyHash(layoutPass);
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, layoutPass, rowModifier);
