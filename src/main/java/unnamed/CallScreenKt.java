@@ -1092,7 +1092,7 @@ public abstract class CallScreenKt {
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             // The layout node is created on first insertion and reused on later compositions. The
-            // startReusableNode call is closed by the end(true) at the end of this block.
+            // startReusableNode call is closed by the endNode() at the end of this block.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1312,7 +1312,7 @@ public abstract class CallScreenKt {
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             composer.endNode();
             // The enable button appears only while NFC is off. Both branches open a replace group,
-            // and the shared end(false) below closes it.
+            // and the shared endReplaceGroup() below closes it.
             if (!enabled) {
                 composer.startReplaceGroup(-1088161160);
                 PrimaryButton(Strings2.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
@@ -1880,7 +1880,7 @@ public abstract class CallScreenKt {
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
             // createNode is used on first insertion and useNode when an existing node is reused.
             // The setters below then update the node, and each startNode is closed by a matching
-            // end(true).
+            // endNode().
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2061,7 +2061,7 @@ public abstract class CallScreenKt {
             composer.endNode();
             composer.endNode();
             // Each branch opens a replace group under its own key, so the sheet's slots are
-            // dropped when it closes. Both branches end at the shared end(false) below.
+            // dropped when it closes. Both branches end at the shared endReplaceGroup() below.
             if ((Boolean) aboutOpen.getValue()) {
                 composer.startReplaceGroup(503664678);
                 Object closeAbout = composer.rememberedValue();
@@ -2483,7 +2483,7 @@ public abstract class CallScreenKt {
          }
 
          // Shifting by 3 moves modifier's field from 16/32 down to 2/4, the first-parameter slot
-         // of my.a. For example, 32 >> 3 = 4.
+         // of DrawModifiers.canvas. For example, 32 >> 3 = 4.
          DrawModifiers.canvas(modifier, (Action)drawBlock, composer, flags >> 3 & 14);
       } else {
          composer.skipToGroupEnd();
@@ -2746,8 +2746,8 @@ public abstract class CallScreenKt {
    public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, LayoutPass composer, int changed) {
       composer.startRestartGroup(1623588692);
       int flags = changed;
-      // Bit 8 of changed picks which of the two checks runs on message, f when clear and h when
-      // set.
+      // Bit 8 of changed picks which of the two checks runs on message: changed when clear and
+      // changedInstance when set.
       if ((changed & 6) == 0) {
          boolean messageChanged;
          if ((changed & 8) == 0) {
@@ -2822,7 +2822,7 @@ public abstract class CallScreenKt {
 
          Effects.launchedEffect((Content)storedEffect, composer, playingKey);
          boolean available;
-         // The player counts as available when the attachment state is "have" or message.c is
+         // The player counts as available when the attachment state is "have" or message.outgoing is
          // true. This one flag sets the button color, is passed along with the click handler, and
          // switches the label to loading text.
          if (!attachment.status.equals("have") && !message.outgoing) {
@@ -3562,7 +3562,7 @@ public abstract class CallScreenKt {
             NodeSetter setModifier = Updaters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
             // The remote video fills the box only for an active video call whose remote track is
-            // present. Either branch is closed by the shared p(false) below.
+            // present. Either branch is closed by the shared endReplaceGroup() below.
             if (!isVideo || remoteTrack == null || callDirection != CallDirection.Active) {
                 composer.startReplaceGroup(-203443138);
             } else {
@@ -3700,8 +3700,9 @@ public abstract class CallScreenKt {
                     ThemedSurface(false, (Provider) extraToggle, CallScreenKt.extraToggleContent, composer, 438);
                     composer.endReplaceGroup();
                 }
-                // p(true) closes a node opened with d0, while p(false) closes a branch opened with
-                // a0. The two kinds must stay balanced on every path.
+                // endNode() closes a node opened with startReusableNode(), while endReplaceGroup()
+                // closes a group opened with startReplaceGroup(). The two kinds must stay balanced
+                // on every path.
                 composer.endNode();
                 Spacers.spacer(composer, SizeModifiers.height(base, 28.0f));
                 Object onHangUp = composer.rememberedValue();
@@ -3758,7 +3759,7 @@ public abstract class CallScreenKt {
 
     /**
      * The action parameter only reaches the restart lambda; only the modifier slot (bits 0x6) is
-     * folded into dirty, from composer.f.
+     * folded into dirty, from composer.changed.
      */
     public static final void ParticleField(final Modifier modifier, final Provider action, LayoutPass composer, final int changed) {
         int dirty;
@@ -3819,7 +3820,7 @@ public abstract class CallScreenKt {
                 draw = new ActionRunner(progress, particleList, (byte) 22);
                 composer.updateRememberedValue(draw);
             }
-            // dirty & 0xe forwards only the modifier's bits to my.a.
+            // dirty & 0xe forwards only the modifier's bits to DrawModifiers.canvas.
             DrawModifiers.canvas(modifier, (Action) draw, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
