@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.HapticFeedbackConstants;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.sub.R;
 import java.text.SimpleDateFormat;
@@ -3788,7 +3789,7 @@ public abstract class CallScreenKt {
                 for (int index = 0; index < 70; index++) {
                     // The angle lies in [0, 2π) and the distance in [0.35, 1.0), so all 70 points
                     // fall in a ring between 35% and 100% of a unit radius, never at the centre.
-                    double angle = random.nextDouble() * 3.141592653589793 * 2.0;
+                    double angle = random.nextDouble() * Math.PI * 2.0;
                     float distance = random.nextFloat() * 0.65f + 0.35f;
                     ColorValue color = (ColorValue) Lists.listOf(new ColorValue[]{new ColorValue(-4294967296L), new ColorValue(-20059769310019584L),
                             new ColorValue(-40969486878113792L)}).get(random.nextInt(3));
@@ -4937,7 +4938,7 @@ public abstract class CallScreenKt {
         if (!contact.status.equals("removed_me")) {
             return false;
         }
-        ((HapticFeedbackImpl) haptics).perform(0);
+        ((HapticFeedbackImpl) haptics).perform(HapticFeedbackConstants.LONG_PRESS);
         CoroutineUtils.launch(scope, null, new RemoveMeJob(scrollState, null, (byte) 19), 3);
         return true;
     }
