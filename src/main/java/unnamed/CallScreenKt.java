@@ -1438,7 +1438,7 @@ public abstract class CallScreenKt {
         // caller's flags.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier shape = DrawModifiers.background(SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 52.0F), -7064486762512384L, Shapes.rounded(12.0F));
+            Modifier background = DrawModifiers.background(SizeModifiers.height(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 52.0F), -7064486762512384L, Shapes.rounded(12.0F));
             // The click handler is remembered per onClick and rebuilt only when onClick is
             // reported changed.
             int invalid = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1447,7 +1447,7 @@ public abstract class CallScreenKt {
                 handler = new CallbackLambda(onClick, (byte) 14);
                 composer.updateRememberedValue(handler);
             }
-            Modifier clickable = ClickableModifiers.clickable(shape, false, null, (Provider) handler, 15);
+            Modifier clickable = ClickableModifiers.clickable(background, false, null, (Provider) handler, 15);
             MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
@@ -1630,20 +1630,20 @@ public abstract class CallScreenKt {
             IconView.icon(searchIcon, null, SizeModifiers.size(base, 24.0F), -28537124219256832L, composer, 3504);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = LayoutPass.materializeModifier(composer, weight);
+            BoxMeasurePolicy fieldPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
+            int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap fieldLocals = composer.currentLocalMap();
+            Modifier fieldMaterialized = LayoutPass.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            Updaters.set(setLocals, composer, locals2);
-            Updaters.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
-            Updaters.set(setModifier, composer, materialized2);
+            Updaters.set(setMeasurePolicy, composer, fieldPolicy);
+            Updaters.set(setLocals, composer, fieldLocals);
+            Updaters.setCompositeKeyHash(fieldKeyHash, composer, setKeyHash, composer);
+            Updaters.set(setModifier, composer, fieldMaterialized);
             // Placeholder shown while the query is empty.
             if (query.length() == 0) {
                 composer.startReplaceGroup(948030076);
@@ -2966,8 +2966,8 @@ public abstract class CallScreenKt {
         // all three arguments are unchanged and bit 1 is clear; any changed argument redraws the
         // tile.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier tile = DrawModifiers.background(SizeModifiers.size(companion, 112.0F), -7403842707073794048L,
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier tile = DrawModifiers.background(SizeModifiers.size(base, 112.0F), -7403842707073794048L,
                     Shapes.rounded(22.0F));
             // The onClick slot reads 256 only when the caller's handler differs from the one used
             // last time.
@@ -3001,7 +3001,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // The flags pass label's change bits (mask 0x70) on to the image, so its description
             // updates only when label does.
-            Widgets.image(Painters.painterResource(iconRes, composer), label, SizeModifiers.size(companion, 78.0F), null, null,
+            Widgets.image(Painters.painterResource(iconRes, composer), label, SizeModifiers.size(base, 78.0F), null, null,
                     0.0F, composer, 0x188 | dirty & 0x70, 120);
             composer.endNode();
         } else {
