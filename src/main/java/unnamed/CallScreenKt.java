@@ -664,7 +664,7 @@ public abstract class CallScreenKt {
                     toolbarClick = new CallbackLambda(onToolbarAction, (byte) 9);
                     composer.updateRememberedValue(toolbarClick);
                 }
-                HeaderBar(SizeModifiers.size(
+                ShareIcon(SizeModifiers.size(
                         Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toolbarClick, 15), 10.0F),
                         24.0F), composer, 0);
                 // Bits 25 to 27 of dirtyRest are the onToolbarExtra field.
@@ -2086,7 +2086,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void HeaderBar(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ShareIcon(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-354450383);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.

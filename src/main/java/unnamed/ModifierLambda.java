@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take only a modifier, by kind: 0 HeaderBar, 1 SmallIllustration, 2 WideIllustration, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
+/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 SmallIllustration, 2 WideIllustration, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;
     public final int changed;
@@ -18,7 +18,7 @@ public final class ModifierLambda implements Content {
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                CallScreenKt.HeaderBar(modifier, pass, flags);
+                CallScreenKt.ShareIcon(modifier, pass, flags);
                 break;
             case 1:
                 CallScreenKt.SmallIllustration(modifier, pass, flags);
