@@ -674,7 +674,7 @@ public abstract class CallScreenKt {
                     toolbarExtraClick = new CallbackLambda(onToolbarExtra, (byte) 10);
                     composer.updateRememberedValue(toolbarExtraClick);
                 }
-                WideIllustration(SizeModifiers.size(Paddings.padding(
+                ScanIcon(SizeModifiers.size(Paddings.padding(
                         ClickableModifiers.clickable(base, false, null, (Provider) toolbarExtraClick, 15), 10.0F), 24.0F),
                         composer, 0);
                 // This closes the tools row. The settings icon that follows sits after it in the
@@ -1536,7 +1536,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void WideIllustration(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ScanIcon(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(98415960);
         // Only the modifier is compared. The painter has no inputs, so it is remembered once.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 SmallIllustration, 2 WideIllustration, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
+/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 SmallIllustration, 2 ScanIcon, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;
     public final int changed;
@@ -24,7 +24,7 @@ public final class ModifierLambda implements Content {
                 CallScreenKt.SmallIllustration(modifier, pass, flags);
                 break;
             case 2:
-                CallScreenKt.WideIllustration(modifier, pass, flags);
+                CallScreenKt.ScanIcon(modifier, pass, flags);
                 break;
             case 3:
                 CallScreenKt.showContentCard(modifier, pass, flags);
