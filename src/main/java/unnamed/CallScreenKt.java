@@ -646,7 +646,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setLocals, composer, nfcLocals);
                     Updaters.setCompositeKeyHash(nfcHash, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, nfcMaterialized);
-                    SmallIllustration(SizeModifiers.size(base, 26.0F, 15.0F), composer, 6);
+                    NfcIcon(SizeModifiers.size(base, 26.0F, 15.0F), composer, 6);
                     Texts.text("NFC", null, -7064486762512384L, Units.sp(8), null, null, 0L, null, Units.sp(9), 0,
                             false, 0, 0, null, composer, 24966, 48, 260074);
                     composer.endNode();
@@ -1229,7 +1229,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void SmallIllustration(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void NfcIcon(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-193865210);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object painter = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 SmallIllustration, 2 ScanIcon, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
+/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;
     public final int changed;
@@ -21,7 +21,7 @@ public final class ModifierLambda implements Content {
                 CallScreenKt.ShareIcon(modifier, pass, flags);
                 break;
             case 1:
-                CallScreenKt.SmallIllustration(modifier, pass, flags);
+                CallScreenKt.NfcIcon(modifier, pass, flags);
                 break;
             case 2:
                 CallScreenKt.ScanIcon(modifier, pass, flags);
