@@ -286,7 +286,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_LOCALS, composer, bodyLocals);
             Updaters.setCompositeKeyHash(bodyKeyHash, composer, setter, composer);
             Updaters.set(Updaters.SET_MODIFIER, composer, bodyMaterialized);
-            showContentCard(SizeModifiers.size(EmptyModifier.INSTANCE, 64.0f), composer, 6);
+            AddIcon(SizeModifiers.size(EmptyModifier.INSTANCE, 64.0f), composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
             // Both branches get the same 260.0f, so switching qrShown swaps the content without changing
             // the layout.
@@ -2422,7 +2422,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showContentCard(Modifier modifier, LayoutPass composer, int changed) {
+   public static final void AddIcon(Modifier modifier, LayoutPass composer, int changed) {
       composer.startRestartGroup(1830249467);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object drawBlock = composer.rememberedValue();

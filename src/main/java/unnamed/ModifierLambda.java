@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 showContentCard, 4 ScreenContainer, 5 ContentContainer. */
+/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 AddIcon, 4 ScreenContainer, 5 ContentContainer. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;
     public final int changed;
@@ -27,7 +27,7 @@ public final class ModifierLambda implements Content {
                 CallScreenKt.ScanIcon(modifier, pass, flags);
                 break;
             case 3:
-                CallScreenKt.showContentCard(modifier, pass, flags);
+                CallScreenKt.AddIcon(modifier, pass, flags);
                 break;
             case 4:
                 CallScreenKt.ScreenContainer(modifier, pass, flags);
