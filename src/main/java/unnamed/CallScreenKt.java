@@ -355,14 +355,14 @@ public abstract class CallScreenKt {
 
     /**
      * Draws the main screen. Selection, the delete dialog and the contact dialog are local state,
-     * while pinned and starred ids, tab choice and every action come from the caller. The changed
+     * while pinned and muted ids, tab choice and every action come from the caller. The changed
      * argument carries the caller's dirty bits for the first ten parameters.
      */
     public static final void MainScreen(int selectedTab, boolean connected, boolean serverConfigured,
-            Action onTabSelected, List chatEntries, List contacts, Action onContactClick, Action onChatClick,
-            Action searchMessages, Action onDeleteContacts, Action onConfirmContact, Set pinnedIds, Set starredIds,
-            Content onPinChange, Content onStarChange, boolean nfcAvailable, Provider onNfcClick,
-            Provider onToolbarAction, Provider onToolbarExtra, Provider onSettingsClick, LayoutPass composer,
+            Action onTabSelected, List chatEntries, List contacts, Action onContactClick, Action isOnline,
+            Action searchMessages, Action onDeleteContacts, Action onConfirmContact, Set pinnedIds, Set mutedIds,
+            Content onPinChange, Content onMuteChange, boolean nfcAvailable, Provider onNfcClick,
+            Provider onShareClick, Provider onScanClick, Provider onSettingsClick, LayoutPass composer,
             int changed) {
         HorizontalArrangement rowStart = Arrangements.start;
         NodeSetter setModifier = Updaters.SET_MODIFIER;
@@ -381,20 +381,20 @@ public abstract class CallScreenKt {
         int dirtyUpToChats = dirtyUpToTabCallback | (composer.changed(chatEntries) ? 16384 : 8192);
         int dirtyUpToContacts = dirtyUpToChats | (composer.changed(contacts) ? 131072 : 65536);
         int dirtyUpToContactClick = dirtyUpToContacts | (composer.changedInstance(onContactClick) ? 1048576 : 524288);
-        int dirtyUpToChatClick = dirtyUpToContactClick | (composer.changedInstance(onChatClick) ? 8388608 : 4194304);
-        int dirtyUpToSearch = dirtyUpToChatClick | (composer.changedInstance(searchMessages) ? 67108864 : 33554432);
+        int dirtyUpToOnline = dirtyUpToContactClick | (composer.changedInstance(isOnline) ? 8388608 : 4194304);
+        int dirtyUpToSearch = dirtyUpToOnline | (composer.changedInstance(searchMessages) ? 67108864 : 33554432);
         // The first ten parameters fill bits 1 to 30 of this int, so any further parameter has to
         // go into a second mask.
         int dirty = dirtyUpToSearch | (composer.changedInstance(onDeleteContacts) ? 536870912 : 268435456);
         // The last ten parameters use the same 3-bit layout from bit 1, but start from zero. The
         // caller's changed mask is only merged into the first int.
         int dirtyRest = (composer.changedInstance(onConfirmContact) ? 4 : 2) | (composer.changed(pinnedIds) ? 32 : 16)
-                | (composer.changed(starredIds) ? 256 : 128) | (composer.changedInstance(onPinChange) ? 2048 : 1024)
-                | (composer.changedInstance(onStarChange) ? 16384 : 8192)
+                | (composer.changed(mutedIds) ? 256 : 128) | (composer.changedInstance(onPinChange) ? 2048 : 1024)
+                | (composer.changedInstance(onMuteChange) ? 16384 : 8192)
                 | (composer.changedBoolean(nfcAvailable) ? 131072 : 65536)
                 | (composer.changedInstance(onNfcClick) ? 1048576 : 524288)
-                | (composer.changedInstance(onToolbarAction) ? 8388608 : 4194304)
-                | (composer.changedInstance(onToolbarExtra) ? 67108864 : 33554432)
+                | (composer.changedInstance(onShareClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onScanClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onSettingsClick) ? 536870912 : 268435456);
         // The body runs unless every parameter in both masks is reported unchanged. The mask
         // 0x12492493 keeps bit 0 plus the low "same" bit of each 3-bit field, and 306783378
@@ -482,22 +482,22 @@ public abstract class CallScreenKt {
                     allPinned = true;
                 }
                 Iterable selectedValue = (Set) selectedIds.getValue();
-                // allStarred follows the same rule as allPinned, but checks starredIds.
-                boolean allStarred;
-                starredDone: {
-                    starredEmpty: {
+                // allMuted follows the same rule as allPinned, but checks mutedIds.
+                boolean allMuted;
+                mutedDone: {
+                    mutedEmpty: {
                         if (!(selectedValue instanceof Collection) || !((Collection) selectedValue).isEmpty()) {
                             Iterator iterator = selectedValue.iterator();
                             do {
                                 if (!iterator.hasNext()) {
-                                    break starredEmpty;
+                                    break mutedEmpty;
                                 }
-                            } while (starredIds.contains((String) iterator.next()));
-                            allStarred = false;
-                            break starredDone;
+                            } while (mutedIds.contains((String) iterator.next()));
+                            allMuted = false;
+                            break mutedDone;
                         }
                     }
-                    allStarred = true;
+                    allMuted = true;
                 }
                 Modifier barModifier = Paddings.paddingSymmetric(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 64.0F),
                         8.0F, 0.0F, 2);
@@ -563,19 +563,19 @@ public abstract class CallScreenKt {
                         SizeModifiers.size(Paddings.padding(
                                 ClickableModifiers.clickable(base, false, null, (Provider) openDeleteDialog, 15), 12.0F), 24.0F),
                         -7064486762512384L, composer, 3072);
-                boolean notAllStarred = !allStarred;
-                // Bits 13 to 15 of dirtyRest belong to onStarChange. The toggle is rebuilt when
-                // that callback changes, when allStarred flips, or on first composition.
-                boolean starInvalid = (dirtyRest & 0xe000) == 16384 | composer.changedBoolean(allStarred);
-                Object toggleStar = composer.rememberedValue();
-                if (starInvalid || toggleStar == emptyMarker) {
-                    toggleStar = new SelectionToggle(onStarChange, allStarred, selectedIds, (byte) 1);
-                    composer.updateRememberedValue(toggleStar);
+                boolean notAllMuted = !allMuted;
+                // Bits 13 to 15 of dirtyRest belong to onMuteChange. The toggle is rebuilt when
+                // that callback changes, when allMuted flips, or on first composition.
+                boolean muteInvalid = (dirtyRest & 0xe000) == 16384 | composer.changedBoolean(allMuted);
+                Object toggleMute = composer.rememberedValue();
+                if (muteInvalid || toggleMute == emptyMarker) {
+                    toggleMute = new SelectionToggle(onMuteChange, allMuted, selectedIds, (byte) 1);
+                    composer.updateRememberedValue(toggleMute);
                 }
-                // StarIcon receives the negation of allStarred, while PinIcon above receives
+                // The mute icon receives the negation of allMuted, while the pin icon above receives
                 // allPinned itself.
-                IndicatorCanvas(-7064486762512384L, notAllStarred,
-                        SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toggleStar, 15),
+                IndicatorCanvas(-7064486762512384L, notAllMuted,
+                        SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toggleMute, 15),
                                 12.0F), 24.0F),
                         composer, 6);
                 composer.endNode();
@@ -657,25 +657,25 @@ public abstract class CallScreenKt {
                     composer.startReplaceGroup(1711547667);
                     composer.endReplaceGroup();
                 }
-                // Bits 22 to 24 of dirtyRest are the onToolbarAction field.
-                int toolbarActionChanged = (0x1c00000 & dirtyRest) == 8388608 ? 1 : 0;
-                Object toolbarClick = composer.rememberedValue();
-                if (toolbarActionChanged != 0 || toolbarClick == emptyMarker) {
-                    toolbarClick = new CallbackLambda(onToolbarAction, (byte) 9);
-                    composer.updateRememberedValue(toolbarClick);
+                // Bits 22 to 24 of dirtyRest are the onShareClick field.
+                int shareChanged = (0x1c00000 & dirtyRest) == 8388608 ? 1 : 0;
+                Object shareClick = composer.rememberedValue();
+                if (shareChanged != 0 || shareClick == emptyMarker) {
+                    shareClick = new CallbackLambda(onShareClick, (byte) 9);
+                    composer.updateRememberedValue(shareClick);
                 }
                 ShareIcon(SizeModifiers.size(
-                        Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toolbarClick, 15), 10.0F),
+                        Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) shareClick, 15), 10.0F),
                         24.0F), composer, 0);
-                // Bits 25 to 27 of dirtyRest are the onToolbarExtra field.
-                int toolbarExtraChanged = (0xe000000 & dirtyRest) == 67108864 ? 1 : 0;
-                Object toolbarExtraClick = composer.rememberedValue();
-                if (toolbarExtraChanged != 0 || toolbarExtraClick == emptyMarker) {
-                    toolbarExtraClick = new CallbackLambda(onToolbarExtra, (byte) 10);
-                    composer.updateRememberedValue(toolbarExtraClick);
+                // Bits 25 to 27 of dirtyRest are the onScanClick field.
+                int scanChanged = (0xe000000 & dirtyRest) == 67108864 ? 1 : 0;
+                Object scanClick = composer.rememberedValue();
+                if (scanChanged != 0 || scanClick == emptyMarker) {
+                    scanClick = new CallbackLambda(onScanClick, (byte) 10);
+                    composer.updateRememberedValue(scanClick);
                 }
                 ScanIcon(SizeModifiers.size(Paddings.padding(
-                        ClickableModifiers.clickable(base, false, null, (Provider) toolbarExtraClick, 15), 10.0F), 24.0F),
+                        ClickableModifiers.clickable(base, false, null, (Provider) scanClick, 15), 10.0F), 24.0F),
                         composer, 0);
                 // This closes the tools row. The settings icon that follows sits after it in the
                 // outer bar.
@@ -881,8 +881,8 @@ public abstract class CallScreenKt {
             Effects.launchedEffect((Content) tabEffect, composer, tabKey);
             Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true)), null, null, 1, null,
                     null, false, null, null, null, null,
-                    ContentLambda.of(301300251, new PageContent(query, sortedChats, matches, onChatClick, pinnedIds,
-                            starredIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
+                    ContentLambda.of(301300251, new PageContent(query, sortedChats, matches, isOnline, pinnedIds,
+                            mutedIds, onContactClick, filteredContacts, trimmedQuery, selectedIds, shownContact),
                             composer),
                     composer, 24576);
             Spacers.spacer(composer, DrawModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base), 1.0F), -59055641406210048L, Shapes.RECTANGLE));
@@ -977,9 +977,9 @@ public abstract class CallScreenKt {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new MainScreenRestart(selectedTab, connected, serverConfigured, onTabSelected,
-                    chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts,
-                    onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick,
-                    onToolbarAction, onToolbarExtra, onSettingsClick, changed);
+                    chatEntries, contacts, onContactClick, isOnline, searchMessages, onDeleteContacts,
+                    onConfirmContact, pinnedIds, mutedIds, onPinChange, onMuteChange, nfcAvailable, onNfcClick,
+                    onShareClick, onScanClick, onSettingsClick, changed);
         }
     }
 
@@ -2091,13 +2091,13 @@ public abstract class CallScreenKt {
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object clipBuilder = composer.rememberedValue();
-            if (clipBuilder == ComposerKeys.EMPTY) {
+            Object painter = composer.rememberedValue();
+            if (painter == ComposerKeys.EMPTY) {
                 // The builder captures nothing, so it is remembered once without a key.
-                clipBuilder = new ActionDispatcher((byte) 5);
-                composer.updateRememberedValue(clipBuilder);
+                painter = new ActionDispatcher((byte) 5);
+                composer.updateRememberedValue(painter);
             }
-            Boxes.box(drawPicture(modifier, (Action) clipBuilder, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
+            Boxes.box(drawPicture(modifier, (Action) painter, 520.0F, 28.0F, 236.0F, 228.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
