@@ -544,7 +544,7 @@ public abstract class CallScreenKt {
                     togglePin = new SelectionToggle(onPinChange, allPinned, selectedIds, (byte) 0);
                     composer.updateRememberedValue(togglePin);
                 }
-                CheckCanvas(-7064486762512384L, allPinned,
+                PinIcon(-7064486762512384L, allPinned,
                         SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) togglePin, 15),
                                 12.0F), 24.0F),
                         composer, 6);
@@ -1353,7 +1353,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void CheckCanvas(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void PinIcon(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
         // Color, checked and modifier are compared only when the caller left their slots unset.
@@ -5292,7 +5292,7 @@ public abstract class CallScreenKt {
                 layoutPass.endReplaceGroup();
                 if (pinned) {
                     layoutPass.startReplaceGroup(1732506662);
-                    CheckCanvas(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    PinIcon(-40969486878113792L, false, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126784717);
                 }

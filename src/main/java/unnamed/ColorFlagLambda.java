@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts by kind: 0 CallScreenKt.pointerArea, 1 CallScreenKt.CheckCanvas. */
+/** Restarts by kind: 0 CallScreenKt.pointerArea, 1 CallScreenKt.PinIcon. */
 public final class ColorFlagLambda implements Content {
     public final long color;
     public final boolean flag;
@@ -25,7 +25,7 @@ public final class ColorFlagLambda implements Content {
                 CallScreenKt.pointerArea(color, flag, modifier, pass, flags);
                 break;
             default:
-                CallScreenKt.CheckCanvas(color, flag, modifier, pass, flags);
+                CallScreenKt.PinIcon(color, flag, modifier, pass, flags);
         }
         return NoOpOwner.INSTANCE;
     }
