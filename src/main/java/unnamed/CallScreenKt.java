@@ -574,7 +574,7 @@ public abstract class CallScreenKt {
                 }
                 // The mute icon receives the negation of allMuted, while the pin icon above receives
                 // allPinned itself.
-                IndicatorCanvas(-7064486762512384L, notAllMuted,
+                MuteIcon(-7064486762512384L, notAllMuted,
                         SizeModifiers.size(Paddings.padding(ClickableModifiers.clickable(base, false, null, (Provider) toggleMute, 15),
                                 12.0F), 24.0F),
                         composer, 6);
@@ -1206,7 +1206,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void IndicatorCanvas(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void MuteIcon(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(1097031703);
         // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
@@ -5285,7 +5285,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setModifier, layoutPass, markersModifier);
                 if (muted) {
                     layoutPass.startReplaceGroup(1732502822);
-                    IndicatorCanvas(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
+                    MuteIcon(-40969486878113792L, true, SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), layoutPass, 438);
                 } else {
                     layoutPass.startReplaceGroup(-2126903757);
                 }

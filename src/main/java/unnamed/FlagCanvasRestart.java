@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart of CallScreenKt.IndicatorCanvas. */
+/** Restart of CallScreenKt.MuteIcon. */
 public final class FlagCanvasRestart implements Content {
     public final long color;
     public final boolean active;
@@ -18,7 +18,7 @@ public final class FlagCanvasRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
-        CallScreenKt.IndicatorCanvas(color, active, modifier, pass, flags);
+        CallScreenKt.MuteIcon(color, active, modifier, pass, flags);
         return NoOpOwner.INSTANCE;
     }
 }
