@@ -1332,7 +1332,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ColoredIllustration(long color, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ReadTicks(long color, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-409159916);
         // Only color is compared. The modifier slot's bits come from the caller's flags alone.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -3434,7 +3434,7 @@ public abstract class CallScreenKt {
                 } else {
                     composer.startReplaceGroup(1268513285);
                     // Only "read" changes the tick colour. "sent" and "delivered" look the same.
-                    ColoredIllustration(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
+                    ReadTicks(Checks.areEqual(status, "read") ? -61410584859508736L : -28537124219256832L,
                             SizeModifiers.size(base, 17.0F, 11.0F), composer, 48);
                     composer.endReplaceGroup();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take a colour or a video id and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ColoredIllustration. */
+/** Restarts of the composables that take a colour or a video id and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ReadTicks. */
 public final class LongModifierLambda implements Content {
     public final long color;
     public final Modifier modifier;
@@ -29,7 +29,7 @@ public final class LongModifierLambda implements Content {
                 CallScreenKt.ChatsTabIcon(color, modifier, pass, flags);
                 break;
             default:
-                CallScreenKt.ColoredIllustration(color, modifier, pass, flags);
+                CallScreenKt.ReadTicks(color, modifier, pass, flags);
         }
         return NoOpOwner.INSTANCE;
     }
