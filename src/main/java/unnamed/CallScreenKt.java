@@ -1206,17 +1206,17 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void MuteIcon(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void MuteIcon(long color, boolean muted, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(1097031703);
-        // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
+        // Color fills the first slot and muted the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
-        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(active) ? 32 : 16);
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changedBoolean(muted) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The painter is rebuilt only when color or active is reported changed.
+            // The painter is rebuilt only when color or muted is reported changed.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
-                painter = new ColorFlagPainter(color, active, (byte) 2);
+                painter = new ColorFlagPainter(color, muted, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
             DrawModifiers.canvas(modifier, (Action) painter, composer, 6);
@@ -1225,7 +1225,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FlagCanvasRestart(color, active, modifier, changed);
+            scope.updateBlock = new FlagCanvasRestart(color, muted, modifier, changed);
         }
     }
 
@@ -1353,12 +1353,12 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PinIcon(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void PinIcon(long color, boolean pinned, Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
-        // Color, checked and modifier are compared only when the caller left their slots unset.
+        // Color, pinned and modifier are compared only when the caller left their slots unset.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
+            dirty = (composer.changedBoolean(pinned) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -1369,11 +1369,11 @@ public abstract class CallScreenKt {
             dirty |= composer.changedLong(color) ? 4 : 2;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The painter is rebuilt when checked or color is reported changed.
+            // The painter is rebuilt when pinned or color is reported changed.
             int invalid = (dirty & 0x70) == 32 || (dirty & 0xe) == 4 ? 1 : 0;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == ComposerKeys.EMPTY) {
-                painter = new ColorFlagPainter(checked, color);
+                painter = new ColorFlagPainter(pinned, color);
                 composer.updateRememberedValue(painter);
             }
             // Shifting right by 6 moves the modifier's slot (0x380) into the canvas's first slot,
@@ -1384,7 +1384,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColorFlagLambda(color, checked, modifier, changed, (byte) 1);
+            scope.updateBlock = new ColorFlagLambda(color, pinned, modifier, changed, (byte) 1);
         }
     }
 
