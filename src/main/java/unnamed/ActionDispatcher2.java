@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass9 = (LayoutPass) param1;
             int flags9 = (Integer) param2;
             if (pass9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-               CallScreenKt.ScreenContainer(SizeModifiers.size(densityHolder, 28.0F), pass9, 6);
+               CallScreenKt.GlobeIcon(SizeModifiers.size(densityHolder, 28.0F), pass9, 6);
             } else {
                pass9.skipToGroupEnd();
             }

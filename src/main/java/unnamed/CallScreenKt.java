@@ -191,7 +191,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ScreenContainer(Modifier modifier, LayoutPass composer, int flags) {
+    public static final void GlobeIcon(Modifier modifier, LayoutPass composer, int flags) {
         composer.startRestartGroup(1402848004);
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
