@@ -2107,7 +2107,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ContentContainer(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ShieldIcon(Modifier modifier, LayoutPass composer, int changed) {
         composer.startRestartGroup(1653294273);
         // No parameter is compared here, so the change bits come only from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

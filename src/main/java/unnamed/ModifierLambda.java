@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 AddIcon, 4 GlobeIcon, 5 ContentContainer. */
+/** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 AddIcon, 4 GlobeIcon, 5 ShieldIcon. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;
     public final int changed;
@@ -33,7 +33,7 @@ public final class ModifierLambda implements Content {
                 CallScreenKt.GlobeIcon(modifier, pass, flags);
                 break;
             default:
-                CallScreenKt.ContentContainer(modifier, pass, flags);
+                CallScreenKt.ShieldIcon(modifier, pass, flags);
         }
         return NoOpOwner.INSTANCE;
     }
