@@ -197,21 +197,21 @@ public final class ActionDispatcher implements Action {
         float middle = minDimension / 2.0F;
         long leftMiddle = (long) Float.floatToRawIntBits(edge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL;
         float farEdge = 0.94F * minDimension;
-        DrawScope.D(scope, -61410584859508736L, leftMiddle,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, leftMiddle,
             (long) Float.floatToRawIntBits(farEdge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL, strokeWidth,
             496);
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(farEdge) & 0xffffffffL, strokeWidth,
             496);
         float lineStart = 0.14F * minDimension;
         long upperStart = (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL;
         float lineEnd = 0.86F * minDimension;
-        DrawScope.D(scope, -61410584859508736L, upperStart,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, upperStart,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL, strokeWidth,
             496);
         float lowerY = minDimension * 0.7F;
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, strokeWidth,
             496);
@@ -256,11 +256,11 @@ public final class ActionDispatcher implements Action {
         float shackleTop = 0.41F * height;
         long leftLegStart = (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL;
         float shackleBottom = 0.46F * height;
-        DrawScope.D(scope, -61410584859508736L, leftLegStart,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, leftLegStart,
             (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
         float shackleRight = 0.64F * width;
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
@@ -277,7 +277,7 @@ public final class ActionDispatcher implements Action {
         DrawScope.Q(scope, -63578010040664064L, leftX,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.55F * height) & 0xffffffffL, null, 120);
-        DrawScope.D(scope, -63578010040664064L,
+        DrawScope.drawLineDefault(scope, -63578010040664064L,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.56F * height) & 0xffffffffL,
             (long) Float.floatToRawIntBits(centerX) << 32

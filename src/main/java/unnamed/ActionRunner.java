@@ -472,7 +472,7 @@ public final class ActionRunner implements Action {
                                 tailT = 0.0f;
                             }
                             long tail = PackedOffset.plus(center, PackedOffset.times(direction, reach * tailT));
-                            DrawScope.D($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
+                            DrawScope.drawLineDefault($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
                         }
                     }
                     // The explosion overlaps the streaks, running from progress 0.4 to 0.75.
@@ -490,12 +490,12 @@ public final class ActionRunner implements Action {
                         // of explosionT. The second starts only after that and reaches rightRing
                         // at explosionT 1.
                         float originT = MathUtils.coerceIn(explosionT / 0.35f, 0.0f, 1.0f);
-                        DrawScope.D($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
+                        DrawScope.drawLineDefault($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
                         
                         if (explosionT > 0.35f) {
                             // Example: explosionT 0.675 gives leftT 0.5.
                             float leftT = (explosionT - 0.35f) / 0.65f;
-                            DrawScope.D($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
+                            DrawScope.drawLineDefault($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
                         }
                         
                         // The flash runs over the last quarter of progress and is not drawn where

@@ -5412,6 +5412,6 @@ public abstract class CallScreenKt {
         // Each point is packed into one long, with the x float bits in the high 32 and the y float
         // bits in the low 32. The mask stops a negative y bit pattern from sign-extending over x.
         // For example, scaleX 2 and startX 3 give x = 6.0f.
-        DrawScope.D(drawScope, color, (long) Float.floatToRawIntBits(scaleX * startX) << 32 | (Float.floatToRawIntBits(scaleY * startY) & 4294967295L), (long) Float.floatToRawIntBits(scaleX * endX) << 32 | (Float.floatToRawIntBits(scaleY * endY) & 4294967295L), strokeWidth, 480);
+        DrawScope.drawLineDefault(drawScope, color, (long) Float.floatToRawIntBits(scaleX * startX) << 32 | (Float.floatToRawIntBits(scaleY * startY) & 4294967295L), (long) Float.floatToRawIntBits(scaleX * endX) << 32 | (Float.floatToRawIntBits(scaleY * endY) & 4294967295L), strokeWidth, 480);
     }
 }

@@ -42,7 +42,7 @@ public final class CanvasDrawAction implements Action {
             float bar = Math.max(h * 0.1F, h * level);
             long color = kind != 1 && (float) i / count < progress ? -61410584859508736L : -28537124219256832L;
             float x = i * step + step / 2.0F;
-            DrawScope.D(scope, color, PackedOffset.pack(x, (h - bar) / 2.0F), PackedOffset.pack(x, (h + bar) / 2.0F), step * 0.6F, 480);
+            DrawScope.drawLineDefault(scope, color, PackedOffset.pack(x, (h - bar) / 2.0F), PackedOffset.pack(x, (h + bar) / 2.0F), step * 0.6F, 480);
         }
         return NoOpOwner.INSTANCE;
     }

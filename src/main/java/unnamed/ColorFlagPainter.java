@@ -36,13 +36,13 @@ public final class ColorFlagPainter implements Action {
                 break;
             case 1:
                 DrawScope.Q(scope, color, w * 0.3F, point(w * 0.5F, h * 0.32F), flag ? null : new StrokeOptions(stroke, 0.0F, 0, 0, 30), flag ? 120 : 104);
-                DrawScope.D(scope, color, point(w * 0.5F, h * 0.62F), point(w * 0.5F, h), stroke, 480);
+                DrawScope.drawLineDefault(scope, color, point(w * 0.5F, h * 0.62F), point(w * 0.5F, h), stroke, 480);
                 break;
             default:
                 DrawScope.g0(scope, color, point(w * 0.2F, h * 0.15F), point(w * 0.6F, h * 0.6F), point(w * 0.3F, w * 0.3F), null, 120);
-                DrawScope.D(scope, color, point(w * 0.1F, h * 0.78F), point(w * 0.9F, h * 0.78F), stroke, 480);
+                DrawScope.drawLineDefault(scope, color, point(w * 0.1F, h * 0.78F), point(w * 0.9F, h * 0.78F), stroke, 480);
                 if (flag) {
-                    DrawScope.D(scope, color, point(0.0F, 0.0F), point(w, h), stroke, 480);
+                    DrawScope.drawLineDefault(scope, color, point(0.0F, 0.0F), point(w, h), stroke, 480);
                 }
         }
         return NoOpOwner.INSTANCE;

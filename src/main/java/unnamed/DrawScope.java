@@ -162,7 +162,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x10 passes cap 0; otherwise cap is 1.
      */
-    static void D(
+    static void drawLineDefault(
             DrawScope drawScope,
             long color,
             long start,
