@@ -514,7 +514,7 @@ public final class ActionRunner implements Action {
                             long topLeft2 = PackedOffset.plus(leftRing, destSize);
                             float radius = 0.45f * burstMax;
                             
-                            DrawScope.F0($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
+                            DrawScope.drawLineDefault($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
                         }
                     }
                     return NoOpOwner.INSTANCE;

@@ -10,7 +10,7 @@ public interface DrawScope extends Density {
      * Bit 0x10 of mask forces filter quality 0 (otherwise 1), and bit 0x40 forces a scale of 1.
      * Arguments pass to u0 by position.
      */
-    static void F0(
+    static void drawLineDefault(
             DrawScope drawScope,
             PaintSource source,
             long offset,
