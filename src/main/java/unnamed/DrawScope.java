@@ -81,7 +81,7 @@ public interface DrawScope extends Density {
      * offset, so size (100,50) with offset (10,5) gives (90,45). 0x08 gives alpha 1, and 0x40
      * gives blend 3 instead of 0.
      */
-    static void E(
+    static void drawRectDefault(
             DrawScope owner,
             long color,
             long topLeft,

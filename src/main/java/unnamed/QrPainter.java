@@ -24,7 +24,7 @@ public final class QrPainter implements Action {
         for (int row = 0; row < n; row++) {
             for (int col = 0; col < n; col++) {
                 if (modules[row * n + col] != 0) {
-                    DrawScope.E(scope, -72057594037927936L, PackedOffset.pack(col * cell, row * cell), cellSize, 1.0F, 120);
+                    DrawScope.drawRectDefault(scope, -72057594037927936L, PackedOffset.pack(col * cell, row * cell), cellSize, 1.0F, 120);
                 }
             }
         }
