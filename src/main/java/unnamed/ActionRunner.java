@@ -162,7 +162,7 @@ public final class ActionRunner implements Action {
                     // over it.
                     $this$drawWithContent.drawContent();
                     if (((Boolean) this$0.isLoading.getValue()).booleanValue() || ((Boolean) this$0.isStopped.getValue()).booleanValue()) {
-                        DrawScope.y0($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
+                        DrawScope.drawRectDefault($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
                     }
                     return NoOpOwner.INSTANCE;
                 }

@@ -312,7 +312,7 @@ public interface DrawScope extends Density {
      * Bit 2 zeroes the offset, and bit 4 fills the rest of the scope from that offset. Bits 8 and
      * 0x10 force alpha 1 and fill.
      */
-    static void y0(
+    static void drawRectDefault(
             DrawScope drawScope,
             PaintSource source,
             long offset,
