@@ -266,7 +266,7 @@ public final class ActionDispatcher implements Action {
             lineWidth, 496);
         // Rectangle at (0.28w, 0.44h) with size (0.44w, 0.29h), and a corner radius of 0.05w on
         // both axes.
-        DrawScope.g0(scope, -61410584859508736L,
+        DrawScope.drawRoundRectDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(height * 0.44F) & 0xffffffffL,
             (long) Float.floatToRawIntBits(width * 0.44F) << 32

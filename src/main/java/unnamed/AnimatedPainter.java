@@ -28,8 +28,8 @@ public final class AnimatedPainter implements Action {
         long phone = PackedOffset.pack(w * 0.25F, h * 0.8F);
         long corner = PackedOffset.pack(w * 0.04F, w * 0.04F);
         long color = active ? -61410584859508736L : -28537124219256832L;
-        DrawScope.g0(scope, color, PackedOffset.pack(w * 0.05F, h * 0.1F), phone, corner, null, 120);
-        DrawScope.g0(scope, color, PackedOffset.pack(w * 0.7F, h * 0.1F), phone, corner, null, 120);
+        DrawScope.drawRoundRectDefault(scope, color, PackedOffset.pack(w * 0.05F, h * 0.1F), phone, corner, null, 120);
+        DrawScope.drawRoundRectDefault(scope, color, PackedOffset.pack(w * 0.7F, h * 0.1F), phone, corner, null, 120);
         if (active) {
             float radius = w * 0.05F + w * 0.15F * animation.getFloatValue();
             DrawScope.Q(scope, ColorValue.withAlpha(color, 1.0F - animation.getFloatValue()), radius, 0L,

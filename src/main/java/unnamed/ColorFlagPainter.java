@@ -39,7 +39,7 @@ public final class ColorFlagPainter implements Action {
                 DrawScope.drawLineDefault(scope, color, point(w * 0.5F, h * 0.62F), point(w * 0.5F, h), stroke, 480);
                 break;
             default:
-                DrawScope.g0(scope, color, point(w * 0.2F, h * 0.15F), point(w * 0.6F, h * 0.6F), point(w * 0.3F, w * 0.3F), null, 120);
+                DrawScope.drawRoundRectDefault(scope, color, point(w * 0.2F, h * 0.15F), point(w * 0.6F, h * 0.6F), point(w * 0.3F, w * 0.3F), null, 120);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.1F, h * 0.78F), point(w * 0.9F, h * 0.78F), stroke, 480);
                 if (flag) {
                     DrawScope.drawLineDefault(scope, color, point(0.0F, 0.0F), point(w, h), stroke, 480);

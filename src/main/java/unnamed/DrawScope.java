@@ -141,7 +141,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x10 replaces the style with fill.
      */
-    public static void g0(
+    public static void drawRoundRectDefault(
             DrawScope drawScope,
             long color,
             long topLeft,

@@ -32,7 +32,7 @@ public final class LongLambda implements Action {
                 DrawScope.Q(scope, color, h * 0.16F, point(w * 0.72F, h * 0.34F), null, 120);
                 break;
             case 4:
-                DrawScope.g0(scope, color, point(0.0F, h * 0.2F), point(w * 0.68F, h * 0.6F), point(h * 0.1F, h * 0.1F), null, 120);
+                DrawScope.drawRoundRectDefault(scope, color, point(0.0F, h * 0.2F), point(w * 0.68F, h * 0.6F), point(h * 0.1F, h * 0.1F), null, 120);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.72F, h * 0.5F), point(w, h * 0.25F), stroke, 480);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.72F, h * 0.5F), point(w, h * 0.75F), stroke, 480);
                 break;
@@ -45,7 +45,7 @@ public final class LongLambda implements Action {
                 break;
             }
             case 6:
-                DrawScope.g0(scope, color, point(0.0F, 0.0F), point(w, h * 0.78F), point(h * 0.25F, h * 0.25F), null, 120);
+                DrawScope.drawRoundRectDefault(scope, color, point(0.0F, 0.0F), point(w, h * 0.78F), point(h * 0.25F, h * 0.25F), null, 120);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.2F, h * 0.7F), point(w * 0.12F, h), stroke, 480);
                 break;
             default:

@@ -14,7 +14,7 @@ public final class StringLambda implements Action {
     public final Object invoke(Object value) {
         DrawScope scope = (DrawScope) value;
         if (!text.isEmpty()) {
-            DrawScope.g0(scope, -60185956539432960L, 0L, scope.getSize(), PackedOffset.pack(24.0F, 24.0F), null, 120);
+            DrawScope.drawRoundRectDefault(scope, -60185956539432960L, 0L, scope.getSize(), PackedOffset.pack(24.0F, 24.0F), null, 120);
         }
         return NoOpOwner.INSTANCE;
     }
