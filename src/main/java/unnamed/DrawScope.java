@@ -201,7 +201,7 @@ public interface DrawScope extends Density {
     /**
      * Alpha is always 1 whatever the mask. 0x02, 0x04 and 0x20 act as in E and y0.
      */
-    public static void I0(
+    public static void drawRoundRectDefault(
             DrawScope drawScope,
             PaintSource source,
             long offset,
