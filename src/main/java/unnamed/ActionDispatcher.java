@@ -185,7 +185,7 @@ public final class ActionDispatcher implements Action {
         // Every length scales with the smaller side. At 100 the stroke is 8 and the circle radius
         // 44; the oval sits at (30, 6) with size (40, 88).
         StrokeOptions stroke = new StrokeOptions(strokeWidth = minDimension * 0.08F, 0.0F, 0, 0, 30);
-        DrawScope.Q(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
+        DrawScope.drawCircleDefault(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
         float third = 0.3F * minDimension;
         float edge = 0.06F * minDimension;
         // offsets and sizes are packed as two floats: x in the high bits, y in the low bits
@@ -274,7 +274,7 @@ public final class ActionDispatcher implements Action {
             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftX) & 0xffffffffL,
             null, 240);
         // A circle of radius 0.05w at (0.5w, 0.55h), then a line below it from 0.56h to 0.65h.
-        DrawScope.Q(scope, -63578010040664064L, leftX,
+        DrawScope.drawCircleDefault(scope, -63578010040664064L, leftX,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.55F * height) & 0xffffffffL, null, 120);
         DrawScope.drawLineDefault(scope, -63578010040664064L,

@@ -32,7 +32,7 @@ public final class AnimatedPainter implements Action {
         DrawScope.drawRoundRectDefault(scope, color, PackedOffset.pack(w * 0.7F, h * 0.1F), phone, corner, null, 120);
         if (active) {
             float radius = w * 0.05F + w * 0.15F * animation.getFloatValue();
-            DrawScope.Q(scope, ColorValue.withAlpha(color, 1.0F - animation.getFloatValue()), radius, 0L,
+            DrawScope.drawCircleDefault(scope, ColorValue.withAlpha(color, 1.0F - animation.getFloatValue()), radius, 0L,
                     new StrokeOptions(w * 0.015F, 0.0F, 0, 0, 30), 108);
         }
         return NoOpOwner.INSTANCE;

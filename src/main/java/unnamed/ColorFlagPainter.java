@@ -32,10 +32,10 @@ public final class ColorFlagPainter implements Action {
         float stroke = Math.min(w, h) * 0.1F;
         switch (kind) {
             case 0:
-                DrawScope.Q(scope, color, Math.min(w, h) / 2.0F, 0L, flag ? null : new StrokeOptions(stroke, 0.0F, 0, 0, 30), flag ? 124 : 108);
+                DrawScope.drawCircleDefault(scope, color, Math.min(w, h) / 2.0F, 0L, flag ? null : new StrokeOptions(stroke, 0.0F, 0, 0, 30), flag ? 124 : 108);
                 break;
             case 1:
-                DrawScope.Q(scope, color, w * 0.3F, point(w * 0.5F, h * 0.32F), flag ? null : new StrokeOptions(stroke, 0.0F, 0, 0, 30), flag ? 120 : 104);
+                DrawScope.drawCircleDefault(scope, color, w * 0.3F, point(w * 0.5F, h * 0.32F), flag ? null : new StrokeOptions(stroke, 0.0F, 0, 0, 30), flag ? 120 : 104);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.5F, h * 0.62F), point(w * 0.5F, h), stroke, 480);
                 break;
             default:

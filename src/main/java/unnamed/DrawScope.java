@@ -260,7 +260,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x04 uses the scope's center, and bit 0x10 draws filled instead of with the stroke.
      */
-    public static void Q(
+    public static void drawCircleDefault(
             DrawScope drawScope,
             long color,
             float radius,

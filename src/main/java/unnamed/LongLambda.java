@@ -27,9 +27,9 @@ public final class LongLambda implements Action {
         float stroke = Math.min(w, h) * 0.09F;
         switch (kind) {
             case 3:
-                DrawScope.Q(scope, color, h * 0.2F, point(w * 0.35F, h * 0.3F), null, 120);
+                DrawScope.drawCircleDefault(scope, color, h * 0.2F, point(w * 0.35F, h * 0.3F), null, 120);
                 DrawScope.drawLineDefault(scope, color, point(w * 0.1F, h * 0.9F), point(w * 0.6F, h * 0.9F), stroke, 480);
-                DrawScope.Q(scope, color, h * 0.16F, point(w * 0.72F, h * 0.34F), null, 120);
+                DrawScope.drawCircleDefault(scope, color, h * 0.16F, point(w * 0.72F, h * 0.34F), null, 120);
                 break;
             case 4:
                 DrawScope.drawRoundRectDefault(scope, color, point(0.0F, h * 0.2F), point(w * 0.68F, h * 0.6F), point(h * 0.1F, h * 0.1F), null, 120);
