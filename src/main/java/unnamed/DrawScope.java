@@ -177,7 +177,7 @@ public interface DrawScope extends Density {
      * The source offset is always 0. Bit 0x10 makes the destination equal the source size, 0x20
      * forces alpha 1, and 0x200 forces filter quality 1.
      */
-    public static void W(
+    public static void drawImageDefault(
             DrawScope drawScope,
             BitmapImage image,
             long srcSize,
