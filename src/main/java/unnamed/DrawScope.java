@@ -291,7 +291,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 4 forces alpha 1, bit 8 forces fill, and bit 0x20 selects blend 3 instead of 0.
      */
-    static void f(
+    static void drawPathDefault(
             DrawScope drawScope,
             PathShape path,
             PaintSource source,
