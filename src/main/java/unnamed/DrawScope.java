@@ -242,7 +242,7 @@ public interface DrawScope extends Density {
     /**
      * The image is drawn with a fill paint at alpha 1.
      */
-    static void O(ContentPaintScope drawScope, BitmapImage image, FilterOption filter) {
+    static void drawImageAtOrigin(ContentPaintScope drawScope, BitmapImage image, FilterOption filter) {
         CanvasScope canvasScope = drawScope.canvasScope;
         canvasScope.drawParams.canvas.draw(
                 image,
