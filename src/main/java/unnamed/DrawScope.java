@@ -100,7 +100,7 @@ public interface DrawScope extends Density {
         long fittedSize;
         if ((mask & 0x04) != 0) {
             long known = owner.getSize();
-            long fixed = DrawScope.H0(known, offset);
+            long fixed = DrawScope.offsetSize(known, offset);
             fittedSize = fixed;
         } else {
             fittedSize = size;
@@ -126,7 +126,7 @@ public interface DrawScope extends Density {
     void h(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
 
     // Subtracts two packed float pairs component-wise.
-    static long H0(long first, long second) {
+    static long offsetSize(long first, long second) {
         float firstX = Float.intBitsToFloat((int) (first >> 32));
         float firstY = Float.intBitsToFloat((int) (first & 0xFFFFFFFFL));
         float secondX = Float.intBitsToFloat((int) (second >> 32));
@@ -220,7 +220,7 @@ public interface DrawScope extends Density {
         long srcSize;
         if ((mask & 0x04) != 0) {
             srcSize = drawScope.getSize();
-            srcSize = H0(srcSize, srcOffset);
+            srcSize = offsetSize(srcSize, srcOffset);
         } else {
             srcSize = size;
         }
@@ -325,7 +325,7 @@ public interface DrawScope extends Density {
         drawScope.h0(
                 source,
                 topLeft,
-                (mask & 4) != 0 ? H0(drawScope.getSize(), topLeft) : size,
+                (mask & 4) != 0 ? offsetSize(drawScope.getSize(), topLeft) : size,
                 (mask & 8) != 0 ? 1.0F : alpha,
                 (mask & 0x10) != 0 ? FillOptions.INSTANCE : style
         );
