@@ -21,7 +21,7 @@ public final class SketchCanvas {
 
     public final void drawLine(long color, float x1, float y1, float x2, float y2, float width) {
         this.color = color;
-        scope.Z(color, pack(x1, y1), pack(x2, y2), width, 1);
+        scope.drawLine(color, pack(x1, y1), pack(x2, y2), width, 1);
     }
 
     public final void drawCircle(long color, float cx, float cy, float radius, Options style) {

@@ -49,7 +49,7 @@ public interface DrawScope extends Density {
 
     void e0(PathShape path, long color, Options style);
 
-    void Z(long color, long start, long end, float strokeWidth, int cap);
+    void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
     void T(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
 
@@ -170,7 +170,7 @@ public interface DrawScope extends Density {
             float strokeWidth,
             int mask
     ) {
-        drawScope.Z(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : 1);
+        drawScope.drawLine(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : 1);
     }
 
     /**
