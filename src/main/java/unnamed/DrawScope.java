@@ -22,7 +22,7 @@ public interface DrawScope extends Density {
         int filterQuality = (mask & 0x10) != 0 ? 0 : 1;
         float scaleFactor = (mask & 0x40) != 0 ? 1.0F : scale;
 
-        drawScope.u0(
+        drawScope.drawLine(
                 source,
                 offset,
                 size,
@@ -69,7 +69,7 @@ public interface DrawScope extends Density {
 
     void G0(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
 
-    void u0(PaintSource source,
+    void drawLine(PaintSource source,
             long start,
             long end,
             float strokeWidth,
