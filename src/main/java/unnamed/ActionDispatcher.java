@@ -241,7 +241,7 @@ public final class ActionDispatcher implements Action {
         path.cubicTo(width * 0.2F, lowerY, leftX, sideY, leftX, cornerY);
         path.cubicTo(width * 0.16F, cornerY, width * 0.32F, shoulderY, centerX, topY);
         path.close();
-        scope.e0(path, -7064486762512384L, new StrokeOptions(outlineWidth, 0.0F, 0, 1, 22));
+        scope.drawPath(path, -7064486762512384L, new StrokeOptions(outlineWidth, 0.0F, 0, 1, 22));
         float shackleLeft = 0.36F * width;
         long shackleLeftBits = Float.floatToRawIntBits(shackleLeft);
         int shackleTopBits = Float.floatToRawIntBits(height * 0.28F);

@@ -47,7 +47,7 @@ public interface DrawScope extends Density {
 
     DrawContext getDrawContext();
 
-    void e0(PathShape path, long color, Options style);
+    void drawPath(PathShape path, long color, Options style);
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
