@@ -123,7 +123,7 @@ public interface DrawScope extends Density {
         );
     }
 
-    void h(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
+    void drawPath(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
 
     // Subtracts two packed float pairs component-wise.
     static long offsetSize(long first, long second) {
@@ -299,7 +299,7 @@ public interface DrawScope extends Density {
             Options style,
             int mask
     ) {
-        drawScope.h(
+        drawScope.drawPath(
                 path,
                 source,
                 (mask & 4) != 0 ? 1.0F : alpha,
