@@ -51,7 +51,7 @@ public interface DrawScope extends Density {
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
-    void T(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
+    void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
 
     void p0(long color, long topLeft, long size, float alpha, int blendMode);
 
@@ -187,7 +187,7 @@ public interface DrawScope extends Density {
             int filterQuality,
             int mask
     ) {
-        drawScope.T(
+        drawScope.drawImage(
                 image,
                 0L,
                 srcSize,
