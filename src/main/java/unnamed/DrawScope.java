@@ -53,7 +53,7 @@ public interface DrawScope extends Density {
 
     void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
 
-    void p0(long color, long topLeft, long size, float alpha, int blendMode);
+    void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
     void r(long color, long topLeft, Options style);
 
@@ -114,7 +114,7 @@ public interface DrawScope extends Density {
                 ? 3
                 : 0;
 
-        owner.p0(
+        owner.drawRect(
                 color,
                 offset,
                 fittedSize,
