@@ -63,7 +63,7 @@ public interface DrawScope extends Density {
 
     void v(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
 
-    void h0(PaintSource source, long topLeft, long size, float alpha, Options style);
+    void drawRect(PaintSource source, long topLeft, long size, float alpha, Options style);
 
     void A(long color, long topLeft, long size, long cornerRadius, Options style);
 
@@ -322,7 +322,7 @@ public interface DrawScope extends Density {
             int mask
     ) {
         long topLeft = (mask & 2) != 0 ? 0L : offset;
-        drawScope.h0(
+        drawScope.drawRect(
                 source,
                 topLeft,
                 (mask & 4) != 0 ? offsetSize(drawScope.getSize(), topLeft) : size,
