@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Action {
         float third = 0.3F * minDimension;
         float edge = 0.06F * minDimension;
         // offsets and sizes are packed as two floats: x in the high bits, y in the low bits
-        scope.r((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
+        scope.drawOval((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(0.4F * minDimension) << 32
                 | Float.floatToRawIntBits(0.88F * minDimension) & 0xffffffffL, stroke);
         // The cross runs from 6 to 94 through 50, and the horizontal bars run at y 30 and 70 from

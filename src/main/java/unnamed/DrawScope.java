@@ -55,7 +55,7 @@ public interface DrawScope extends Density {
 
     void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
-    void r(long color, long topLeft, Options style);
+    void drawOval(long color, long topLeft, Options style);
 
     Direction getLayoutDirection();
 
