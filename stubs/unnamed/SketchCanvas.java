@@ -26,11 +26,11 @@ public final class SketchCanvas {
 
     public final void drawCircle(long color, float cx, float cy, float radius, Options style) {
         this.color = color;
-        scope.s0(color, radius, pack(cx, cy), style == null ? new StrokeOptions(strokeWidth, 0f, 0, 0, 14) : style);
+        scope.drawCircle(color, radius, pack(cx, cy), style == null ? new StrokeOptions(strokeWidth, 0f, 0, 0, 14) : style);
     }
 
     public final void fillCircle(float cx, float cy, float radius) {
-        scope.s0(color, radius, pack(cx, cy), FillOptions.INSTANCE);
+        scope.drawCircle(color, radius, pack(cx, cy), FillOptions.INSTANCE);
     }
 
     public final void addRoundRect(float left, float top, float right, float bottom, float rx, float ry) {

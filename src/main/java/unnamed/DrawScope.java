@@ -59,7 +59,7 @@ public interface DrawScope extends Density {
 
     Direction getLayoutDirection();
 
-    void s0(long color, float radius, long center, Options style);
+    void drawCircle(long color, float radius, long center, Options style);
 
     void v(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
 
@@ -280,7 +280,7 @@ public interface DrawScope extends Density {
                 ? FillOptions.INSTANCE
                 : stroke;
 
-        drawScope.s0(
+        drawScope.drawCircle(
                 color,
                 radius,
                 centerOfBounds,
