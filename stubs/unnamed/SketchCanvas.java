@@ -34,7 +34,7 @@ public final class SketchCanvas {
     }
 
     public final void addRoundRect(float left, float top, float right, float bottom, float rx, float ry) {
-        scope.A(color, pack(left, top), pack(right - left, bottom - top), pack(rx, ry), new StrokeOptions(strokeWidth, 0f, 0, 0, 14));
+        scope.drawRoundRect(color, pack(left, top), pack(right - left, bottom - top), pack(rx, ry), new StrokeOptions(strokeWidth, 0f, 0, 0, 14));
     }
 
     public final void drawArc(long color, float left, float top, float right, float bottom, float startAngle, float sweepAngle, float width) {

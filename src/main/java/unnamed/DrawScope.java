@@ -65,7 +65,7 @@ public interface DrawScope extends Density {
 
     void drawRect(PaintSource source, long topLeft, long size, float alpha, Options style);
 
-    void A(long color, long topLeft, long size, long cornerRadius, Options style);
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Options style);
 
     void G0(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
 
@@ -150,7 +150,7 @@ public interface DrawScope extends Density {
             Options style,
             int flags
     ) {
-        drawScope.A(
+        drawScope.drawRoundRect(
                 color,
                 topLeft,
                 size,
