@@ -61,7 +61,7 @@ public interface DrawScope extends Density {
 
     void drawCircle(long color, float radius, long center, Options style);
 
-    void v(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
+    void drawRoundRect(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
 
     void drawRect(PaintSource source, long topLeft, long size, float alpha, Options style);
 
@@ -229,7 +229,7 @@ public interface DrawScope extends Density {
                 ? FillOptions.INSTANCE
                 : style;
 
-        drawScope.v(
+        drawScope.drawRoundRect(
                 source,
                 srcOffset,
                 srcSize,
