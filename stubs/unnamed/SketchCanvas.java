@@ -39,6 +39,6 @@ public final class SketchCanvas {
 
     public final void drawArc(long color, float left, float top, float right, float bottom, float startAngle, float sweepAngle, float width) {
         this.color = color;
-        scope.G0(color, startAngle, sweepAngle, pack(left, top), pack(right - left, bottom - top), new StrokeOptions(width, 0f, 1, 0, 10));
+        scope.drawArc(color, startAngle, sweepAngle, pack(left, top), pack(right - left, bottom - top), new StrokeOptions(width, 0f, 1, 0, 10));
     }
 }

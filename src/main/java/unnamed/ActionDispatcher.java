@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Action {
         float lineWidth;
         // Half arc from 180 degrees sweeping 180, in a box at (0.36w, 0.28h) with size (0.28w,
         // 0.26h).
-        scope.G0(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
+        scope.drawArc(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(0.26F * height) & 0xffffffffL,
             new StrokeOptions(lineWidth = width * 0.07F, 0.0F, 0, 0, 30));

@@ -67,7 +67,7 @@ public interface DrawScope extends Density {
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Options style);
 
-    void G0(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
 
     void drawLine(PaintSource source,
             long start,
