@@ -35,7 +35,7 @@ public interface DrawScope extends Density {
     /**
      * The block is recorded into the layer with this scope's layout direction and the given size.
      */
-    default void K(RecordingLayer layer, long size, Action block) {
+    default void record(RecordingLayer layer, long size, Action block) {
         ActionRunner runner = new ActionRunner(this, block, (byte) 12);
 
         layer.record(this, getLayoutDirection(), size, runner);
