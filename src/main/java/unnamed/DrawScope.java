@@ -7,28 +7,27 @@ public interface DrawScope extends Density {
     }
 
     /**
-     * Bit 0x10 of mask forces filter quality 0 (otherwise 1), and bit 0x40 forces a scale of 1.
-     * Arguments pass to u0 by position.
+     * Bit 0x10 of mask forces cap 0 (otherwise 1), and bit 0x40 forces alpha 1.
      */
     static void drawLineDefault(
             DrawScope drawScope,
             PaintSource source,
-            long offset,
-            long size,
+            long start,
+            long end,
+            float strokeWidth,
             float alpha,
-            float scale,
             int mask
     ) {
-        int filterQuality = (mask & 0x10) != 0 ? 0 : 1;
-        float scaleFactor = (mask & 0x40) != 0 ? 1.0F : scale;
+        int cap = (mask & 0x10) != 0 ? 0 : 1;
+        float lineAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
 
         drawScope.drawLine(
                 source,
-                offset,
-                size,
-                alpha,
-                filterQuality,
-                scaleFactor
+                start,
+                end,
+                strokeWidth,
+                cap,
+                lineAlpha
         );
     }
 
@@ -55,7 +54,7 @@ public interface DrawScope extends Density {
 
     void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
-    void drawOval(long color, long topLeft, Options style);
+    void drawOval(long topLeft, long size, Options style);
 
     Direction getLayoutDirection();
 
@@ -199,7 +198,8 @@ public interface DrawScope extends Density {
     }
 
     /**
-     * Alpha is always 1 whatever the mask. 0x02, 0x04 and 0x20 act as in E and y0.
+     * Alpha is always 1 whatever the mask. 0x02 and 0x04 act as in drawRectDefault, and 0x20
+     * forces fill.
      */
     public static void drawRoundRectDefault(
             DrawScope drawScope,
@@ -210,19 +210,19 @@ public interface DrawScope extends Density {
             Options style,
             int mask
     ) {
-        long srcOffset;
+        long topLeft;
         if ((mask & 0x02) != 0) {
-            srcOffset = 0L;
+            topLeft = 0L;
         } else {
-            srcOffset = offset;
+            topLeft = offset;
         }
 
-        long srcSize;
+        long rectSize;
         if ((mask & 0x04) != 0) {
-            srcSize = drawScope.getSize();
-            srcSize = offsetSize(srcSize, srcOffset);
+            rectSize = drawScope.getSize();
+            rectSize = offsetSize(rectSize, topLeft);
         } else {
-            srcSize = size;
+            rectSize = size;
         }
 
         Options drawStyle = (mask & 0x20) != 0
@@ -231,8 +231,8 @@ public interface DrawScope extends Density {
 
         drawScope.drawRoundRect(
                 source,
-                srcOffset,
-                srcSize,
+                topLeft,
+                rectSize,
                 cornerRadius,
                 1.0f,
                 drawStyle
