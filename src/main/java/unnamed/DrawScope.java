@@ -98,9 +98,7 @@ public interface DrawScope extends Density {
 
         long fittedSize;
         if ((mask & 0x04) != 0) {
-            long known = owner.getSize();
-            long fixed = DrawScope.offsetSize(known, offset);
-            fittedSize = fixed;
+            fittedSize = offsetSize(owner.getSize(), offset);
         } else {
             fittedSize = size;
         }
@@ -219,8 +217,7 @@ public interface DrawScope extends Density {
 
         long rectSize;
         if ((mask & 0x04) != 0) {
-            rectSize = drawScope.getSize();
-            rectSize = offsetSize(rectSize, topLeft);
+            rectSize = offsetSize(drawScope.getSize(), topLeft);
         } else {
             rectSize = size;
         }
