@@ -363,23 +363,23 @@ public final class ActionDispatcher2 implements Content {
          case 24:
             LayoutNode host0 = (LayoutNode) param1;
             Modifier mod0 = (Modifier) param2;
-            ((LayoutNode) host0).setModifier(mod0);
+            host0.setModifier(mod0);
             return noOp;
 
          case 25:
             LayoutNode host1 = (LayoutNode) param1;
             LocalsMap spec = (LocalsMap) param2;
-            LayoutNode layoutNode = (LayoutNode) host1;
+            LayoutNode layoutNode = host1;
             // The spec is stored first, and then density, direction and measure policy are read
             // from it in that order.
             layoutNode.locals = spec;
             NodeChain nodeChain = layoutNode.nodes;
             LocalKey densityKey = Locals.LocalDensity;
-            LocalsMap parentData = (LocalsMap) spec;
+            LocalsMap parentData = spec;
             parentData.getClass();
             layoutNode.setDensity((Density) parentData.get(densityKey));
             LocalKey directionKey = Locals.LocalLayoutDirection;
-            LocalsMap parentData2 = (LocalsMap) spec;
+            LocalsMap parentData2 = spec;
             Direction options2 = (Direction) parentData2.get(directionKey);
             // Layout is invalidated only when the direction really changes. A parent is asked to
             // remeasure. A root node with no parent instead invalidates its bound view, if it has
@@ -416,7 +416,7 @@ public final class ActionDispatcher2 implements Content {
                         // An attached delegate is reattached at once, while a detached one is only
                         // marked as needing an update.
                         if (walker instanceof DelegatingNodeMarker) {
-                           Node2 delegate = ((Node2)(DelegatingNodeMarker)walker).delegate;
+                           Node2 delegate = walker.delegate;
                            if (delegate.isAttached) {
                               NodeUtils.reattach(delegate);
                            } else {
@@ -478,13 +478,13 @@ public final class ActionDispatcher2 implements Content {
          case 26:
             LayoutNode host2 = (LayoutNode) param1;
             Placement placement = (Placement) param2;
-            ((LayoutNode) host2).placement = placement;
+            host2.placement = placement;
             return noOp;
 
          case 27:
             LayoutNode host3 = (LayoutNode) param1;
             ((Integer) param2).getClass();
-            ((LayoutNode) host3).getClass();
+            host3.getClass();
             return noOp;
 
          case 28:
