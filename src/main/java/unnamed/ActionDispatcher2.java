@@ -367,25 +367,22 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 25:
-            LayoutNode host1 = (LayoutNode) param1;
+            LayoutNode layoutNode = (LayoutNode) param1;
             LocalsMap spec = (LocalsMap) param2;
-            LayoutNode layoutNode = host1;
             // The spec is stored first, and then density, direction and measure policy are read
             // from it in that order.
             layoutNode.locals = spec;
             NodeChain nodeChain = layoutNode.nodes;
             LocalKey densityKey = Locals.LocalDensity;
-            LocalsMap parentData = spec;
-            parentData.getClass();
-            layoutNode.setDensity((Density) parentData.get(densityKey));
+            spec.getClass();
+            layoutNode.setDensity((Density) spec.get(densityKey));
             LocalKey directionKey = Locals.LocalLayoutDirection;
-            LocalsMap parentData2 = spec;
-            Direction options2 = (Direction) parentData2.get(directionKey);
+            Direction newDirection = (Direction) spec.get(directionKey);
             // Layout is invalidated only when the direction really changes. A parent is asked to
             // remeasure. A root node with no parent instead invalidates its bound view, if it has
             // one. After that, every node in the chain is attached again.
-            if (layoutNode.direction != options2) {
-               layoutNode.direction = options2;
+            if (layoutNode.direction != newDirection) {
+               layoutNode.direction = newDirection;
                layoutNode.invalidateMeasure();
                LayoutNode parent = layoutNode.parent();
                if (parent != null) {
@@ -403,7 +400,7 @@ public final class ActionDispatcher2 implements Content {
                }
             }
 
-            layoutNode.measurePolicy = (MeasurePolicy) parentData2.get(Locals.LocalMeasurePolicy);
+            layoutNode.measurePolicy = (MeasurePolicy) spec.get(Locals.LocalMeasurePolicy);
             // Visit every node of kind 0x8000 in the chain, descending through delegates
             Node2 head = (Node2) nodeChain.head;
             if ((head.childKindFlags & 0x8000) != 0) {
