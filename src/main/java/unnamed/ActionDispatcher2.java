@@ -22,7 +22,7 @@ public final class ActionDispatcher2 implements Content {
       // without reading them again.
       byte opcode = this.opcode;
       EmptyMarker empty = ComposerKeys.EMPTY;
-      EmptyModifier densityHolder = EmptyModifier.INSTANCE;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       // This stays 0 unless case 6 sets it, so ordinal 0 maps to layout direction 0.
       int i = 0;
       NoOpOwner noOp = NoOpOwner.INSTANCE;
@@ -65,12 +65,12 @@ public final class ActionDispatcher2 implements Content {
 
          case 6:
             LayoutNode node7 = (LayoutNode) param1;
-            Direction options = (Direction) param2;
+            Direction direction = (Direction) param2;
             View view = AndroidViews.holderOf(node7);
             // Ordinal 0 gives View.LAYOUT_DIRECTION_LTR (0) and ordinal 1 gives
             // LAYOUT_DIRECTION_RTL (1). Any other ordinal calls unreachable and returns null
             // without touching the view.
-            int ordinal = options.ordinal();
+            int ordinal = direction.ordinal();
             if (ordinal != 0) {
                if (ordinal == 1) {
                   i = 1;
@@ -172,7 +172,7 @@ public final class ActionDispatcher2 implements Content {
             if (pass5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                ImageVector rejectIcon = (ImageVector) CallScreenKt.callIcon.getValue();
                String rejectLabel = Strings2.localize("Отклонить");
-               Modifier rejectSize = SizeModifiers.size(densityHolder, 30.0F);
+               Modifier rejectSize = SizeModifiers.size(emptyModifier, 30.0F);
                // The first pass finds the empty marker, creates the action and stores it. Later
                // passes reuse the stored instance, so the layer gets the same block each
                // time.
@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements Content {
                ImageVector refreshIcon = ChatUtils.cachedIcon;
                if (refreshIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  SolidColor color2 = new SolidColor(-72057594037927936L);
+                  SolidColor refreshColor = new SolidColor(-72057594037927936L);
                   PathBuilder path = new PathBuilder((byte)21);
                   ArrayList nodes = (ArrayList) path.nodes;
                   path.moveTo(17.65F, 6.35F);
@@ -220,13 +220,13 @@ public final class ActionDispatcher2 implements Content {
                   path.close();
                   // The list passed here is the builder's own node list, so every segment added
                   // above ends up in this path.
-                  ImageVectorBuilder.addPath(builder, nodes, color2, null, 1.0F, 0, 2, 14336);
+                  ImageVectorBuilder.addPath(builder, nodes, refreshColor, null, 1.0F, 0, 2, 14336);
                   ImageVector builtIcon = builder.build();
                   ChatUtils.cachedIcon = builtIcon;
                   refreshIcon = builtIcon;
                }
 
-               IconView.icon(refreshIcon, Strings2.localize("Камера"), SizeModifiers.size(densityHolder, 24.0F), -4294967296L, pass6, 3456);
+               IconView.icon(refreshIcon, Strings2.localize("Камера"), SizeModifiers.size(emptyModifier, 24.0F), -4294967296L, pass6, 3456);
             } else {
                pass6.skipToGroupEnd();
             }
@@ -239,7 +239,7 @@ public final class ActionDispatcher2 implements Content {
             if (pass7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                ImageVector passIcon = (ImageVector) CallScreenKt.callIcon.getValue();
                String passText = Strings2.localize("Завершить");
-               Modifier passSize = SizeModifiers.size(densityHolder, 30.0F);
+               Modifier passSize = SizeModifiers.size(emptyModifier, 30.0F);
                Object passValue = pass7.rememberedValue();
                if (passValue == empty) {
                   // This uses the same remembered-value pattern as case 14, but with opcode 29
@@ -270,7 +270,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass9 = (LayoutPass) param1;
             int flags9 = (Integer) param2;
             if (pass9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-               CallScreenKt.ScreenContainer(SizeModifiers.size(densityHolder, 28.0F), pass9, 6);
+               CallScreenKt.ScreenContainer(SizeModifiers.size(emptyModifier, 28.0F), pass9, 6);
             } else {
                pass9.skipToGroupEnd();
             }
@@ -285,7 +285,7 @@ public final class ActionDispatcher2 implements Content {
                ImageVector infoIcon = Icons.info;
                if (infoIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  SolidColor color3 = new SolidColor(-72057594037927936L);
+                  SolidColor infoColor = new SolidColor(-72057594037927936L);
                   PathBuilder path = new PathBuilder((byte)21);
                   path.moveTo(11.0F, 7.0F);
                   path.horizontalLineToRelative(2.0F);
@@ -309,13 +309,13 @@ public final class ActionDispatcher2 implements Content {
                   path.reflectiveCurveTo(8.0F, 3.59F, 8.0F, 8.0F);
                   path.reflectiveCurveTo(-3.59F, 8.0F, -8.0F, 8.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, color3, null, 1.0F, 0, 2, 14336);
+                  ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, infoColor, null, 1.0F, 0, 2, 14336);
                   ImageVector builtInfoIcon = builder.build();
                   Icons.info = builtInfoIcon;
                   infoIcon = builtInfoIcon;
                }
 
-               IconView.icon(infoIcon, null, SizeModifiers.size(densityHolder, 28.0F), -61410584859508736L, pass10, 3504);
+               IconView.icon(infoIcon, null, SizeModifiers.size(emptyModifier, 28.0F), -61410584859508736L, pass10, 3504);
             } else {
                pass10.skipToGroupEnd();
             }
@@ -494,19 +494,19 @@ public final class ActionDispatcher2 implements Content {
             // Any entry with the element's key is removed first, so the element is never present
             // twice.
             Context trimmed = ctx.minusKey(orig.getKey());
-            EmptyContext empty2 = EmptyContext.instance;
+            EmptyContext emptyContext = EmptyContext.instance;
             // If nothing else is left, the element is returned on its own.
-            if (trimmed != empty2) {
-               Object indicatorKey = Interceptor.KEY;
-               Interceptor hit = (Interceptor) trimmed.get(indicatorKey);
-               if (hit == null) {
+            if (trimmed != emptyContext) {
+               Object interceptorKey = Interceptor.KEY;
+               Interceptor interceptor = (Interceptor) trimmed.get(interceptorKey);
+               if (interceptor == null) {
                   result = new CombinedContext(orig, trimmed);
                } else {
-                  Context rest = trimmed.minusKey(indicatorKey);
-                  if (rest == empty2) {
-                     result = new CombinedContext(hit, orig);
+                  Context rest = trimmed.minusKey(interceptorKey);
+                  if (rest == emptyContext) {
+                     result = new CombinedContext(interceptor, orig);
                   } else {
-                     result = new CombinedContext(hit, new CombinedContext(orig, rest));
+                     result = new CombinedContext(interceptor, new CombinedContext(orig, rest));
                   }
                }
             }
