@@ -28,15 +28,15 @@ public abstract class CallScreenKt {
     public static final LazyValue callIcon = new LazyValue(new DefaultValueProvider((byte) 5));
     /** The filled call icon, built once by DefaultValueProvider kind 5 (the outline icon above is drawn from it). */
     public static ImageVector filledCallIcon;
-    // The screens' composable singletons (their bodies are ActionDispatcher2's kinds).
-    public static final Content declineIconContent = new ContentLambda(1460130931, false, new ActionDispatcher2((byte) 14));
-    public static final Content extraToggleContent = new ContentLambda(1732917546, false, new ActionDispatcher2((byte) 15));
-    public static final Content hangUpIconContent = new ContentLambda(-1849536013, false, new ActionDispatcher2((byte) 16));
-    public static final Content languageIcon = new ContentLambda(-1102435190, false, new ActionDispatcher2((byte) 18));
-    public static final Content aboutIcon = new ContentLambda(-513624779, false, new ActionDispatcher2((byte) 19));
-    public static final Content contactDialogTitle = new ContentLambda(-286437640, false, new ActionDispatcher2((byte) 11));
-    public static final Content contactDialogText = new ContentLambda(1954287637, false, new ActionDispatcher2((byte) 12));
-    public static final Content deleteDialogTitle = new ContentLambda(-1617421562, false, new ActionDispatcher2((byte) 13));
+    // The screens' composable singletons (their bodies are ContentDispatcher's kinds).
+    public static final Content declineIconContent = new ContentLambda(1460130931, false, new ContentDispatcher((byte) 14));
+    public static final Content extraToggleContent = new ContentLambda(1732917546, false, new ContentDispatcher((byte) 15));
+    public static final Content hangUpIconContent = new ContentLambda(-1849536013, false, new ContentDispatcher((byte) 16));
+    public static final Content languageIcon = new ContentLambda(-1102435190, false, new ContentDispatcher((byte) 18));
+    public static final Content aboutIcon = new ContentLambda(-513624779, false, new ContentDispatcher((byte) 19));
+    public static final Content contactDialogTitle = new ContentLambda(-286437640, false, new ContentDispatcher((byte) 11));
+    public static final Content contactDialogText = new ContentLambda(1954287637, false, new ContentDispatcher((byte) 12));
+    public static final Content deleteDialogTitle = new ContentLambda(-1617421562, false, new ContentDispatcher((byte) 13));
 
     public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
         composer.startRestartGroup(-904619258);

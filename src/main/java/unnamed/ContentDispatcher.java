@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * One Content whose behaviour is fixed by opcode. Values 0 to 28 pick a case, and any other value
  * falls to the default branch, which expects a Boolean first argument.
  */
-public final class ActionDispatcher2 implements Content {
+public final class ContentDispatcher implements Content {
    public final byte opcode;
 
-   public ActionDispatcher2(byte opcode) {
+   public ContentDispatcher(byte opcode) {
       this.opcode = opcode;
    }
 
