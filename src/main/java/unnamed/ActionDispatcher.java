@@ -348,7 +348,6 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 20:
         Scene scene = (Scene) obj;
-        ShaderRef[] shaders = Renderer.shaders;
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
@@ -391,7 +390,6 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 27:
         LocalsMap localScope = (LocalsMap) obj;
-        int version = BuildDefaults.value;
         LocalKey localKey = Locals.LocalContext;
 
         localScope.getClass();
