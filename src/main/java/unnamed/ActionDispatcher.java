@@ -13,8 +13,8 @@ import org.webrtc.SurfaceViewRenderer;
 public final class ActionDispatcher implements Action {
   public final byte kind;
 
-  public ActionDispatcher(byte b) {
-    this.kind = b;
+  public ActionDispatcher(byte kind) {
+    this.kind = kind;
   }
 
   /**
@@ -286,9 +286,9 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       }
       case 12:
-        GridPoint point3 = (GridPoint) obj;
-        point3.getClass();
-        return point3.x;
+        GridPoint gridPoint = (GridPoint) obj;
+        gridPoint.getClass();
+        return gridPoint.x;
       case 13:
         Holder holder = (Holder) obj;
         holder.getClass();
@@ -313,13 +313,13 @@ public final class ActionDispatcher implements Action {
         SizedItem item = placementContext.item;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
-        int i2 = (int) (placementContext.packedOffset >> 32);
+        int offsetX = (int) (placementContext.packedOffset >> 32);
         Direction direction = placementContext.direction;
         ResultList resultList = new ResultList(list.size());
         int size = list.size();
         while (i < size) {
           // Results keep the order of the rule list, with the side rule last.
-          resultList.add(((PlacementRule) list.get(i)).place(item, containerSize, i2, direction));
+          resultList.add(((PlacementRule) list.get(i)).place(item, containerSize, offsetX, direction));
           i++;
         }
         return resultList;
@@ -332,11 +332,11 @@ public final class ActionDispatcher implements Action {
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
         SizedItem item2 = placementContext2.item;
-        int i3 = (int) (placementContext2.packedOffset & 0xffffffffL);
+        int offsetY = (int) (placementContext2.packedOffset & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
-          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(item2, containerSize2, i3));
+          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(item2, containerSize2, offsetY));
           i++;
         }
         return resultList2;
