@@ -62,59 +62,59 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 1: {
-                    ScrollableNode this$0 = (ScrollableNode) first;
-                    DragScope $this_run = (DragScope) second;
+                    ScrollableNode scrollableNode = (ScrollableNode) first;
+                    DragScope dragScope = (DragScope) second;
                     long downEvent = ((PointerDelta) p0).packedValue;
-                    float direction = this$0.isReverseDirection() ? -1.0f : 1.0f;
+                    float direction = scrollableNode.isReverseDirection() ? -1.0f : 1.0f;
                     long start = PackedOffset.times(downEvent, direction);
                     // Packed offsets hold x's float bits in the high 32 bits and y's in the low
                     // 32; a vertical axis takes the low half. Example: (3, -5) reversed becomes
                     // (-3, 5), giving 5 vertically and -3 horizontally.
-                    long relative = (this$0.orientation == Orientation.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
+                    long relative = (scrollableNode.orientation == Orientation.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
                     float offset = Float.intBitsToFloat((int) relative);
-                    DragScope.dragBy($this_run, this$0.scrollLogic.reverseIfNeeded(offset));
+                    DragScope.dragBy(dragScope, scrollableNode.scrollLogic.reverseIfNeeded(offset));
                     return NoOpOwner.INSTANCE;
                 }
                 case 2: {
                     Resources res = (Resources) first;
                     SwipeActions swipeActions = (SwipeActions) second;
-                    SemanticsEntry it = (SemanticsEntry) p0;
+                    SemanticsEntry entry = (SemanticsEntry) p0;
                     // An id with no NodeInfo counts as not selected.
-                    NodeInfo info = (NodeInfo) swipeActions.get(it.id);
-                    return Semantics.describe(it, res, info != null && info.selected);
+                    NodeInfo info = (NodeInfo) swipeActions.get(entry.id);
+                    return Semantics.describe(entry, res, info != null && info.selected);
                 }
                 case 3: {
-                    DrawHolder $brush = (DrawHolder) first;
+                    DrawHolder brush = (DrawHolder) first;
                     RenderCallback rc = (RenderCallback) second;
                     LayoutInfo alignment = (LayoutInfo) p0;
-                    return new DrawNode($brush, new TaggedAction(rc, (byte) 2));
+                    return new DrawNode(brush, new TaggedAction(rc, (byte) 2));
                 }
                 case 4: {
-                    PopupLayout $this_callDropdownMenu = (PopupLayout) first;
-                    PopupPlacement $positionProvider = (PopupPlacement) second;
-                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
+                    PopupLayout popup = (PopupLayout) first;
+                    PopupPlacement positionProvider = (PopupPlacement) second;
+                    DisposableScope effectScope = (DisposableScope) p0;
                     // The provider is set before show(), so show() already uses it.
-                    $this_callDropdownMenu.setPositionProvider($positionProvider);
-                    $this_callDropdownMenu.show();
+                    popup.setPositionProvider(positionProvider);
+                    popup.show();
                     return new DisposeHandle((byte) 0);
                 }
                 case 5: {
-                    LayoutElement this$0 = (LayoutElement) first;
-                    SizeConstraints $constraints = (SizeConstraints) second;
-                    this$0.applyConstraints(((SizeConstraints) p0).constrain($constraints));
+                    LayoutElement element = (LayoutElement) first;
+                    SizeConstraints constraints = (SizeConstraints) second;
+                    element.applyConstraints(((SizeConstraints) p0).constrain(constraints));
                     return NoOpOwner.INSTANCE;
                 }
                 case 6: {
-                    ImageHolder this$0 = (ImageHolder) first;
+                    ImageHolder holder = (ImageHolder) first;
                     ImageStorage storage = (ImageStorage) second;
                     LayoutResult it = (LayoutResult) p0;
-                    MatrixHandle logoMatrix = this$0.logoMatrix;
+                    MatrixHandle logoMatrix = holder.logoMatrix;
                     // The matrix is released and the load cancelled before both fields are
                     // cleared, so a repeated call finds null and skips them.
                     if (logoMatrix != null) {
                         logoMatrix.release();
                     }
-                    this$0.logoMatrix = null;
+                    holder.logoMatrix = null;
                     LoadTask loadImageJob = storage.loadImageJob;
                     if (loadImageJob != null) {
                         loadImageJob.cancel(NoOpOwner.INSTANCE);
@@ -123,11 +123,11 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 7: {
-                    LifecycleTracker $this$DisposableEffect = (LifecycleTracker) first;
-                    ObserverHolder $observer = (ObserverHolder) second;
-                    DisposableScope $this$DisposableEffect_u241 = (DisposableScope) p0;
-                    $this$DisposableEffect.addObserver($observer);
-                    return new DisposeAction($this$DisposableEffect, $observer, (byte) 0);
+                    LifecycleTracker tracker = (LifecycleTracker) first;
+                    ObserverHolder observer = (ObserverHolder) second;
+                    DisposableScope effectScope = (DisposableScope) p0;
+                    tracker.addObserver(observer);
+                    return new DisposeAction(tracker, observer, (byte) 0);
                 }
                 case 8: {
                     ScrollPosition lastMax = (ScrollPosition) first;
@@ -141,10 +141,10 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 9: {
-                    PlaceableItem $this_drawBehind = (PlaceableItem) first;
-                    LayerHolder $fill = (LayerHolder) second;
-                    PlaceScope $this$onDrawBehind = (PlaceScope) p0;
-                    PlaceScope.place($this$onDrawBehind, $this_drawBehind, 0, 0, $fill.layerBlock, 4);
+                    PlaceableItem item = (PlaceableItem) first;
+                    LayerHolder fill = (LayerHolder) second;
+                    PlaceScope placeScope = (PlaceScope) p0;
+                    PlaceScope.place(placeScope, item, 0, 0, fill.layerBlock, 4);
                     return NoOpOwner.INSTANCE;
                 }
                 case 10: {
@@ -155,20 +155,20 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 11: {
-                    VideoState this$0 = (VideoState) first;
-                    PaintSource $videoThumbnail = (PaintSource) second;
-                    ContentPaintScope $this$drawWithContent = (ContentPaintScope) p0;
+                    VideoState videoState = (VideoState) first;
+                    PaintSource videoThumbnail = (PaintSource) second;
+                    ContentPaintScope scope = (ContentPaintScope) p0;
                     // Content is drawn first, so while loading or stopped the thumbnail is painted
                     // over it.
-                    $this$drawWithContent.drawContent();
-                    if (((Boolean) this$0.isLoading.getValue()).booleanValue() || ((Boolean) this$0.isStopped.getValue()).booleanValue()) {
-                        DrawScope.drawRectDefault($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
+                    scope.drawContent();
+                    if (((Boolean) videoState.isLoading.getValue()).booleanValue() || ((Boolean) videoState.isStopped.getValue()).booleanValue()) {
+                        DrawScope.drawRectDefault(scope, videoThumbnail, 0L, 0L, 0.0f, null, 126);
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 case 12: {
-                    DrawScope this_withReversedDrawingOrder = (DrawScope) first;
-                    Action drawScope = (Action) second;
+                    DrawScope parentScope = (DrawScope) first;
+                    Action block = (Action) second;
                     DrawScope sub = (DrawScope) p0;
                     // All five properties of both contexts are read into locals before any swap,
                     // because the finally block restores the parent from these copies.
@@ -177,14 +177,14 @@ public final class ActionRunner implements Action {
                     PaintCanvas subCanvas = sub.getDrawContext().getCanvas();
                     long subSize = sub.getDrawContext().getSize();
                     LayerHandle subGraphicsLayer = (LayerHandle) sub.getDrawContext().graphicsLayer;
-                    Density parentDensity = this_withReversedDrawingOrder.getDrawContext().getDensity();
-                    Direction parentLayoutDirection = this_withReversedDrawingOrder.getDrawContext().getLayoutDirection();
-                    PaintCanvas parentCanvas = this_withReversedDrawingOrder.getDrawContext().getCanvas();
-                    long parentSize = this_withReversedDrawingOrder.getDrawContext().getSize();
-                    LayerHandle parentGraphicsLayer = (LayerHandle) this_withReversedDrawingOrder.getDrawContext().graphicsLayer;
-                    DrawContext parent = this_withReversedDrawingOrder.getDrawContext();
+                    Density parentDensity = parentScope.getDrawContext().getDensity();
+                    Direction parentLayoutDirection = parentScope.getDrawContext().getLayoutDirection();
+                    PaintCanvas parentCanvas = parentScope.getDrawContext().getCanvas();
+                    long parentSize = parentScope.getDrawContext().getSize();
+                    LayerHandle parentGraphicsLayer = (LayerHandle) parentScope.getDrawContext().graphicsLayer;
+                    DrawContext parent = parentScope.getDrawContext();
                     // The parent scope temporarily takes on the sub scope's density, direction,
-                    // canvas, size and layer, so drawScope invoked on the parent draws into sub's
+                    // canvas, size and layer, so the block invoked on the parent draws into sub's
                     // canvas.
                     parent.setDensity(subDensity);
                     parent.setLayoutDirection(subLayoutDirection);
@@ -192,13 +192,13 @@ public final class ActionRunner implements Action {
                     parent.setSize(subSize);
                     parent.graphicsLayer = subGraphicsLayer;
                     // The canvas is restored before the parent context is put back, and both
-                    // happen even if drawScope throws.
+                    // happen even if the block throws.
                     subCanvas.save();
                     try {
-                        drawScope.invoke(this_withReversedDrawingOrder);
+                        block.invoke(parentScope);
                     } finally {
                         subCanvas.restore();
-                        DrawContext target = this_withReversedDrawingOrder.getDrawContext();
+                        DrawContext target = parentScope.getDrawContext();
                         target.setDensity(parentDensity);
                         target.setLayoutDirection(parentLayoutDirection);
                         target.setCanvas(parentCanvas);
@@ -215,50 +215,50 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 14: {
-                    HandlerExecutor this$0 = (HandlerExecutor) first;
+                    HandlerExecutor executor = (HandlerExecutor) first;
                     BlockRunnable callback = (BlockRunnable) second;
                     Throwable cause = (Throwable) p0;
                     // The callback is removed from the handler whatever the cause.
-                    this$0.handler.removeCallbacks(callback);
+                    executor.handler.removeCallbacks(callback);
                     return NoOpOwner.INSTANCE;
                 }
                 case 15: {
-                    ListenerRegistry this$0 = (ListenerRegistry) first;
+                    ListenerRegistry registry = (ListenerRegistry) first;
                     OffsetListener listener = (OffsetListener) second;
-                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
-                    this$0.listeners.add(listener);
-                    this$0.isActive.setValue(Boolean.TRUE);
-                    return new DisposeAction(this$0, listener, (byte) 1);
+                    DisposableScope effectScope = (DisposableScope) p0;
+                    registry.listeners.add(listener);
+                    registry.isActive.setValue(Boolean.TRUE);
+                    return new DisposeAction(registry, listener, (byte) 1);
                 }
                 case 16: {
                     RequesterScope requesterScope = (RequesterScope) second;
-                    IndexCollector $this$forEachIndexed = (IndexCollector) p0;
+                    IndexCollector collector = (IndexCollector) p0;
                     // firstVisibleIndex is read inside a snapshot entered from the current one;
                     // the previous snapshot and read observer are restored even if the read
                     // throws.
-                    StateSnapshot shapshotToRestore = SnapshotUtils.currentOrNull();
-                    Action parent = shapshotToRestore != null ? shapshotToRestore.readObserver() : null;
-                    StateSnapshot innerSnapshot = SnapshotUtils.enter(shapshotToRestore);
+                    StateSnapshot snapshotToRestore = SnapshotUtils.currentOrNull();
+                    Action parent = snapshotToRestore != null ? snapshotToRestore.readObserver() : null;
+                    StateSnapshot innerSnapshot = SnapshotUtils.enter(snapshotToRestore);
                     int firstIndex;
                     try {
                         firstIndex = requesterScope.firstVisibleIndex();
                     } finally {
-                        SnapshotUtils.restore(shapshotToRestore, innerSnapshot, parent);
+                        SnapshotUtils.restore(snapshotToRestore, innerSnapshot, parent);
                     }
-                    int count = $this$forEachIndexed.count;
+                    int count = collector.count;
                     // A count of -1 falls back to two indices. Example: firstIndex 5 and count -1
                     // add 5 and 6.
                     if (count == -1) {
                         count = 2;
                     }
                     for (int i = 0; i < count; i++) {
-                        $this$forEachIndexed.add(firstIndex + i);
+                        collector.add(firstIndex + i);
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 case 17: {
                     ContentSizeHolder state = (ContentSizeHolder) first;
-                    PagePlaceable it = (PagePlaceable) second;
+                    PagePlaceable placeable = (PagePlaceable) second;
                     RowLayout coord = (RowLayout) p0;
                     if (state != null) {
                         PackedSizes placements = coord.placements;
@@ -270,7 +270,7 @@ public final class ActionRunner implements Action {
                         // callback receives 0.
                         for (int i = 0; i < placeableCount; i++) {
                             long size;
-                            Orientation orientation = it.orientation;
+                            Orientation orientation = placeable.orientation;
                             PackedSizes current = coord.placements;
                             if (orientation == Orientation.Vertical) {
                                 size = current != null ? current.get(i) : 0L;
@@ -285,25 +285,25 @@ public final class ActionRunner implements Action {
                     return NoOpOwner.INSTANCE;
                 }
                 case 18: {
-                    SavedStateEntry this$0 = (SavedStateEntry) first;
+                    SavedStateEntry entry = (SavedStateEntry) first;
                     Object onDismiss = second;
-                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
-                    this$0.registry.register(onDismiss);
-                    return new DisposeAction(this$0, onDismiss, (byte) 2);
+                    DisposableScope effectScope = (DisposableScope) p0;
+                    entry.registry.register(onDismiss);
+                    return new DisposeAction(entry, onDismiss, (byte) 2);
                 }
                 case 19: {
-                    SaveableHolder this$0 = (SaveableHolder) first;
-                    SnapshotValue $snapshot = (SnapshotValue) second;
+                    SaveableHolder holder = (SaveableHolder) first;
+                    SnapshotValue snapshot = (SnapshotValue) second;
                     Map previous = (Map) p0;
-                    return new SavedStateEntry(this$0, previous, $snapshot);
+                    return new SavedStateEntry(holder, previous, snapshot);
                 }
                 case 20: {
-                    MainActivity this$0 = (MainActivity) first;
-                    PickerScreen m = (PickerScreen) second;
+                    MainActivity activity = (MainActivity) first;
+                    PickerScreen picker = (PickerScreen) second;
                     Contact contact = (Contact) p0;
                     int $this$apply = MainActivity.requestCode;
                     contact.getClass();
-                    MessageStore db = this$0.database;
+                    MessageStore db = activity.database;
                     // db and net must both be set; an unset field throws through
                     // Checks.throwUninitialized.
                     if (db == null) {
@@ -312,9 +312,9 @@ public final class ActionRunner implements Action {
                     }
                     // If the message is not found nothing is sent, but the toast and screen change
                     // below still run.
-                    ChatEntry msg = db.findEntry(m.messageId);
+                    ChatEntry msg = db.findEntry(picker.messageId);
                     if (msg != null) {
-                        NetworkClient syncManager = this$0.network;
+                        NetworkClient syncManager = activity.network;
                         if (syncManager == null) {
                             Checks.throwUninitialized("net");
                             throw null;
@@ -323,10 +323,10 @@ public final class ActionRunner implements Action {
                         MessageStore store = this_$this$apply.store;
                         SubApp app = this_$this$apply.host;
                         Context ctx = this_$this$apply.app;
-                        Attachment clone = msg.attachment;
+                        Attachment attachment = msg.attachment;
                         // A text-only message is resent directly; a message with an attachment
                         // needs a local copy of its media file.
-                        if (clone == null) {
+                        if (attachment == null) {
                             NetworkClient.sendMessage(this_$this$apply, contact, msg.text, null, 4);
                         } else {
                             String sourceId = msg.id;
@@ -374,15 +374,15 @@ public final class ActionRunner implements Action {
                                     FileInputStream sourceIn = 
                                             new FileInputStream(sourceFile);
                                     try {
-                                        FileOutputStream sourceOut = 
+                                        FileOutputStream destOut = 
                                                 new FileOutputStream(destFile);
                                         try {
-                                            FileIo.copyStream(sourceIn, sourceOut);
+                                            FileIo.copyStream(sourceIn, destOut);
                                         } catch (Throwable copyError) {
-                                            Closeables.closeFinally(sourceOut, copyError);
+                                            Closeables.closeFinally(destOut, copyError);
                                             throw copyError;
                                         }
-                                        sourceOut.close();
+                                        destOut.close();
                                     } catch (Throwable error) {
                                         Closeables.closeFinally(sourceIn, error);
                                         throw error;
@@ -393,15 +393,15 @@ public final class ActionRunner implements Action {
                                 }
                                 // The new attachment keeps all of the original's metadata but gets
                                 // its own random id and the value "local".
-                                Attachment clone2 = new Attachment(Objects.requireNonNull(UUID.randomUUID().toString()), 
-                                        clone.key, 
-                                        clone.name, 
-                                        clone.mimeType, 
-                                        clone.size, 
-                                        clone.width, 
-                                        clone.height, 
-                                        clone.duration, 
-                                        clone.thumbnail, 
+                                Attachment copy = new Attachment(Objects.requireNonNull(UUID.randomUUID().toString()), 
+                                        attachment.key, 
+                                        attachment.name, 
+                                        attachment.mimeType, 
+                                        attachment.size, 
+                                        attachment.width, 
+                                        attachment.height, 
+                                        attachment.duration, 
+                                        attachment.thumbnail, 
                                         "local");
                                 // The message is stored under newId, the same id as the copied
                                 // file, so it can be read back below.
@@ -410,7 +410,7 @@ public final class ActionRunner implements Action {
                                         contact.subId, 
                                         msg.text, 
                                         msg.kind, 
-                                        clone2, 
+                                        copy, 
                                         null, 
                                         true, 
                                         32);
@@ -424,15 +424,15 @@ public final class ActionRunner implements Action {
                             }
                         }
                     }
-                    this$0.showToast("Переслано: ".concat(contact.name));
-                    this$0.setScreen(new ChatScreen(contact.subId));
+                    activity.showToast("Переслано: ".concat(contact.name));
+                    activity.setScreen(new ChatScreen(contact.subId));
                     return NoOpOwner.INSTANCE;
                 }
                 case 21: {
                     List keys = (List) first;
                     Action onMove = (Action) second;
-                    LazyItemsScope $this$LazyColumn = (LazyItemsScope) p0;
-                    $this$LazyColumn.getClass();
+                    LazyItemsScope lazyScope = (LazyItemsScope) p0;
+                    lazyScope.getClass();
                     // A single interval covers every key. Key, content type and item content are
                     // all built from the same keys list, so they stay aligned by index.
                     ActionDispatcher keyProvider = new ActionDispatcher((byte) 6);
@@ -441,17 +441,17 @@ public final class ActionRunner implements Action {
                     ListTypeLambda typeFactory = new ListTypeLambda(keys, (byte) 1);
                     ReorderableItemContent onClick = new ReorderableItemContent(keys, onMove);
                     ContentLambda composable = new ContentLambda(802480018, true, onClick);
-                    $this$LazyColumn.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
+                    lazyScope.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
                     return NoOpOwner.INSTANCE;
                 }
                 case 22: {
                     Animated animation = (Animated) first;
                     List particles = (List) second;
-                    DrawScope $this$Canvas = (DrawScope) p0;
-                    $this$Canvas.getClass();
+                    DrawScope scope = (DrawScope) p0;
+                    scope.getClass();
                     float progress = ((Number) animation.getValue()).floatValue();
-                    long center = $this$Canvas.getCenter();
-                    float maxRadius = PackedSize.minDimension($this$Canvas.getSize());
+                    long center = scope.getCenter();
+                    float maxRadius = PackedSize.minDimension(scope.getSize());
                     // Streaks grow over the first 0.45 of progress; from 0.45 on, mainT is 1 and
                     // they are no longer drawn. Example: progress 0.3 gives mainT 0.667.
                     float mainT = MathUtils.coerceIn(progress / 0.45f, 0.0f, 1.0f);
@@ -472,7 +472,7 @@ public final class ActionRunner implements Action {
                                 tailT = 0.0f;
                             }
                             long tail = PackedOffset.plus(center, PackedOffset.times(direction, reach * tailT));
-                            DrawScope.drawLineDefault($this$Canvas, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
+                            DrawScope.drawLineDefault(scope, ColorValue.withAlpha(color, 1.0f - mainT), tail, head, maxRadius * 0.008f, 480);
                         }
                     }
                     // The explosion overlaps the streaks, running from progress 0.4 to 0.75.
@@ -490,12 +490,12 @@ public final class ActionRunner implements Action {
                         // of explosionT. The second starts only after that and reaches rightRing
                         // at explosionT 1.
                         float originT = MathUtils.coerceIn(explosionT / 0.35f, 0.0f, 1.0f);
-                        DrawScope.drawLineDefault($this$Canvas, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
+                        DrawScope.drawLineDefault(scope, -61410584859508736L, origin, PackedOffset.plus(origin, PackedOffset.times(PackedOffset.minus(leftRing, origin), originT)), burstMax, 480);
                         
                         if (explosionT > 0.35f) {
                             // Example: explosionT 0.675 gives leftT 0.5.
                             float leftT = (explosionT - 0.35f) / 0.65f;
-                            DrawScope.drawLineDefault($this$Canvas, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
+                            DrawScope.drawLineDefault(scope, -61410584859508736L, leftRing, PackedOffset.plus(leftRing, PackedOffset.times(PackedOffset.minus(rightRing, leftRing), leftT)), burstMax, 480);
                         }
                         
                         // The flash runs over the last quarter of progress and is not drawn where
@@ -510,103 +510,103 @@ public final class ActionRunner implements Action {
                             long bottomRight = (long) Float.floatToRawIntBits(flashScale + halfDiameter) << 32;
                             
                             GradientBrush brush = new GradientBrush(flashColors, topLeft, bottomRight);
-                            long destSize = PackedOffset.minus(rightRing, leftRing);
-                            long topLeft2 = PackedOffset.plus(leftRing, destSize);
-                            float radius = 0.45f * burstMax;
+                            long ringSpan = PackedOffset.minus(rightRing, leftRing);
+                            long lineEnd = PackedOffset.plus(leftRing, ringSpan);
+                            float strokeWidth = 0.45f * burstMax;
                             
-                            DrawScope.drawLineDefault($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
+                            DrawScope.drawLineDefault(scope, brush, leftRing, lineEnd, strokeWidth, 0.0f, 480);
                         }
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 case 23: {
-                    OffsetListener this$0 = (OffsetListener) first;
-                    MutableState modifier$delegate = (MutableState) second;
+                    OffsetListener listener = (OffsetListener) first;
+                    MutableState modifierState = (MutableState) second;
                     ((Density) p0).getClass();
-                    float x = ((Number) this$0.offset.getValue()).floatValue();
+                    float x = ((Number) listener.offset.getValue()).floatValue();
                     // Only x is set: the delegate value times 0.35 plus the current offset,
                     // truncated to int. y stays 0. Example: offset 10 and delegate 100 give x 45.
-                    long offset = (long) (int) (((Number) modifier$delegate.getValue()).floatValue() * 0.35f + x) << 32;
+                    long offset = (long) (int) (((Number) modifierState.getValue()).floatValue() * 0.35f + x) << 32;
                     return new PackedIntOffset(offset);
                 }
                 case 24: {
-                    MutableState offsetX$delegate = (MutableState) first;
-                    MutableState topMargin$delegate = (MutableState) second;
+                    MutableState offsetXState = (MutableState) first;
+                    MutableState topMarginState = (MutableState) second;
                     ((Density) p0).getClass();
-                    float x = ((Number) offsetX$delegate.getValue()).floatValue();
-                    float y = ((Number) topMargin$delegate.getValue()).floatValue();
+                    float x = ((Number) offsetXState.getValue()).floatValue();
+                    float y = ((Number) topMarginState.getValue()).floatValue();
                     // Both values are truncated toward zero to int; the mask stops a negative y
                     // from overwriting x in the high bits.
                     long offset = (long) (int) x << 32 | (int) y & 0xFFFFFFFFL;
                     return new PackedIntOffset(offset);
                 }
                 case 25: {
-                    MutableState videoRenderer$delegate = (MutableState) first;
+                    MutableState videoRendererState = (MutableState) first;
                     VideoTrack videoTrack = (VideoTrack) second;
-                    DisposableScope $this$DisposableEffect = (DisposableScope) p0;
-                    $this$DisposableEffect.getClass();
-                    SurfaceViewRenderer it = (SurfaceViewRenderer) videoRenderer$delegate.getValue();
+                    DisposableScope effectScope = (DisposableScope) p0;
+                    effectScope.getClass();
+                    SurfaceViewRenderer renderer = (SurfaceViewRenderer) videoRendererState.getValue();
                     // The sink is added only when a renderer exists, but the DisposeAction is
                     // created either way, possibly holding null.
-                    if (it != null) {
-                        videoTrack.addSink(it);
+                    if (renderer != null) {
+                        videoTrack.addSink(renderer);
                     }
-                    return new DisposeAction(it, $this$DisposableEffect, videoTrack);
+                    return new DisposeAction(renderer, effectScope, videoTrack);
                 }
                 case 26: {
-                    ChatEntry this$0 = (ChatEntry) first;
+                    ChatEntry entry = (ChatEntry) first;
                     Provider onSelect = (Provider) second;
                     PackedOffset it = (PackedOffset) p0;
                     // p0 is ignored; selection fires only for a message with an attachment.
-                    if (this$0.attachment != null) {
+                    if (entry.attachment != null) {
                         onSelect.provide();
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 case 27: {
-                    FinishTracker this$0 = (FinishTracker) first;
-                    FinishCallback $this_onFinished = (FinishCallback) second;
+                    FinishTracker tracker = (FinishTracker) first;
+                    FinishCallback callback = (FinishCallback) second;
                     // p0 is stored paired with the callback rather than handled at once.
-                    this$0.pending.add(new PendingFinish(p0, $this_onFinished));
+                    tracker.pending.add(new PendingFinish(p0, callback));
                     return NoOpOwner.INSTANCE;
                 }
                 case 28: {
-                    OffsetNode this$0 = (OffsetNode) first;
-                    PlaceableItem $this_drawBehind = (PlaceableItem) second;
-                    PlaceScope $this$onDrawBehind = (PlaceScope) p0;
-                    long size = ((PackedIntOffset) this$0.offsetProvider.invoke($this$onDrawBehind)).packedValue;
-                    boolean rtlAware = this$0.rtlAware;
+                    OffsetNode node = (OffsetNode) first;
+                    PlaceableItem item = (PlaceableItem) second;
+                    PlaceScope placeScope = (PlaceScope) p0;
+                    long offset = ((PackedIntOffset) node.offsetProvider.invoke(placeScope)).packedValue;
+                    boolean rtlAware = node.rtlAware;
                     // The offset unpacks as int x from the high 32 bits and int y from the low 32;
                     // rtlAware chooses placeRelative over place.
-                    int x = (int) (size >> 32);
-                    int y = (int) (size & 0xFFFFFFFFL);
+                    int x = (int) (offset >> 32);
+                    int y = (int) (offset & 0xFFFFFFFFL);
                     if (rtlAware) {
-                        PlaceScope.placeRelative($this$onDrawBehind, $this_drawBehind, x, y, null, 12);
+                        PlaceScope.placeRelative(placeScope, item, x, y, null, 12);
                     } else {
-                        PlaceScope.place($this$onDrawBehind, $this_drawBehind, x, y, null, 12);
+                        PlaceScope.place(placeScope, item, x, y, null, 12);
                     }
                     return NoOpOwner.INSTANCE;
                 }
                 default: {
-                    SizeSupplier this$0 = (SizeSupplier) first;
-                    PaddingSpec $padding = (PaddingSpec) second;
-                    ContentPaintScope $this$drawWithContent = (ContentPaintScope) p0;
-                    long thumbSize = ((PackedSize) this$0.get()).packedValue;
+                    SizeSupplier supplier = (SizeSupplier) first;
+                    PaddingSpec padding = (PaddingSpec) second;
+                    ContentPaintScope scope = (ContentPaintScope) p0;
+                    long thumbSize = ((PackedSize) supplier.get()).packedValue;
                     float notchWidth = Float.intBitsToFloat((int) (thumbSize >> 32));
                     // With a thumb width of zero or less, content is drawn without a clip.
                     if (notchWidth > 0.0f) {
-                        float pad = $this$drawWithContent.toPx(4.0f);
-                        CanvasScope size = $this$drawWithContent.canvasScope;
+                        float pad = scope.toPx(4.0f);
+                        CanvasScope canvasScope = scope.canvasScope;
                         
-                        float start = $this$drawWithContent.toPx($padding.startPadding($this$drawWithContent.getLayoutDirection()));
-                        float end = $this$drawWithContent.toPx($padding.endPadding($this$drawWithContent.getLayoutDirection()));
+                        float start = scope.toPx(padding.startPadding(scope.getLayoutDirection()));
+                        float end = scope.toPx(padding.endPadding(scope.getLayoutDirection()));
                         int notchPx = MathUtils.roundToInt(notchWidth);
-                        int availablePx = MathUtils.roundToInt(Float.intBitsToFloat((int) (size.getSize() >> 32)) - start - end);
+                        int availablePx = MathUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - start - end);
                         
                         // Ltr gives a factor of 0, so offset is just start; any other direction
                         // gives 2, putting the notch at the far end. Example: start 16, available
                         // 300, notch 100 give 16 for Ltr and 216 otherwise.
-                        float offset = Math.round((1.0f + ($this$drawWithContent.getLayoutDirection() != Direction.Ltr ? 1.0f : -1.0f)) * ((availablePx - notchPx) / 2.0f)) + start;
+                        float offset = Math.round((1.0f + (scope.getLayoutDirection() != Direction.Ltr ? 1.0f : -1.0f)) * ((availablePx - notchPx) / 2.0f)) + start;
                         
                         float halfWidth = notchWidth / 2.0f;
                         float center = offset + halfWidth;
@@ -616,7 +616,7 @@ public final class ActionRunner implements Action {
                         float clipLeft = left < 0.0f ? 0.0f : left;
                         
                         float right = center + halfWidth + pad;
-                        float maxWidth = Float.intBitsToFloat((int) (size.getSize() >> 32));
+                        float maxWidth = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32));
                         float clipRight = right > maxWidth ? maxWidth : right;
                         
                         float notchHeight = Float.intBitsToFloat((int) (thumbSize & 0xFFFFFFFFL));
@@ -624,19 +624,19 @@ public final class ActionRunner implements Action {
                         // above and below.
                         float clipTop = -notchHeight / 2.0f;
                         float clipBottom = notchHeight / 2.0f;
-                        DrawContext tmp = size.drawContext;
-                        long l = tmp.getSize();
+                        DrawContext drawContext = canvasScope.drawContext;
+                        long previousSize = drawContext.getSize();
                         // The canvas is saved before the clip, and the transform is restored in
                         // finally, so the clip is undone even if drawContent throws.
-                        tmp.getCanvas().save();
+                        drawContext.getCanvas().save();
                         try {
-                            ((DrawContext) ((ContextRef) tmp.parent).target).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
-                            $this$drawWithContent.drawContent();
+                            ((DrawContext) ((ContextRef) drawContext.parent).target).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            scope.drawContent();
                         } finally {
-                            ErrorUtils.restoreTransform(tmp, l);
+                            ErrorUtils.restoreTransform(drawContext, previousSize);
                         }
                     } else {
-                        $this$drawWithContent.drawContent();
+                        scope.drawContent();
                     }
                     return NoOpOwner.INSTANCE;
                 }
