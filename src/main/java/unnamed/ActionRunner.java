@@ -301,7 +301,6 @@ public final class ActionRunner implements Action {
                     MainActivity activity = (MainActivity) first;
                     PickerScreen picker = (PickerScreen) second;
                     Contact contact = (Contact) p0;
-                    int $this$apply = MainActivity.requestCode;
                     contact.getClass();
                     MessageStore db = activity.database;
                     // db and net must both be set; an unset field throws through
@@ -314,20 +313,19 @@ public final class ActionRunner implements Action {
                     // below still run.
                     ChatEntry msg = db.findEntry(picker.messageId);
                     if (msg != null) {
-                        NetworkClient syncManager = activity.network;
-                        if (syncManager == null) {
+                        NetworkClient network = activity.network;
+                        if (network == null) {
                             Checks.throwUninitialized("net");
                             throw null;
                         }
-                        NetworkClient this_$this$apply = syncManager;
-                        MessageStore store = this_$this$apply.store;
-                        SubApp app = this_$this$apply.host;
-                        Context ctx = this_$this$apply.app;
+                        MessageStore store = network.store;
+                        SubApp app = network.host;
+                        Context ctx = network.app;
                         Attachment attachment = msg.attachment;
                         // A text-only message is resent directly; a message with an attachment
                         // needs a local copy of its media file.
                         if (attachment == null) {
-                            NetworkClient.sendMessage(this_$this$apply, contact, msg.text, null, 4);
+                            NetworkClient.sendMessage(network, contact, msg.text, null, 4);
                         } else {
                             String sourceId = msg.id;
                             sourceId.getClass();
@@ -419,7 +417,7 @@ public final class ActionRunner implements Action {
                                 // read back, nothing is sent.
                                 ChatEntry stored = store.findEntry(newId);
                                 if (stored != null) {
-                                    this_$this$apply.sendStoredMessage(stored);
+                                    network.sendStoredMessage(stored);
                                 }
                             }
                         }
