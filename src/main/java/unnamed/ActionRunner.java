@@ -19,7 +19,7 @@ import org.webrtc.VideoTrack;
 
 /**
  * Single Action class that dispatches on tag. first and second are captured values whose types
- * depend on the tag, and p0 is the call argument. Any tag without its own case runs the default
+ * depend on the tag, and arg is the call argument. Any tag without its own case runs the default
  * branch, so a tag/argument mismatch fails with ClassCastException rather than being ignored.
  */
 public final class ActionRunner implements Action {
@@ -48,7 +48,7 @@ public final class ActionRunner implements Action {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object arg) {
         // Every Throwable from a branch, checked or not, is rethrown unchanged, so the file copy
         // under tag 20 can throw IOException through invoke.
         try {
@@ -56,7 +56,7 @@ public final class ActionRunner implements Action {
                 case 0: {
                     EventEmitter owner = (EventEmitter) first;
                     PendingTask t = (PendingTask) second;
-                    Throwable cause = (Throwable) p0;
+                    Throwable cause = (Throwable) arg;
                     // The cause is ignored; t is offered to the emitter whatever it is.
                     owner.tryEmit(t);
                     return NoOpOwner.INSTANCE;
@@ -64,7 +64,7 @@ public final class ActionRunner implements Action {
                 case 1: {
                     ScrollableNode scrollableNode = (ScrollableNode) first;
                     DragScope dragScope = (DragScope) second;
-                    long downEvent = ((PointerDelta) p0).packedValue;
+                    long downEvent = ((PointerDelta) arg).packedValue;
                     float direction = scrollableNode.isReverseDirection() ? -1.0f : 1.0f;
                     long start = PackedOffset.times(downEvent, direction);
                     // Packed offsets hold x's float bits in the high 32 bits and y's in the low
@@ -78,7 +78,7 @@ public final class ActionRunner implements Action {
                 case 2: {
                     Resources res = (Resources) first;
                     SwipeActions swipeActions = (SwipeActions) second;
-                    SemanticsEntry entry = (SemanticsEntry) p0;
+                    SemanticsEntry entry = (SemanticsEntry) arg;
                     // An id with no NodeInfo counts as not selected.
                     NodeInfo info = (NodeInfo) swipeActions.get(entry.id);
                     return Semantics.describe(entry, res, info != null && info.selected);
@@ -86,13 +86,13 @@ public final class ActionRunner implements Action {
                 case 3: {
                     DrawHolder brush = (DrawHolder) first;
                     RenderCallback rc = (RenderCallback) second;
-                    LayoutInfo alignment = (LayoutInfo) p0;
+                    LayoutInfo alignment = (LayoutInfo) arg;
                     return new DrawNode(brush, new TaggedAction(rc, (byte) 2));
                 }
                 case 4: {
                     PopupLayout popup = (PopupLayout) first;
                     PopupPlacement positionProvider = (PopupPlacement) second;
-                    DisposableScope effectScope = (DisposableScope) p0;
+                    DisposableScope effectScope = (DisposableScope) arg;
                     // The provider is set before show(), so show() already uses it.
                     popup.setPositionProvider(positionProvider);
                     popup.show();
@@ -101,13 +101,13 @@ public final class ActionRunner implements Action {
                 case 5: {
                     LayoutElement element = (LayoutElement) first;
                     SizeConstraints constraints = (SizeConstraints) second;
-                    element.applyConstraints(((SizeConstraints) p0).constrain(constraints));
+                    element.applyConstraints(((SizeConstraints) arg).constrain(constraints));
                     return NoOpOwner.INSTANCE;
                 }
                 case 6: {
                     ImageHolder holder = (ImageHolder) first;
                     ImageStorage storage = (ImageStorage) second;
-                    LayoutResult it = (LayoutResult) p0;
+                    LayoutResult it = (LayoutResult) arg;
                     MatrixHandle logoMatrix = holder.logoMatrix;
                     // The matrix is released and the load cancelled before both fields are
                     // cleared, so a repeated call finds null and skips them.
@@ -125,14 +125,14 @@ public final class ActionRunner implements Action {
                 case 7: {
                     LifecycleTracker tracker = (LifecycleTracker) first;
                     ObserverHolder observer = (ObserverHolder) second;
-                    DisposableScope effectScope = (DisposableScope) p0;
+                    DisposableScope effectScope = (DisposableScope) arg;
                     tracker.addObserver(observer);
                     return new DisposeAction(tracker, observer, (byte) 0);
                 }
                 case 8: {
                     ScrollPosition lastMax = (ScrollPosition) first;
                     Action onScrollChange = (Action) second;
-                    ScrollPosition newMax = (ScrollPosition) p0;
+                    ScrollPosition newMax = (ScrollPosition) arg;
                     // lastMax is captured once and never updated here, so every value unequal to
                     // it fires onScrollChange, even the same new value twice.
                     if (!Checks.areEqual(lastMax, newMax)) {
@@ -143,21 +143,21 @@ public final class ActionRunner implements Action {
                 case 9: {
                     PlaceableItem item = (PlaceableItem) first;
                     LayerHolder fill = (LayerHolder) second;
-                    PlaceScope placeScope = (PlaceScope) p0;
+                    PlaceScope placeScope = (PlaceScope) arg;
                     PlaceScope.place(placeScope, item, 0, 0, fill.layerBlock, 4);
                     return NoOpOwner.INSTANCE;
                 }
                 case 10: {
                     CallbackOwner owner = (CallbackOwner) first;
                     WaitToken token = (WaitToken) second;
-                    Throwable cause = (Throwable) p0;
+                    Throwable cause = (Throwable) arg;
                     ((CallbackList) owner.callbacks).remove(token);
                     return NoOpOwner.INSTANCE;
                 }
                 case 11: {
                     VideoState videoState = (VideoState) first;
                     PaintSource videoThumbnail = (PaintSource) second;
-                    ContentPaintScope scope = (ContentPaintScope) p0;
+                    ContentPaintScope scope = (ContentPaintScope) arg;
                     // Content is drawn first, so while loading or stopped the thumbnail is painted
                     // over it.
                     scope.drawContent();
@@ -169,7 +169,7 @@ public final class ActionRunner implements Action {
                 case 12: {
                     DrawScope parentScope = (DrawScope) first;
                     Action block = (Action) second;
-                    DrawScope sub = (DrawScope) p0;
+                    DrawScope sub = (DrawScope) arg;
                     // All five properties of both contexts are read into locals before any swap,
                     // because the finally block restores the parent from these copies.
                     Density subDensity = sub.getDrawContext().getDensity();
@@ -210,14 +210,14 @@ public final class ActionRunner implements Action {
                 case 13: {
                     EventEmitter destination = (EventEmitter) first;
                     PendingDelta delta = (PendingDelta) second;
-                    Throwable cause = (Throwable) p0;
+                    Throwable cause = (Throwable) arg;
                     destination.tryEmit(delta);
                     return NoOpOwner.INSTANCE;
                 }
                 case 14: {
                     HandlerExecutor executor = (HandlerExecutor) first;
                     BlockRunnable callback = (BlockRunnable) second;
-                    Throwable cause = (Throwable) p0;
+                    Throwable cause = (Throwable) arg;
                     // The callback is removed from the handler whatever the cause.
                     executor.handler.removeCallbacks(callback);
                     return NoOpOwner.INSTANCE;
@@ -225,14 +225,14 @@ public final class ActionRunner implements Action {
                 case 15: {
                     ListenerRegistry registry = (ListenerRegistry) first;
                     OffsetListener listener = (OffsetListener) second;
-                    DisposableScope effectScope = (DisposableScope) p0;
+                    DisposableScope effectScope = (DisposableScope) arg;
                     registry.listeners.add(listener);
                     registry.isActive.setValue(Boolean.TRUE);
                     return new DisposeAction(registry, listener, (byte) 1);
                 }
                 case 16: {
                     RequesterScope requesterScope = (RequesterScope) second;
-                    IndexCollector collector = (IndexCollector) p0;
+                    IndexCollector collector = (IndexCollector) arg;
                     // firstVisibleIndex is read inside a snapshot entered from the current one;
                     // the previous snapshot and read observer are restored even if the read
                     // throws.
@@ -259,7 +259,7 @@ public final class ActionRunner implements Action {
                 case 17: {
                     ContentSizeHolder state = (ContentSizeHolder) first;
                     PagePlaceable placeable = (PagePlaceable) second;
-                    RowLayout coord = (RowLayout) p0;
+                    RowLayout coord = (RowLayout) arg;
                     if (state != null) {
                         PackedSizes placements = coord.placements;
                         int placeableCount = placements != null ? placements.size() : 0;
@@ -287,20 +287,20 @@ public final class ActionRunner implements Action {
                 case 18: {
                     SavedStateEntry entry = (SavedStateEntry) first;
                     Object onDismiss = second;
-                    DisposableScope effectScope = (DisposableScope) p0;
+                    DisposableScope effectScope = (DisposableScope) arg;
                     entry.registry.register(onDismiss);
                     return new DisposeAction(entry, onDismiss, (byte) 2);
                 }
                 case 19: {
                     SaveableHolder holder = (SaveableHolder) first;
                     SnapshotValue snapshot = (SnapshotValue) second;
-                    Map previous = (Map) p0;
+                    Map previous = (Map) arg;
                     return new SavedStateEntry(holder, previous, snapshot);
                 }
                 case 20: {
                     MainActivity activity = (MainActivity) first;
                     PickerScreen picker = (PickerScreen) second;
-                    Contact contact = (Contact) p0;
+                    Contact contact = (Contact) arg;
                     contact.getClass();
                     MessageStore db = activity.database;
                     // db and net must both be set; an unset field throws through
@@ -429,7 +429,7 @@ public final class ActionRunner implements Action {
                 case 21: {
                     List keys = (List) first;
                     Action onMove = (Action) second;
-                    LazyItemsScope lazyScope = (LazyItemsScope) p0;
+                    LazyItemsScope lazyScope = (LazyItemsScope) arg;
                     lazyScope.getClass();
                     // A single interval covers every key. Key, content type and item content are
                     // all built from the same keys list, so they stay aligned by index.
@@ -445,7 +445,7 @@ public final class ActionRunner implements Action {
                 case 22: {
                     Animated animation = (Animated) first;
                     List particles = (List) second;
-                    DrawScope scope = (DrawScope) p0;
+                    DrawScope scope = (DrawScope) arg;
                     scope.getClass();
                     float progress = ((Number) animation.getValue()).floatValue();
                     long center = scope.getCenter();
@@ -520,7 +520,7 @@ public final class ActionRunner implements Action {
                 case 23: {
                     OffsetListener listener = (OffsetListener) first;
                     MutableState modifierState = (MutableState) second;
-                    ((Density) p0).getClass();
+                    ((Density) arg).getClass();
                     float x = ((Number) listener.offset.getValue()).floatValue();
                     // Only x is set: the delegate value times 0.35 plus the current offset,
                     // truncated to int. y stays 0. Example: offset 10 and delegate 100 give x 45.
@@ -530,7 +530,7 @@ public final class ActionRunner implements Action {
                 case 24: {
                     MutableState offsetXState = (MutableState) first;
                     MutableState topMarginState = (MutableState) second;
-                    ((Density) p0).getClass();
+                    ((Density) arg).getClass();
                     float x = ((Number) offsetXState.getValue()).floatValue();
                     float y = ((Number) topMarginState.getValue()).floatValue();
                     // Both values are truncated toward zero to int; the mask stops a negative y
@@ -541,7 +541,7 @@ public final class ActionRunner implements Action {
                 case 25: {
                     MutableState videoRendererState = (MutableState) first;
                     VideoTrack videoTrack = (VideoTrack) second;
-                    DisposableScope effectScope = (DisposableScope) p0;
+                    DisposableScope effectScope = (DisposableScope) arg;
                     effectScope.getClass();
                     SurfaceViewRenderer renderer = (SurfaceViewRenderer) videoRendererState.getValue();
                     // The sink is added only when a renderer exists, but the DisposeAction is
@@ -554,8 +554,8 @@ public final class ActionRunner implements Action {
                 case 26: {
                     ChatEntry entry = (ChatEntry) first;
                     Provider onSelect = (Provider) second;
-                    PackedOffset it = (PackedOffset) p0;
-                    // p0 is ignored; selection fires only for a message with an attachment.
+                    PackedOffset it = (PackedOffset) arg;
+                    // arg is ignored; selection fires only for a message with an attachment.
                     if (entry.attachment != null) {
                         onSelect.provide();
                     }
@@ -564,14 +564,14 @@ public final class ActionRunner implements Action {
                 case 27: {
                     FinishTracker tracker = (FinishTracker) first;
                     FinishCallback callback = (FinishCallback) second;
-                    // p0 is stored paired with the callback rather than handled at once.
-                    tracker.pending.add(new PendingFinish(p0, callback));
+                    // arg is stored paired with the callback rather than handled at once.
+                    tracker.pending.add(new PendingFinish(arg, callback));
                     return NoOpOwner.INSTANCE;
                 }
                 case 28: {
                     OffsetNode node = (OffsetNode) first;
                     PlaceableItem item = (PlaceableItem) second;
-                    PlaceScope placeScope = (PlaceScope) p0;
+                    PlaceScope placeScope = (PlaceScope) arg;
                     long offset = ((PackedIntOffset) node.offsetProvider.invoke(placeScope)).packedValue;
                     boolean rtlAware = node.rtlAware;
                     // The offset unpacks as int x from the high 32 bits and int y from the low 32;
@@ -588,7 +588,7 @@ public final class ActionRunner implements Action {
                 default: {
                     SizeSupplier supplier = (SizeSupplier) first;
                     PaddingSpec padding = (PaddingSpec) second;
-                    ContentPaintScope scope = (ContentPaintScope) p0;
+                    ContentPaintScope scope = (ContentPaintScope) arg;
                     long thumbSize = ((PackedSize) supplier.get()).packedValue;
                     float notchWidth = Float.intBitsToFloat((int) (thumbSize >> 32));
                     // With a thumb width of zero or less, content is drawn without a clip.
