@@ -42,11 +42,11 @@ public final class Attachment {
      */
     public JSONObject toJson(boolean withStatus) {
         try {
-            var json = new JSONObject().put("blob", blobName).put("key", Base64.encodeToString(key, 2))
+            var json = new JSONObject().put("blob", blobName).put("key", Base64.encodeToString(key, Base64.NO_WRAP))
                     .put("name", name).put("mime", mimeType).put("size", size).put("w", width)
                     .put("h", height).put("dur", duration);
             if (thumbnail != null)
-                json.put("thumb", Base64.encodeToString(thumbnail, 2));
+                json.put("thumb", Base64.encodeToString(thumbnail, Base64.NO_WRAP));
             if (withStatus)
                 json.put("status", status);
             return json;
