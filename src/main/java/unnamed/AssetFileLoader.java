@@ -39,7 +39,7 @@ public final class AssetFileLoader {
 
         // SDK 31 and above share one byte table, 28 to 30 share another, and 27 and 26 each have
         // their own. Below 26 the field stays null.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             keyBytes = ProfileVersion.versionBytes31;
         }
         else {
@@ -48,15 +48,15 @@ public final class AssetFileLoader {
                     keyBytes = null;
                     break;
                 }
-                case 28:
-                case 29:
-                case 30:
+                case Build.VERSION_CODES.P:
+                case Build.VERSION_CODES.Q:
+                case Build.VERSION_CODES.R:
                     keyBytes = ProfileVersion.versionBytes28;
                     break;
-                case 27:
+                case Build.VERSION_CODES.O_MR1:
                     keyBytes = ProfileVersion.versionBytes27;
                     break;
-                case 26:
+                case Build.VERSION_CODES.O:
                     keyBytes = ProfileVersion.versionBytes26;
                     break;
             }
