@@ -64,16 +64,16 @@ public final class AssetFileLoader {
         this.keyBytes = keyBytes;
     }
 
-    public final void update(final Direction options) {
+    public final void update(final Direction direction) {
         // In the text role, path holds the cached ParagraphMetrics.
         ParagraphMetrics metrics = (ParagraphMetrics)this.path;
-        // Rebuild only when nothing is cached, the options changed or the cache went stale
-        if (metrics == null || options != (Direction)this.pendingMessage || metrics.isStale()) {
-            // Options are stored before the rebuild so the next call compares against them. The
+        // Rebuild only when nothing is cached, the direction changed or the cache went stale
+        if (metrics == null || direction != (Direction)this.pendingMessage || metrics.isStale()) {
+            // The direction is stored before the rebuild so the next call compares against them. The
             // comparison uses reference identity, not equals.
-            this.pendingMessage = options;
+            this.pendingMessage = direction;
             final AnnotatedText text = (AnnotatedText)this.executor;
-            final TextStyleSpec style = StyleResolver.resolve((TextStyleSpec)this.listener, options);
+            final TextStyleSpec style = StyleResolver.resolve((TextStyleSpec)this.listener, direction);
             final Density density = (Density)this.keyBytes;
             final FontResolver fontResolver = (FontResolver)this.extra;
             final LayoutSettings settings = (LayoutSettings)this.file;
@@ -83,11 +83,11 @@ public final class AssetFileLoader {
         this.path = metrics;
     }
 
-    public final FileInputStream openAssetStream(final AssetManager assetManager, final String s) throws IOException {
+    public final FileInputStream openAssetStream(final AssetManager assetManager, final String assetName) throws IOException {
         try {
             // openFd cannot open a compressed asset as a descriptor. That case is reported to the
             // listener, and every FileNotFoundException returns null instead of being rethrown.
-            final AssetFileDescriptor openFd = assetManager.openFd(s);
+            final AssetFileDescriptor openFd = assetManager.openFd(assetName);
             return openFd.createInputStream();
         }
         catch (FileNotFoundException ex) {
@@ -107,12 +107,12 @@ public final class AssetFileLoader {
         ((Executor) executor).execute((Runnable)(new CallbackRunnable(this, n, serializable)));
     }
 
-    public AssetFileLoader(final AnnotatedText executor, final TextStyleSpec listener, final boolean verbose, final Density keyBytes, final FontResolver extra, final LayoutSettings file) {
-        this.executor = executor;
-        this.listener = listener;
+    public AssetFileLoader(final AnnotatedText text, final TextStyleSpec style, final boolean verbose, final Density density, final FontResolver fontResolver, final LayoutSettings settings) {
+        this.executor = text;
+        this.listener = style;
         this.verbose = verbose;
-        this.keyBytes = keyBytes;
-        this.extra = extra;
-        this.file = file;
+        this.keyBytes = density;
+        this.extra = fontResolver;
+        this.file = settings;
     }
 }
