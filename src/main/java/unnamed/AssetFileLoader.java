@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
 
@@ -87,8 +86,7 @@ public final class AssetFileLoader {
         try {
             // openFd cannot open a compressed asset as a descriptor. That case is reported to the
             // listener, and every FileNotFoundException returns null instead of being rethrown.
-            final AssetFileDescriptor openFd = assetManager.openFd(assetName);
-            return openFd.createInputStream();
+            return assetManager.openFd(assetName).createInputStream();
         }
         catch (FileNotFoundException ex) {
             final String message = ex.getMessage();
@@ -104,7 +102,7 @@ public final class AssetFileLoader {
      * asset role.
      */
     public final void post(final int n, final Serializable serializable) {
-        ((Executor) executor).execute((Runnable)(new CallbackRunnable(this, n, serializable)));
+        ((Executor) executor).execute(new CallbackRunnable(this, n, serializable));
     }
 
     public AssetFileLoader(final AnnotatedText text, final TextStyleSpec style, final boolean verbose, final Density density, final FontResolver fontResolver, final LayoutSettings settings) {
