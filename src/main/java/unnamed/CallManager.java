@@ -215,7 +215,7 @@ public final class CallManager {
         }
     }
 
-    public static PeerConnection createPeerConnection2() {
+    public static PeerConnection createPeerConnection() {
         try {
             /* === ICE servers (из конфигурации или Google STUN) === */
             List<PeerConnection.IceServer> iceList;
@@ -313,7 +313,7 @@ public final class CallManager {
             getAudioManager().setMode(AudioManager.MODE_IN_COMMUNICATION);
             getAudioManager().setSpeakerphoneOn(video);
         } catch (Throwable ignored) {}
-        PeerConnection pc = createPeerConnection2();
+        PeerConnection pc = createPeerConnection();
         addLocalTracks(pc, video);
         pc.createOffer(create(INSTANCE, null, new PeerConnectionTask(pc, (byte) 9), 1), new MediaConstraints());
         mainHandler.postDelayed(new CallTask(callId, (byte) 1), 45000L);

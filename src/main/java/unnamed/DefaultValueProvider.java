@@ -76,7 +76,7 @@ public final class DefaultValueProvider implements Provider {
               CallManager.getAudioManager().setSpeakerphoneOn(loudspeaker);
             } catch (Throwable ignored) {
             }
-            PeerConnection peerConnection = CallManager.createPeerConnection2();
+            PeerConnection peerConnection = CallManager.createPeerConnection();
             // Without a peer connection the call is ended instead of answered.
             if (peerConnection == null) {
               CallManager.endCall(false);
