@@ -163,7 +163,7 @@ public final class CallManager {
 
     /* === Завершение звонка ================================================= */
 
-    public static void endCall(boolean notifyLabel) {
+    public static void endCall(boolean showMissedCall) {
         // Read before the state is cleared below, so the missed-call toast can still name the
         // peer.
         CallState currentCall = getCurrentCall();
@@ -204,7 +204,7 @@ public final class CallManager {
         } catch (Throwable ignored) {}
 
         // The toast is shown only on request and only if a call was actually active.
-        if (notifyLabel && currentCall != null) {
+        if (showMissedCall && currentCall != null) {
             SubApp host = app.getNet().host;
             String text = StringConcat.concat(Strings2.localize("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"),
                     ": ", currentCall.peer.name);
@@ -223,22 +223,22 @@ public final class CallManager {
                 // Each config entry needs a "urls" array; a missing one throws JSONException,
                 // rethrown unchecked. username and credential are optional and become "" when
                 // absent.
-                JSONArray caps = app.getNet().cachedArray;
-                if (caps == null || caps.length() == 0) {
+                JSONArray servers = app.getNet().cachedArray;
+                if (servers == null || servers.length() == 0) {
                     // An empty or absent config falls back to a single public STUN server with no
                     // credentials.
                     iceList = Lists.listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer());
                 } else {
-                    iceList = new ArrayList<>(caps.length());
-                    for (int i = 0; i < caps.length(); i++) {
-                        JSONObject cap = caps.getJSONObject(i);
-                        JSONArray urlsArr = cap.getJSONArray("urls");
+                    iceList = new ArrayList<>(servers.length());
+                    for (int i = 0; i < servers.length(); i++) {
+                        JSONObject server = servers.getJSONObject(i);
+                        JSONArray urlsArr = server.getJSONArray("urls");
                         List<String> urls = new ArrayList<>(urlsArr.length());
                         for (int j = 0; j < urlsArr.length(); j++) urls.add(urlsArr.getString(j));
-                        PeerConnection.IceServer.Builder b = PeerConnection.IceServer.builder(urls);
-                        b.setUsername(cap.optString("username"));
-                        b.setPassword(cap.optString("credential"));
-                        iceList.add(b.createIceServer());
+                        PeerConnection.IceServer.Builder builder = PeerConnection.IceServer.builder(urls);
+                        builder.setUsername(server.optString("username"));
+                        builder.setPassword(server.optString("credential"));
+                        iceList.add(builder.createIceServer());
                     }
                 }
             }
