@@ -19,22 +19,22 @@ public final class ApiMetadata extends SafeParcelableBase {
         EMPTY = apiMetadata;
     }
 
-    public ApiMetadata(ComplianceOptions complianceOptions, boolean z) {
+    public ApiMetadata(ComplianceOptions complianceOptions, boolean isCompliant) {
         this.complianceOptions = complianceOptions;
-        this.isCompliant = z;
+        this.isCompliant = isCompliant;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (obj instanceof ApiMetadata) {
             ApiMetadata apiMetadata = (ApiMetadata) obj;
             // isDirty takes part in equality even though it is not written to the parcel.
             if (Checks.areEqual(this.complianceOptions, apiMetadata.complianceOptions) && this.isDirty == apiMetadata.isDirty && this.isCompliant == apiMetadata.isCompliant) {
-                z = true;
+                equal = true;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ApiMetadata extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // A dirty instance writes nothing of its own.
         if (this.isDirty) {
             // drop the last four bytes instead of writing this object
@@ -66,7 +66,7 @@ public final class ApiMetadata extends SafeParcelableBase {
         }
         parcel.writeInt(-204102970);
         int header = ParcelHelper.beginObjectHeader(parcel, 20293);
-        ParcelHelper.writeParcelable(parcel, 1, this.complianceOptions, i);
+        ParcelHelper.writeParcelable(parcel, 1, this.complianceOptions, flags);
         // Field 2 is declared as four bytes, matching the int written next.
         ParcelHelper.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.isCompliant ? 1 : 0);
