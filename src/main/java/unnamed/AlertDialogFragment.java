@@ -27,7 +27,7 @@ public class AlertDialogFragment extends HostedFragment implements DialogInterfa
    @Override
    public final void onDismiss(DialogInterface dialog) {
       if (!this.dismissed) {
-         if (FragmentHost.isLoggable(3)) {
+         if (FragmentHost.isLoggable(Log.DEBUG)) {
             Log.d("FragmentManager", "onDismiss called for DialogFragment " + this);
          }
 
