@@ -99,7 +99,7 @@ public final class ActionMenuContent implements ScopedContent {
                 final boolean editChanged = layoutPass.changedInstance(state);
                 Object editAction = layoutPass.rememberedValue();
                 if (editChanged || editAction == empty) {
-                    editAction = (Provider)new MessageEditAction(state, this.sharedState, editState, textState, itemState);
+                    editAction = new MessageEditAction(state, this.sharedState, editState, textState, itemState);
                     layoutPass.updateRememberedValue(editAction);
                 }
                 CallScreenKt.LabeledItem(editText, (Provider)editAction, layoutPass, 0);

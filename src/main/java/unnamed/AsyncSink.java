@@ -82,7 +82,7 @@ public final class AsyncSink implements DataSink {
                         long chunk = 0;
                         // take whole segments until at least 64 KiB or the remaining count
                         while (chunk < 65536) {
-                            chunk += (long) (segment.limit - segment.pos);
+                            chunk += segment.limit - segment.pos;
                             // For example, with 8192-byte segments and byteCount 10000, the total
                             // reaches 16384 on the second segment, so the chunk is capped at
                             // 10000.
@@ -124,10 +124,10 @@ public final class AsyncSink implements DataSink {
                         BufferSegment head = source.head;
                         // Writes at most one segment per pass. For example, 3000 bytes left in an
                         // 8192-byte segment means 3000 are written.
-                        int min = (int) Math.min(byteCount, (long) (head.limit - head.pos));
+                        int min = (int) Math.min(byteCount, head.limit - head.pos);
                         ((OutputStream) this.sink).write(head.data, head.pos, min);
                         head.pos += min;
-                        long written = (long) min;
+                        long written = min;
                         byteCount -= written;
                         // Source size and head position advance together, so the buffer stays
                         // consistent after each pass.
