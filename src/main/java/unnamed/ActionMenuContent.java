@@ -34,10 +34,10 @@ public final class ActionMenuContent implements ScopedContent {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final MenuScope scope = (MenuScope)o;
         final LayoutPass layoutPass = (LayoutPass)o2;
-        final int intValue = ((Number)o3).intValue();
+        final int flags = ((Number)o3).intValue();
         scope.getClass();
         // Skips the whole group when bit 0 is clear and (flags & 0x11) == 0x10.
-        if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
             final String replyText = Strings2.localize("Ответить");
             final ChatEntry state = this.state;
             // Each action is rebuilt only when its inputs changed or its slot is still empty, so
