@@ -55,10 +55,10 @@ public final class ActionRunner implements Action {
             switch (tag) {
                 case 0: {
                     EventEmitter owner = (EventEmitter) first;
-                    PendingTask t = (PendingTask) second;
+                    PendingTask task = (PendingTask) second;
                     Throwable cause = (Throwable) arg;
-                    // The cause is ignored; t is offered to the emitter whatever it is.
-                    owner.tryEmit(t);
+                    // The cause is ignored; the task is offered to the emitter whatever it is.
+                    owner.tryEmit(task);
                     return NoOpOwner.INSTANCE;
                 }
                 case 1: {
@@ -85,9 +85,9 @@ public final class ActionRunner implements Action {
                 }
                 case 3: {
                     DrawHolder brush = (DrawHolder) first;
-                    RenderCallback rc = (RenderCallback) second;
+                    RenderCallback callback = (RenderCallback) second;
                     LayoutInfo alignment = (LayoutInfo) arg;
-                    return new DrawNode(brush, new TaggedAction(rc, (byte) 2));
+                    return new DrawNode(brush, new TaggedAction(callback, (byte) 2));
                 }
                 case 4: {
                     PopupLayout popup = (PopupLayout) first;
