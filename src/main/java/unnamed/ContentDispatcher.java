@@ -515,9 +515,9 @@ public final class ContentDispatcher implements Content {
 
          default:
             // The second argument is cast but not used, and the first is returned as is.
-            boolean b = ((Boolean) param1).booleanValue();
+            boolean flag = ((Boolean) param1).booleanValue();
             Element none = (Element) param2;
-            return b;
+            return flag;
       }
    }
 }
