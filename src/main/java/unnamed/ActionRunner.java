@@ -522,8 +522,8 @@ public final class ActionRunner implements Action {
                     MutableState modifierState = (MutableState) second;
                     ((Density) arg).getClass();
                     float x = ((Number) listener.offset.getValue()).floatValue();
-                    // Only x is set: the delegate value times 0.35 plus the current offset,
-                    // truncated to int. y stays 0. Example: offset 10 and delegate 100 give x 45.
+                    // Only x is set: the state value times 0.35 plus the current offset,
+                    // truncated to int. y stays 0. Example: offset 10 and state 100 give x 45.
                     long offset = (long) (int) (((Number) modifierState.getValue()).floatValue() * 0.35f + x) << 32;
                     return new PackedIntOffset(offset);
                 }
