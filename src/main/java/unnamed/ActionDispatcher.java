@@ -13,8 +13,8 @@ import org.webrtc.SurfaceViewRenderer;
 public final class ActionDispatcher implements Action {
   public final byte kind;
 
-  public ActionDispatcher(byte b) {
-    this.kind = b;
+  public ActionDispatcher(byte kind) {
+    this.kind = kind;
   }
 
   /**
@@ -185,11 +185,11 @@ public final class ActionDispatcher implements Action {
         // Every length scales with the smaller side. At 100 the stroke is 8 and the circle radius
         // 44; the oval sits at (30, 6) with size (40, 88).
         StrokeOptions stroke = new StrokeOptions(strokeWidth = minDimension * 0.08F, 0.0F, 0, 0, 30);
-        DrawScope.Q(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
+        DrawScope.drawCircleDefault(scope, -61410584859508736L, minDimension * 0.44F, scope.getCenter(), stroke, 104);
         float third = 0.3F * minDimension;
         float edge = 0.06F * minDimension;
         // offsets and sizes are packed as two floats: x in the high bits, y in the low bits
-        scope.r((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
+        scope.drawOval((long) Float.floatToRawIntBits(third) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(0.4F * minDimension) << 32
                 | Float.floatToRawIntBits(0.88F * minDimension) & 0xffffffffL, stroke);
         // The cross runs from 6 to 94 through 50, and the horizontal bars run at y 30 and 70 from
@@ -197,21 +197,21 @@ public final class ActionDispatcher implements Action {
         float middle = minDimension / 2.0F;
         long leftMiddle = (long) Float.floatToRawIntBits(edge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL;
         float farEdge = 0.94F * minDimension;
-        DrawScope.D(scope, -61410584859508736L, leftMiddle,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, leftMiddle,
             (long) Float.floatToRawIntBits(farEdge) << 32 | Float.floatToRawIntBits(middle) & 0xffffffffL, strokeWidth,
             496);
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL,
             (long) Float.floatToRawIntBits(middle) << 32 | Float.floatToRawIntBits(farEdge) & 0xffffffffL, strokeWidth,
             496);
         float lineStart = 0.14F * minDimension;
         long upperStart = (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL;
         float lineEnd = 0.86F * minDimension;
-        DrawScope.D(scope, -61410584859508736L, upperStart,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, upperStart,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(third) & 0xffffffffL, strokeWidth,
             496);
         float lowerY = minDimension * 0.7F;
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, strokeWidth,
             496);
@@ -241,7 +241,7 @@ public final class ActionDispatcher implements Action {
         path.cubicTo(width * 0.2F, lowerY, leftX, sideY, leftX, cornerY);
         path.cubicTo(width * 0.16F, cornerY, width * 0.32F, shoulderY, centerX, topY);
         path.close();
-        scope.e0(path, -7064486762512384L, new StrokeOptions(outlineWidth, 0.0F, 0, 1, 22));
+        scope.drawPath(path, -7064486762512384L, new StrokeOptions(outlineWidth, 0.0F, 0, 1, 22));
         float shackleLeft = 0.36F * width;
         long shackleLeftBits = Float.floatToRawIntBits(shackleLeft);
         int shackleTopBits = Float.floatToRawIntBits(height * 0.28F);
@@ -249,24 +249,24 @@ public final class ActionDispatcher implements Action {
         float lineWidth;
         // Half arc from 180 degrees sweeping 180, in a box at (0.36w, 0.28h) with size (0.28w,
         // 0.26h).
-        scope.G0(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
+        scope.drawArc(-61410584859508736L, 180.0F, 180.0F, shackleLeftBits << 32 | shackleTopBits & 0xffffffffL,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(0.26F * height) & 0xffffffffL,
             new StrokeOptions(lineWidth = width * 0.07F, 0.0F, 0, 0, 30));
         float shackleTop = 0.41F * height;
         long leftLegStart = (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL;
         float shackleBottom = 0.46F * height;
-        DrawScope.D(scope, -61410584859508736L, leftLegStart,
+        DrawScope.drawLineDefault(scope, -61410584859508736L, leftLegStart,
             (long) Float.floatToRawIntBits(shackleLeft) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
         float shackleRight = 0.64F * width;
-        DrawScope.D(scope, -61410584859508736L,
+        DrawScope.drawLineDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleTop) & 0xffffffffL,
             (long) Float.floatToRawIntBits(shackleRight) << 32 | Float.floatToRawIntBits(shackleBottom) & 0xffffffffL,
             lineWidth, 496);
         // Rectangle at (0.28w, 0.44h) with size (0.44w, 0.29h), and a corner radius of 0.05w on
         // both axes.
-        DrawScope.g0(scope, -61410584859508736L,
+        DrawScope.drawRoundRectDefault(scope, -61410584859508736L,
             (long) Float.floatToRawIntBits(arcWidth) << 32
                 | Float.floatToRawIntBits(height * 0.44F) & 0xffffffffL,
             (long) Float.floatToRawIntBits(width * 0.44F) << 32
@@ -274,10 +274,10 @@ public final class ActionDispatcher implements Action {
             (long) Float.floatToRawIntBits(leftX) << 32 | Float.floatToRawIntBits(leftX) & 0xffffffffL,
             null, 240);
         // A circle of radius 0.05w at (0.5w, 0.55h), then a line below it from 0.56h to 0.65h.
-        DrawScope.Q(scope, -63578010040664064L, leftX,
+        DrawScope.drawCircleDefault(scope, -63578010040664064L, leftX,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.55F * height) & 0xffffffffL, null, 120);
-        DrawScope.D(scope, -63578010040664064L,
+        DrawScope.drawLineDefault(scope, -63578010040664064L,
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(0.56F * height) & 0xffffffffL,
             (long) Float.floatToRawIntBits(centerX) << 32
@@ -286,9 +286,9 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       }
       case 12:
-        GridPoint point3 = (GridPoint) obj;
-        point3.getClass();
-        return point3.x;
+        GridPoint gridPoint = (GridPoint) obj;
+        gridPoint.getClass();
+        return gridPoint.x;
       case 13:
         Holder holder = (Holder) obj;
         holder.getClass();
@@ -313,13 +313,13 @@ public final class ActionDispatcher implements Action {
         SizedItem item = placementContext.item;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
-        int i2 = (int) (placementContext.packedOffset >> 32);
+        int offsetX = (int) (placementContext.packedOffset >> 32);
         Direction direction = placementContext.direction;
         ResultList resultList = new ResultList(list.size());
         int size = list.size();
         while (i < size) {
           // Results keep the order of the rule list, with the side rule last.
-          resultList.add(((PlacementRule) list.get(i)).place(item, containerSize, i2, direction));
+          resultList.add(((PlacementRule) list.get(i)).place(item, containerSize, offsetX, direction));
           i++;
         }
         return resultList;
@@ -332,11 +332,11 @@ public final class ActionDispatcher implements Action {
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
         SizedItem item2 = placementContext2.item;
-        int i3 = (int) (placementContext2.packedOffset & 0xffffffffL);
+        int offsetY = (int) (placementContext2.packedOffset & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
-          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(item2, containerSize2, i3));
+          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(item2, containerSize2, offsetY));
           i++;
         }
         return resultList2;
@@ -348,7 +348,6 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 20:
         Scene scene = (Scene) obj;
-        ShaderRef[] shaders = Renderer.shaders;
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
@@ -391,7 +390,6 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 27:
         LocalsMap localScope = (LocalsMap) obj;
-        int version = BuildDefaults.value;
         LocalKey localKey = Locals.LocalContext;
 
         localScope.getClass();

@@ -7,35 +7,34 @@ public interface DrawScope extends Density {
     }
 
     /**
-     * Bit 0x10 of mask forces filter quality 0 (otherwise 1), and bit 0x40 forces a scale of 1.
-     * Arguments pass to u0 by position.
+     * Bit 0x10 of mask forces cap 0 (otherwise 1), and bit 0x40 forces alpha 1.
      */
-    static void F0(
+    static void drawLineDefault(
             DrawScope drawScope,
             PaintSource source,
-            long offset,
-            long size,
+            long start,
+            long end,
+            float strokeWidth,
             float alpha,
-            float scale,
             int mask
     ) {
-        int filterQuality = (mask & 0x10) != 0 ? 0 : 1;
-        float scaleFactor = (mask & 0x40) != 0 ? 1.0F : scale;
+        int cap = (mask & 0x10) != 0 ? 0 : 1;
+        float lineAlpha = (mask & 0x40) != 0 ? 1.0F : alpha;
 
-        drawScope.u0(
+        drawScope.drawLine(
                 source,
-                offset,
-                size,
-                alpha,
-                filterQuality,
-                scaleFactor
+                start,
+                end,
+                strokeWidth,
+                cap,
+                lineAlpha
         );
     }
 
     /**
      * The block is recorded into the layer with this scope's layout direction and the given size.
      */
-    default void K(RecordingLayer layer, long size, Action block) {
+    default void record(RecordingLayer layer, long size, Action block) {
         ActionRunner runner = new ActionRunner(this, block, (byte) 12);
 
         layer.record(this, getLayoutDirection(), size, runner);
@@ -47,29 +46,29 @@ public interface DrawScope extends Density {
 
     DrawContext getDrawContext();
 
-    void e0(PathShape path, long color, Options style);
+    void drawPath(PathShape path, long color, Options style);
 
-    void Z(long color, long start, long end, float strokeWidth, int cap);
+    void drawLine(long color, long start, long end, float strokeWidth, int cap);
 
-    void T(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
+    void drawImage(BitmapImage image, long srcOffset, long srcSize, long dstSize, float alpha, FilterOption filter, int filterQuality);
 
-    void p0(long color, long topLeft, long size, float alpha, int blendMode);
+    void drawRect(long color, long topLeft, long size, float alpha, int blendMode);
 
-    void r(long color, long topLeft, Options style);
+    void drawOval(long topLeft, long size, Options style);
 
     Direction getLayoutDirection();
 
-    void s0(long color, float radius, long center, Options style);
+    void drawCircle(long color, float radius, long center, Options style);
 
-    void v(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
+    void drawRoundRect(PaintSource source, long topLeft, long size, long cornerRadius, float alpha, Options style);
 
-    void h0(PaintSource source, long topLeft, long size, float alpha, Options style);
+    void drawRect(PaintSource source, long topLeft, long size, float alpha, Options style);
 
-    void A(long color, long topLeft, long size, long cornerRadius, Options style);
+    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Options style);
 
-    void G0(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
+    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Options style);
 
-    void u0(PaintSource source,
+    void drawLine(PaintSource source,
             long start,
             long end,
             float strokeWidth,
@@ -81,7 +80,7 @@ public interface DrawScope extends Density {
      * offset, so size (100,50) with offset (10,5) gives (90,45). 0x08 gives alpha 1, and 0x40
      * gives blend 3 instead of 0.
      */
-    static void E(
+    static void drawRectDefault(
             DrawScope owner,
             long color,
             long topLeft,
@@ -99,9 +98,7 @@ public interface DrawScope extends Density {
 
         long fittedSize;
         if ((mask & 0x04) != 0) {
-            long known = owner.getSize();
-            long fixed = DrawScope.H0(known, offset);
-            fittedSize = fixed;
+            fittedSize = offsetSize(owner.getSize(), offset);
         } else {
             fittedSize = size;
         }
@@ -114,7 +111,7 @@ public interface DrawScope extends Density {
                 ? 3
                 : 0;
 
-        owner.p0(
+        owner.drawRect(
                 color,
                 offset,
                 fittedSize,
@@ -123,10 +120,10 @@ public interface DrawScope extends Density {
         );
     }
 
-    void h(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
+    void drawPath(PathShape path, PaintSource source, float alpha, Options style, int blendMode);
 
     // Subtracts two packed float pairs component-wise.
-    static long H0(long first, long second) {
+    static long offsetSize(long first, long second) {
         float firstX = Float.intBitsToFloat((int) (first >> 32));
         float firstY = Float.intBitsToFloat((int) (first & 0xFFFFFFFFL));
         float secondX = Float.intBitsToFloat((int) (second >> 32));
@@ -141,7 +138,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x10 replaces the style with fill.
      */
-    public static void g0(
+    public static void drawRoundRectDefault(
             DrawScope drawScope,
             long color,
             long topLeft,
@@ -150,7 +147,7 @@ public interface DrawScope extends Density {
             Options style,
             int flags
     ) {
-        drawScope.A(
+        drawScope.drawRoundRect(
                 color,
                 topLeft,
                 size,
@@ -162,7 +159,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x10 passes cap 0; otherwise cap is 1.
      */
-    static void D(
+    static void drawLineDefault(
             DrawScope drawScope,
             long color,
             long start,
@@ -170,14 +167,14 @@ public interface DrawScope extends Density {
             float strokeWidth,
             int mask
     ) {
-        drawScope.Z(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : 1);
+        drawScope.drawLine(color, start, end, strokeWidth, (mask & 0x10) != 0 ? 0 : 1);
     }
 
     /**
      * The source offset is always 0. Bit 0x10 makes the destination equal the source size, 0x20
      * forces alpha 1, and 0x200 forces filter quality 1.
      */
-    public static void W(
+    public static void drawImageDefault(
             DrawScope drawScope,
             BitmapImage image,
             long srcSize,
@@ -187,7 +184,7 @@ public interface DrawScope extends Density {
             int filterQuality,
             int mask
     ) {
-        drawScope.T(
+        drawScope.drawImage(
                 image,
                 0L,
                 srcSize,
@@ -199,9 +196,10 @@ public interface DrawScope extends Density {
     }
 
     /**
-     * Alpha is always 1 whatever the mask. 0x02, 0x04 and 0x20 act as in E and y0.
+     * Alpha is always 1 whatever the mask. 0x02 and 0x04 act as in drawRectDefault, and 0x20
+     * forces fill.
      */
-    public static void I0(
+    public static void drawRoundRectDefault(
             DrawScope drawScope,
             PaintSource source,
             long offset,
@@ -210,29 +208,28 @@ public interface DrawScope extends Density {
             Options style,
             int mask
     ) {
-        long srcOffset;
+        long topLeft;
         if ((mask & 0x02) != 0) {
-            srcOffset = 0L;
+            topLeft = 0L;
         } else {
-            srcOffset = offset;
+            topLeft = offset;
         }
 
-        long srcSize;
+        long rectSize;
         if ((mask & 0x04) != 0) {
-            srcSize = drawScope.getSize();
-            srcSize = H0(srcSize, srcOffset);
+            rectSize = offsetSize(drawScope.getSize(), topLeft);
         } else {
-            srcSize = size;
+            rectSize = size;
         }
 
         Options drawStyle = (mask & 0x20) != 0
                 ? FillOptions.INSTANCE
                 : style;
 
-        drawScope.v(
+        drawScope.drawRoundRect(
                 source,
-                srcOffset,
-                srcSize,
+                topLeft,
+                rectSize,
                 cornerRadius,
                 1.0f,
                 drawStyle
@@ -242,7 +239,7 @@ public interface DrawScope extends Density {
     /**
      * The image is drawn with a fill paint at alpha 1.
      */
-    static void O(ContentPaintScope drawScope, BitmapImage image, FilterOption filter) {
+    static void drawImageAtOrigin(ContentPaintScope drawScope, BitmapImage image, FilterOption filter) {
         CanvasScope canvasScope = drawScope.canvasScope;
         canvasScope.drawParams.canvas.draw(
                 image,
@@ -260,7 +257,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 0x04 uses the scope's center, and bit 0x10 draws filled instead of with the stroke.
      */
-    public static void Q(
+    public static void drawCircleDefault(
             DrawScope drawScope,
             long color,
             float radius,
@@ -280,7 +277,7 @@ public interface DrawScope extends Density {
                 ? FillOptions.INSTANCE
                 : stroke;
 
-        drawScope.s0(
+        drawScope.drawCircle(
                 color,
                 radius,
                 centerOfBounds,
@@ -291,7 +288,7 @@ public interface DrawScope extends Density {
     /**
      * Bit 4 forces alpha 1, bit 8 forces fill, and bit 0x20 selects blend 3 instead of 0.
      */
-    static void f(
+    static void drawPathDefault(
             DrawScope drawScope,
             PathShape path,
             PaintSource source,
@@ -299,7 +296,7 @@ public interface DrawScope extends Density {
             Options style,
             int mask
     ) {
-        drawScope.h(
+        drawScope.drawPath(
                 path,
                 source,
                 (mask & 4) != 0 ? 1.0F : alpha,
@@ -312,7 +309,7 @@ public interface DrawScope extends Density {
      * Bit 2 zeroes the offset, and bit 4 fills the rest of the scope from that offset. Bits 8 and
      * 0x10 force alpha 1 and fill.
      */
-    static void y0(
+    static void drawRectDefault(
             DrawScope drawScope,
             PaintSource source,
             long offset,
@@ -322,10 +319,10 @@ public interface DrawScope extends Density {
             int mask
     ) {
         long topLeft = (mask & 2) != 0 ? 0L : offset;
-        drawScope.h0(
+        drawScope.drawRect(
                 source,
                 topLeft,
-                (mask & 4) != 0 ? H0(drawScope.getSize(), topLeft) : size,
+                (mask & 4) != 0 ? offsetSize(drawScope.getSize(), topLeft) : size,
                 (mask & 8) != 0 ? 1.0F : alpha,
                 (mask & 0x10) != 0 ? FillOptions.INSTANCE : style
         );
