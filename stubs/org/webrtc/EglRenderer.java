@@ -14,7 +14,7 @@ public class EglRenderer {
     final List<FrameListener> frameListeners = new ArrayList<>();
 
     /** Render-thread part of removeFrameListener: drop the listener, then release the waiting caller. */
-    public static void b(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
+    public static void removeFrameListenerOnRenderThread(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
         renderer.frameListeners.remove(listener);
         latch.countDown();
     }

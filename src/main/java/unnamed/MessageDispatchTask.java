@@ -80,7 +80,7 @@ public final class MessageDispatchTask implements Runnable {
                         return;
                     }
                 case 2:
-                    EglRenderer.b((EglRenderer) this.first, (CountDownLatch) this.second, (EglRenderer.FrameListener) this.third);
+                    EglRenderer.removeFrameListenerOnRenderThread((EglRenderer) this.first, (CountDownLatch) this.second, (EglRenderer.FrameListener) this.third);
                     return;
                 case 3:
                     EmojiLoaderContext loaderContext = (EmojiLoaderContext) this.first;
