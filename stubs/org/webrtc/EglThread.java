@@ -13,12 +13,12 @@ public final class EglThread {
     }
 
     /** On the render thread: release the EGL context. */
-    public static void c(EglThread t) {
+    public static void releaseEglBase(EglThread t) {
         t.eglBase.release();
     }
 
     /** Stop the render thread once its queued work is done. */
-    public static void d(EglThread t) {
+    public static void quitThread(EglThread t) {
         t.thread.quitSafely();
     }
 }

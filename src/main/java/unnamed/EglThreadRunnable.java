@@ -15,13 +15,13 @@ public final class EglThreadRunnable implements Runnable {
     public final void run() {
         byte k = this.kind;
         EglThread eglThread = this.thread;
-        // Kind 0 calls EglThread.d. Every other value calls EglThread.c.
+        // Kind 0 calls EglThread.quitThread. Every other value calls EglThread.releaseEglBase.
         switch (k) {
             case 0:
-                EglThread.d(eglThread);
+                EglThread.quitThread(eglThread);
                 return;
             default:
-                EglThread.c(eglThread);
+                EglThread.releaseEglBase(eglThread);
                 return;
         }
     }
