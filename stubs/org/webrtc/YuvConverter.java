@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 public class YuvConverter {
     /** Frees the buffer's memory: the stand-in allocates on the Java heap, which the collector reclaims. */
-    public static void a(ByteBuffer buffer) {
+    public static void freeBuffer(ByteBuffer buffer) {
         buffer.clear();
     }
 }

@@ -19,11 +19,11 @@ public final class BufferReleaseTask implements Runnable {
         // kind 0 goes to JavaI420Buffer, and every other value goes to YuvConverter.
         switch(this.kind) {
             case 0: {
-                JavaI420Buffer.a(this.buffer);
+                JavaI420Buffer.freeBuffer(this.buffer);
                 break;
             }
             default: {
-                YuvConverter.a(this.buffer);
+                YuvConverter.freeBuffer(this.buffer);
             }
         }
     }
