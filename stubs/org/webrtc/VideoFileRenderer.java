@@ -5,7 +5,7 @@ public class VideoFileRenderer {
     public int frameCount;
 
     /** File-thread step: the scaled buffer is done with, the frame counted and released. */
-    public static void a(VideoFileRenderer renderer, VideoFrame.I420Buffer buffer, VideoFrame frame) {
+    public static void releaseFrameOnFileThread(VideoFileRenderer renderer, VideoFrame.I420Buffer buffer, VideoFrame frame) {
         buffer.release();
         renderer.frameCount++;
         frame.release();

@@ -267,7 +267,7 @@ public final class MessageDispatchTask implements Runnable {
                     return;
                 // Every kind not listed above lands here, including negative values.
                 default:
-                    VideoFileRenderer.a((VideoFileRenderer) this.first, (VideoFrame.I420Buffer) this.second, (VideoFrame) this.third);
+                    VideoFileRenderer.releaseFrameOnFileThread((VideoFileRenderer) this.first, (VideoFrame.I420Buffer) this.second, (VideoFrame) this.third);
                     return;
             }
         } catch (Throwable e) {
