@@ -53,7 +53,7 @@ public final class RegisterCallbackBinder extends Binder implements IInterface {
                 stringBuilder.append(unread);
                 throw new BadParcelableException(stringBuilder.toString());
             }
-            int statusCode = status.f;
+            int statusCode = status.statusCode;
             RegisterCallback callback = this.callback;
             // A status code of zero or below is success and delivers the string. A positive code
             // fails the result.
@@ -62,7 +62,7 @@ public final class RegisterCallbackBinder extends Binder implements IInterface {
                 return true;
             }
             // Uses a resolvable exception only when the status carries h.
-            StatusException error = status.h == null ? new StatusException(status) : new ResolvableStatusException(status);
+            StatusException error = status.resolution == null ? new StatusException(status) : new ResolvableStatusException(status);
             callback.result.setException(error);
             return true;
         }

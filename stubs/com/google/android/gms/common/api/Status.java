@@ -1,5 +1,5 @@
-// Stands in for com.google.android.gms.common.api.Status (a Play-services call outcome: code f,
-// message, and resolution h), read from its SafeParcel form.
+// Stands in for com.google.android.gms.common.api.Status (a Play-services call outcome: code,
+// message, and resolution), read from its SafeParcel form.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
@@ -45,33 +45,33 @@ public final class Status extends SafeParcelableBase {
     };
 
     /** The status code; 0 or less is success. */
-    public final int f;
+    public final int statusCode;
     public final String message;
     /** The intent that resolves the failure, if any. */
-    public final PendingIntent h;
+    public final PendingIntent resolution;
 
     public Status(int statusCode, String message, PendingIntent resolution) {
-        this.f = statusCode;
+        this.statusCode = statusCode;
         this.message = message;
-        this.h = resolution;
+        this.resolution = resolution;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelHelper.beginObjectHeader(parcel, 20293);
         ParcelHelper.writeHeader(parcel, 1, 4);
-        parcel.writeInt(f);
+        parcel.writeInt(statusCode);
         if (message != null) {
             int field = ParcelHelper.beginObjectHeader(parcel, 2);
             parcel.writeString(message);
             ParcelHelper.finishObjectHeader(parcel, field);
         }
-        ParcelHelper.writeParcelable(parcel, 3, h, flags);
+        ParcelHelper.writeParcelable(parcel, 3, resolution, flags);
         ParcelHelper.finishObjectHeader(parcel, start);
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + f + ", resolution=" + h + "}";
+        return "Status{statusCode=" + statusCode + ", resolution=" + resolution + "}";
     }
 }
