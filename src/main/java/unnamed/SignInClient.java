@@ -7,7 +7,7 @@ import android.os.Looper;
 /**
  * Sign-in client built on the Play services base client. n() always reports sign-in as enabled.
  */
-public final class SignInClient extends com.google.android.gms.common.internal.a {
+public final class SignInClient extends com.google.android.gms.common.internal.BaseGmsClient {
     public final boolean signInEnabled;
     public final ClientConfig signInOptions;
     public final Bundle extras;

@@ -1,4 +1,4 @@
-// Stands in for com.google.android.gms.common.internal.BaseGmsClient (obfuscated name "a"): a client
+// Stands in for com.google.android.gms.common.internal.BaseGmsClient: a client
 // of one Play-services API; c is the context, e() the extra request arguments, n() whether sign-in is needed.
 package com.google.android.gms.common.internal;
 
@@ -10,10 +10,10 @@ import unnamed.ClientConfig;
 import unnamed.ConnectionFailureListener;
 import unnamed.ConnectionListener;
 
-public abstract class a {
+public abstract class BaseGmsClient {
     public final Context c;
 
-    protected a(Context context, Looper looper, int serviceId, ClientConfig settings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+    protected BaseGmsClient(Context context, Looper looper, int serviceId, ClientConfig settings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         this.c = context;
     }
 
