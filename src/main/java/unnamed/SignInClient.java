@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 /**
- * Sign-in client built on the Play services base client. n() always reports sign-in as enabled.
+ * Sign-in client built on the Play services base client. requiresSignIn() always reports sign-in as enabled.
  */
 public final class SignInClient extends com.google.android.gms.common.internal.BaseGmsClient {
     public final boolean signInEnabled;
@@ -22,17 +22,17 @@ public final class SignInClient extends com.google.android.gms.common.internal.B
     }
 
     @Override
-    public final Bundle e() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         // The real client package name is added only when it differs from this context's package.
         // The same Bundle is changed and returned on every call.
-        if (!this.c.getPackageName().equals(this.signInOptions.realClientPackageName)) {
+        if (!this.context.getPackageName().equals(this.signInOptions.realClientPackageName)) {
             this.extras.putString("com.google.android.gms.signin.internal.realClientPackageName", (String)this.signInOptions.realClientPackageName);
         }
         return this.extras;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean requiresSignIn() {
         return this.signInEnabled;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for com.google.android.gms.common.internal.BaseGmsClient: a client
-// of one Play-services API; c is the context, e() the extra request arguments, n() whether sign-in is needed.
+// of one Play-services API; context is the context, getGetServiceRequestExtraArgs() the extra request arguments, requiresSignIn() whether sign-in is needed.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -11,17 +11,17 @@ import unnamed.ConnectionFailureListener;
 import unnamed.ConnectionListener;
 
 public abstract class BaseGmsClient {
-    public final Context c;
+    public final Context context;
 
     protected BaseGmsClient(Context context, Looper looper, int serviceId, ClientConfig settings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
-        this.c = context;
+        this.context = context;
     }
 
-    public Bundle e() {
+    public Bundle getGetServiceRequestExtraArgs() {
         return new Bundle();
     }
 
-    public boolean n() {
+    public boolean requiresSignIn() {
         return false;
     }
 }
