@@ -1,11 +1,11 @@
 /*
  * Builds two lookup tables when the class first initializes. Each table pairs the same 118 Russian
  * interface phrases with one translation, English in one and Spanish in the other. It also builds
- * one shared empty Text value. For each language, the static block fills an array of
+ * one shared state for the chosen language, empty at first. For each language, the static block fills an array of
  * ValuePair pairs, with slot i holding entry i+1, and passes the full array to
  * StringMaps.of. The returned Map goes into a static final field. The class is abstract and has
  * only static state, so the only order of steps is Java's own class-initialization order:
- * emptyText first, then the English table, then the Spanish table.
+ * language first, then the English table, then the Spanish table.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public abstract class LocaleStrings
    * Created once, before the static block runs, because static field initializers and static
    * blocks execute in textual order. Every caller reads this same single instance.
    */
-  public static final MutableState emptyText = StateFactory.mutableStateOf("");
+  public static final MutableState language = StateFactory.mutableStateOf("");
 
   /**
    * Runs once per class loader, on the first active use of LocaleStrings, under the JVM's

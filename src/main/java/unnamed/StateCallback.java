@@ -23,7 +23,7 @@ public final class StateCallback implements Action {
             activity.getSubApp().getPrefs().edit().putString("name", text).apply();
         } else {
             activity.getPrefs().edit().putString("lang", text).apply();
-            LocaleStrings.emptyText.setValue(text);
+            LocaleStrings.language.setValue(text);
         }
         return NoOpOwner.INSTANCE;
     }

@@ -9,12 +9,12 @@ public final class Strings2 {
     }
 
     /**
-     * The language is LocaleStrings.emptyText: "" follows the phone, "ru" shows the source text,
+     * The language is LocaleStrings.language: "" follows the phone, "ru" shows the source text,
      * "en" and "es" look it up; a phone language other than these three gets English. A text
      * missing from a table stays as it is.
      */
     public static String localize(String text) {
-        String lang = (String) LocaleStrings.emptyText.getValue();
+        String lang = (String) LocaleStrings.language.getValue();
         if (lang == null || lang.isEmpty()) {
             lang = Locale.getDefault().getLanguage();
         }

@@ -18,23 +18,23 @@ public class ShellTranslationTest {
 
     @After
     public void restore() {
-        LocaleStrings.emptyText.setValue("");
+        LocaleStrings.language.setValue("");
         Locale.setDefault(phone);
     }
 
     @Test
     public void chosenLanguageSelectsItsTable() {
-        LocaleStrings.emptyText.setValue("en");
+        LocaleStrings.language.setValue("en");
         assertEquals("Microphone is busy", Strings2.localize("Микрофон занят"));
-        LocaleStrings.emptyText.setValue("es");
+        LocaleStrings.language.setValue("es");
         assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
-        LocaleStrings.emptyText.setValue("ru");
+        LocaleStrings.language.setValue("ru");
         assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
     }
 
     @Test
     public void unsetLanguageFollowsThePhone() {
-        LocaleStrings.emptyText.setValue("");
+        LocaleStrings.language.setValue("");
         Locale.setDefault(new Locale("es"));
         assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
         Locale.setDefault(new Locale("ru"));

@@ -203,9 +203,9 @@ public final class MainActivity extends BaseActivity {
         }
         identity = appIdentity;
 
-        MutableState language = LocaleStrings.emptyText;
+        MutableState language = LocaleStrings.language;
         String lang = getPrefs().getString("lang", "");
-        LocaleStrings.emptyText.setValue(lang != null ? lang : "");
+        LocaleStrings.language.setValue(lang != null ? lang : "");
         Set<String> stringSet = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
         Objects.requireNonNull(stringSet);
         pinned.setValue(Lists.toSet(stringSet));
