@@ -230,14 +230,14 @@ public abstract class CallScreenKt {
             }
             IntState inviteState = (IntState) objP;
             // The invite is read again from invite2 whenever the test on inviteState.getIntValue() returns
-            // true; otherwise the stored Invite2 is reused.
+            // true; otherwise the stored StoredInvite is reused.
             boolean zD2 = composer.changedInt(inviteState.getIntValue());
             Object objP2 = composer.rememberedValue();
             if (zD2 || objP2 == obj) {
-                objP2 = (Invite2) invite2.provide();
+                objP2 = (StoredInvite) invite2.provide();
                 composer.updateRememberedValue(objP2);
             }
-            final Invite2 invite22 = (Invite2) objP2;
+            final StoredInvite invite22 = (StoredInvite) objP2;
             // The QR matrix is computed again only when the link tests true, so other updates do
             // not call qrCode.
             boolean z2 = composer.changed(invite22.link);

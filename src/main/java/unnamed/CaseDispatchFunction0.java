@@ -418,7 +418,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         throw null;
                     }
 
-                    Invite2 invite = store.getOrCreateInvite(identity.getPublicKey(), (String) state2.getValue());
+                    StoredInvite invite = store.getOrCreateInvite(identity.getPublicKey(), (String) state2.getValue());
 
                     NetworkClient net = main.network;
 
@@ -565,7 +565,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 24:
-                    ((Action) first).invoke(((Invite2) second).link);
+                    ((Action) first).invoke(((StoredInvite) second).link);
                     return noOp;
                 case 25: {
                     Provider provider = (Provider) first;

@@ -87,7 +87,7 @@ public final class MessageStore {
      * The newest active invite. Active invites older than seven days are marked
      * expired first; if none is left, a new one is created and stored.
      */
-    public Invite2 getOrCreateInvite(byte[] id, String baseUrl) {
+    public StoredInvite getOrCreateInvite(byte[] id, String baseUrl) {
         // 7 * 24 * 60 * 60 * 1000 = 604800000 ms.
         var cutoff = System.currentTimeMillis() - 604800000L;  // seven days
         // Expiring first keeps an invite older than seven days from being returned below.
@@ -99,7 +99,7 @@ public final class MessageStore {
                 var inviteId = c.getBlob(0);
                 var link = c.getString(1);
                 c.getLong(2);
-                return new Invite2(inviteId, link);
+                return new StoredInvite(inviteId, link);
             }
         }
         // The stored creation time starts the new invite's seven-day window.
@@ -112,7 +112,7 @@ public final class MessageStore {
         cv.put("created", now);
         cv.put("status", "active");
         db.insertOrThrow("invites", null, cv);
-        return new Invite2(inv.getInviteId(), inv.getLink());
+        return new StoredInvite(inv.getInviteId(), inv.getLink());
     }
 
     public ItemList listContacts() throws IOException {

@@ -107,10 +107,10 @@ public class StorageTest {
     @Test
     public void inviteOlderThanSevenDaysIsExpiredAndReplaced() {
         byte[] publicKey = Sub_coreKt.generateIdentity().getPublicKey();
-        Invite2 first = store.getOrCreateInvite(publicKey, "Ann");
+        StoredInvite first = store.getOrCreateInvite(publicKey, "Ann");
         assertEquals(first.link, store.getOrCreateInvite(publicKey, "Ann").link);
         store.db.execSQL("UPDATE invites SET created=?", new Object[]{System.currentTimeMillis() - 8 * 86_400_000L});
-        Invite2 second = store.getOrCreateInvite(publicKey, "Ann");
+        StoredInvite second = store.getOrCreateInvite(publicKey, "Ann");
         assertNotEquals(first.link, second.link);
         try (Cursor c = store.db.rawQuery("SELECT status FROM invites WHERE id=?", new Object[]{first.inviteId})) {
             c.moveToFirst();

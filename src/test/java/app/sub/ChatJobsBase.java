@@ -15,7 +15,7 @@ import relay.Relay;
 import unnamed.AttachmentData;
 import unnamed.ChatEntry;
 import unnamed.ContentHostView;
-import unnamed.Invite2;
+import unnamed.StoredInvite;
 import unnamed.LayoutNode;
 import unnamed.NetworkClient;
 
@@ -45,7 +45,7 @@ public abstract class ChatJobsBase {
         bob.getPrefs().edit().putString("server", relay.url()).putString("name", "Bob").commit();
         bob.getNet().addPresence("ui");
         TwoPhones.await(() -> bob.getNet().connected && alice.getNet().connected);
-        Invite2 invite = bob.db.getOrCreateInvite(bob.identity.getPublicKey(), "Bob");
+        StoredInvite invite = bob.db.getOrCreateInvite(bob.identity.getPublicKey(), "Bob");
         bob.getNet().syncState();
         phone.step("open " + invite.link);
         phone.step("tap Add");

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.Invite2;
+import unnamed.StoredInvite;
 import unnamed.NetworkClient;
 
 /** Contact jobs on Alice's screens against Bob's phone: J38 remove a contact, being removed, restore; J39 rename. */
@@ -45,7 +45,7 @@ public class ContactJobsTest extends ChatJobsBase {
         removeBob();
         TwoPhones.await(() -> "removed_me".equals(TwoPhones.query(bob, "SELECT status FROM contacts WHERE sub_id=?", alice.identity.getId())));
         NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), "while removed", null, 8);
-        Invite2 invite = bob.db.getOrCreateInvite(bob.identity.getPublicKey(), "Bob");
+        StoredInvite invite = bob.db.getOrCreateInvite(bob.identity.getPublicKey(), "Bob");
         bob.getNet().syncState();
         phone.step("open " + invite.link);
         phone.step("tap Add");

@@ -18,7 +18,7 @@ import keystore.AndroidKeyStoreProvider;
 
 import uniffi.sub_core.InviteInfo;
 import uniffi.sub_core.Sub_coreKt;
-import unnamed.Invite2;
+import unnamed.StoredInvite;
 
 /** Shared by the tests: the device keystore, "the other phone" in the same sandbox, waiting, and a look into a phone's database. */
 public final class TwoPhones {
@@ -71,7 +71,7 @@ public final class TwoPhones {
 
     /** Bob takes Alice's invite as the invite screen does; both ends then hold an active contact. */
     public static void becomeContacts(SubApp alice, SubApp bob) throws Exception {
-        Invite2 invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
+        StoredInvite invite = alice.db.getOrCreateInvite(alice.identity.getPublicKey(), "Alice");
         alice.getNet().syncState();
         InviteInfo info = Sub_coreKt.parseInvite(invite.link);
         ContentValues values = new ContentValues();
