@@ -4,7 +4,7 @@ public abstract class Defaults {
   public static final LocalKey defaultInstance;
 
   static {
-    KdfParams kdfParams = new KdfParams((byte) 3);
+    HexFormatLambda kdfParams = new HexFormatLambda((byte) 3);
     defaultInstance = new LocalKey(kdfParams, (byte) 0);
   }
 }

@@ -31,7 +31,7 @@ public final class MessageStore {
         System.loadLibrary("sqlcipher");
 
         // The passphrase has to be derived before the next line zeroes rawKey.
-        var pass = KeyUtil.toHex(rawKey, "", new KdfParams((byte) 8), 30);
+        var pass = KeyUtil.toHex(rawKey, "", new HexFormatLambda((byte) 8), 30);
         // The caller's array is overwritten, so callers must not reuse rawKey afterwards.
         Arrays.fill(rawKey, (byte) 0);  // the passphrase is all the cipher needs now
 

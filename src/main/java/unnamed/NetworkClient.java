@@ -720,7 +720,7 @@ public final class NetworkClient {
                         // case and no separators for the row to be found. The two UPDATEs below
                         // depend on the same match.
                         Cursor cursor = database.rawQuery("SELECT secret, status, used_by, created FROM invites WHERE hex(id)=?",
-                                KeyUtil.toHex(inviteId, "", new KdfParams((byte) 9), 30));
+                                KeyUtil.toHex(inviteId, "", new HexFormatLambda((byte) 9), 30));
                         InviteRow row;
                         lookup: {
                             notFound: {
@@ -795,7 +795,7 @@ public final class NetworkClient {
                                     // still consumed and confirmed.
                                     if (Checks.areEqual(existing != null ? existing.status : null, "active")) {
                                         database.execSQL("UPDATE invites SET status='used', used_by=? WHERE hex(id)=?",
-                                                new Object[]{subId, KeyUtil.toHex(inviteId, "", new KdfParams((byte) 9), 30)});
+                                                new Object[]{subId, KeyUtil.toHex(inviteId, "", new HexFormatLambda((byte) 9), 30)});
                                         sendAcceptReply(peer, inviteId, true, "");
                                         MainScreenContent listener = this.inviteListener;
                                         if (listener != null) {
@@ -810,7 +810,7 @@ public final class NetworkClient {
                                         // the "used by the same subId" branch and is confirmed
                                         // again.
                                         database.execSQL("UPDATE invites SET status='used', used_by=? WHERE hex(id)=?",
-                                                new Object[]{subId, KeyUtil.toHex(inviteId, "", new KdfParams((byte) 9), 30)});
+                                                new Object[]{subId, KeyUtil.toHex(inviteId, "", new HexFormatLambda((byte) 9), 30)});
                                         String name = json.optString("name");
                                         name.getClass();
                                         String truncated = TextUtil.truncate(40, name);

@@ -5,10 +5,10 @@ package unnamed;
  * digits, 9 as two upper-case ones (the form SQLite's hex() gives); 3 is the default of a
  * composition local that has none.
  */
-public final class KdfParams implements Action, Provider {
+public final class HexFormatLambda implements Action, Provider {
     public final byte kind;
 
-    public KdfParams(byte kind) {
+    public HexFormatLambda(byte kind) {
         this.kind = kind;
     }
 
