@@ -217,7 +217,7 @@ public final class NetworkClient {
             RequestBuilder requestBuilder = new RequestBuilder((byte) 6);
             requestBuilder.url(url);
             Request request = requestBuilder.build();
-            KeyBindings wsListener = new KeyBindings(this, (byte) 20);
+            RelaySocketListener wsListener = new RelaySocketListener(this, (byte) 20);
             client.getClass();
             WebSocketConnection connection = new WebSocketConnection(TaskRunner.INSTANCE, request, wsListener, new Random(), client.pingInterval, client.minWebSocketMessageToCompress);
             if (((Headers) request.headers).get("Sec-WebSocket-Extensions") != null) {

@@ -5,11 +5,11 @@ package unnamed;
  * MessageDispatchTask kind 6. A failed or closed socket is cleared there, if it is still the
  * current one; reconnecting is left to the IdleTask.
  */
-public final class KeyBindings extends WebSocketListener {
+public final class RelaySocketListener extends WebSocketListener {
     public final NetworkClient client;
     public final byte kind;
 
-    public KeyBindings(NetworkClient client, byte kind) {
+    public RelaySocketListener(NetworkClient client, byte kind) {
         this.client = client;
         this.kind = kind;
     }
