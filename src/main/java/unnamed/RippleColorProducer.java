@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DurationProvider implements ColorProducer {
+public final class RippleColorProducer implements ColorProducer {
     public final byte kind;
     public final RippleNode state;
 
-    public DurationProvider(RippleNode state, byte b) {
+    public RippleColorProducer(RippleNode state, byte b) {
         this.kind = b;
         this.state = state;
     }
