@@ -29,6 +29,6 @@ public final class ScrollTask extends ContinuationFrame implements Content {
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
         // The block's result, or the suspended marker, goes straight to this task's caller.
-        return state.buffer.mutate(priority, () -> block.invoke(state.bridge, completion));
+        return state.scrollMutex.mutate(priority, () -> block.invoke(state.scrollScope, completion));
     }
 }

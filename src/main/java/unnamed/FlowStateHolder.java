@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class FlowStateHolder implements ScrollableArea {
-    public final MutatorMutex buffer;
+    public final MutatorMutex scrollMutex;
     public final MutableState isLocked;
-    public final MutableState isRecording;
+    public final MutableState isScrolling;
     public final MutableState isSending;
-    public final Action owner;
-    public final FlowScrollScope bridge;
+    public final Action onDelta;
+    public final FlowScrollScope scrollScope;
 
     /**
-     * The bridge receives this holder before the three flags are set, so they are still null
+     * The scroll scope receives this holder before the three flags are set, so they are still null
      * during its construction; all flags start false.
      */
-    public FlowStateHolder(Action owner) {
-        this.owner = owner;
-        this.bridge = new FlowScrollScope(this);
-        this.buffer = new MutatorMutex();
+    public FlowStateHolder(Action onDelta) {
+        this.onDelta = onDelta;
+        this.scrollScope = new FlowScrollScope(this);
+        this.scrollMutex = new MutatorMutex();
         Boolean bool = Boolean.FALSE;
-        this.isRecording = StateFactory.mutableStateOf(bool);
+        this.isScrolling = StateFactory.mutableStateOf(bool);
         this.isSending = StateFactory.mutableStateOf(bool);
         this.isLocked = StateFactory.mutableStateOf(bool);
     }
 
     @Override
     public final boolean isScrollInProgress() {
-        return ((Boolean) this.isRecording.getValue()).booleanValue();
+        return ((Boolean) this.isScrolling.getValue()).booleanValue();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FlowStateHolder implements ScrollableArea {
 
     @Override
     public final float dispatchRawDelta(float f) {
-        // Delegates to the owner callback, boxing f and reading the result back as a float.
-        return ((Number) this.owner.invoke(Float.valueOf(f))).floatValue();
+        // Delegates to the onDelta callback, boxing f and reading the result back as a float.
+        return ((Number) this.onDelta.invoke(Float.valueOf(f))).floatValue();
     }
 }
