@@ -133,14 +133,14 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     builder.contentText = NotificationBuilder.trimText(Strings2.localize(isVideo
                                             ? "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a"
                                             : "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"));
-                                    builder.category = "call";
-                                    builder.priority = 2;
-                                    builder.setFlag(2, true);
+                                    builder.category = Notification.CATEGORY_CALL;
+                                    builder.priority = Notification.PRIORITY_MAX;
+                                    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
                                     builder.contentIntent = pi;
                                     // The same intent serves as content and full-screen intent, so
                                     // both open MainActivity with the call extra.
                                     builder.fullScreenIntent = pi;
-                                    builder.setFlag(128, true);
+                                    builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
                                     Notification n = builder.build();
                                     try {
                                         NotificationHelper nmc = new NotificationHelper(context);

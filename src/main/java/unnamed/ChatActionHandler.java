@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
@@ -71,14 +73,14 @@ public final class ChatActionHandler implements Content {
                 // other value the camera.
                 if (order != 2) {
                     if (order != 3) {
-                        int permission = PermissionUtils.checkSelfPermission(mainActivity, "android.permission.CAMERA");
+                        int permission = PermissionUtils.checkSelfPermission(mainActivity, Manifest.permission.CAMERA);
                         // Without camera permission the media type is kept and the permission is
                         // requested instead of opening the camera.
-                        if (permission == 0) {
+                        if (permission == PackageManager.PERMISSION_GRANTED) {
                             mainActivity.launchCamera(mediaType);
                         } else {
                             mainActivity.mediaType = mediaType;
-                            mainActivity.pickMediaLauncher.launch("android.permission.CAMERA");
+                            mainActivity.pickMediaLauncher.launch(Manifest.permission.CAMERA);
                         }
                     } else {
                         mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
@@ -86,16 +88,16 @@ public final class ChatActionHandler implements Content {
                 } else {
                     ResultLauncher launcher = mainActivity.pickFileLauncher;
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualMediaRequest.DefaultTab visualMediaType = PickVisualMediaRequest.DefaultTab.PHOTOS;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualMediaRequest request = new PickVisualMediaRequest();
                     PickVisualMediaRequest.VisualMediaType initialType = request.mediaType = PickVisualMediaRequest.VisualMediaType.IMAGE_AND_VIDEO;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     request.mediaType = initialType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import app.sub.SubApp;
 
 /** No-argument work on the app, by kind. Kind 9: the "profile" preferences. */
@@ -14,6 +16,6 @@ public final class ContextCallback implements Provider {
 
     @Override
     public final Object provide() {
-        return app.getSharedPreferences("profile", 0);
+        return app.getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import android.media.AudioManager;
 import android.media.Ringtone;
 
 import app.sub.MainActivity;
@@ -70,9 +71,8 @@ public final class DefaultValueProvider implements Provider {
             boolean currentLoudspeaker = currentCall.isVideo;
             CallManager.setCurrentCall(CallState.copy(currentCall, CallDirection.Connecting, 0L, false, currentLoudspeaker, currentLoudspeaker, 27));
             try {
-              // Mode 3 is AudioManager.MODE_IN_COMMUNICATION. The speaker follows the call's
-              // loudspeaker flag.
-              CallManager.getAudioManager().setMode(3);
+              // The speaker follows the call's loudspeaker flag.
+              CallManager.getAudioManager().setMode(AudioManager.MODE_IN_COMMUNICATION);
               CallManager.getAudioManager().setSpeakerphoneOn(loudspeaker);
             } catch (Throwable ignored) {
             }

@@ -41,7 +41,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         }
 
         // requestFeature must run before setContentView below, or the platform throws.
-        w.requestFeature(1);
+        w.requestFeature(Window.FEATURE_NO_TITLE);
         w.setBackgroundDrawableResource(android.R.color.transparent);
         // With decor fitting off, content can draw behind the system bars.
         WindowUtils.setDecorFits(w, false);
@@ -117,11 +117,11 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         // Only ordinals 0 and 1 are handled. Any other value reaches the unreachable error.
         switch (layoutDirection.ordinal()) {
             case 0: {
-                this.composeView.setLayoutDirection(0);
+                this.composeView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 break;
             }
             case 1: {
-                this.composeView.setLayoutDirection(1);
+                this.composeView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 break;
             }
             default: {
@@ -132,13 +132,13 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
 
         Window w1 = this.getWindow();
         if (w1 != null) {
-            w1.setLayout(-1, -1);
+            w1.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
 
         Window w2 = this.getWindow();
         if (w2 != null) {
-            // From API 30 the mode is adjust-nothing (48); older versions use adjust-resize (16).
-            w2.setSoftInputMode(Build.VERSION.SDK_INT >= 30 ? 48 : 16);
+            // From API 30 the mode is adjust-nothing; older versions use adjust-resize.
+            w2.setSoftInputMode(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
 
         Window window = getWindow();
@@ -148,9 +148,9 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         View decorView = w.getDecorView();
 
         InsetsController windowInsetsController;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             windowInsetsController = new InsetsControllerApi35(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowInsetsController = new InsetsControllerApi30(window);
         } else {
             windowInsetsController = new InsetsControllerBase(window);

@@ -31,9 +31,8 @@ public final class ErrorNotificationHandler extends LooperHandler {
             if(resolvable != 0) {
                 Context context = this.appContext;
                 Intent intent = this.apiAvailability.getErrorResolutionIntent(status, context, "n");
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. When no resolution intent exists, the
-                // notification is shown without one.
-                PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, 0x8000000 | 0x4000000);
+                // When no resolution intent exists, the notification is shown without one.
+                PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 this.apiAvailability.showErrorNotification(context, status, pendingIntent);
                 return;
             }

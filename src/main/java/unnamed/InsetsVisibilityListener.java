@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,7 +18,6 @@ public final class InsetsVisibilityListener implements WindowInsetsController.On
 
    @Override
    public final void onControllableInsetsChanged(WindowInsetsController controller, int types) {
-      // 8 is the IME inset type
-      this.visible.set((types & 8) != 0);
+      this.visible.set((types & WindowInsets.Type.ime()) != 0);
    }
 }
