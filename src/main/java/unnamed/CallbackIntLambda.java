@@ -15,7 +15,6 @@ public final class CallbackIntLambda implements Content {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
         switch (kind) {
             case 16:
                 CallScreenKt.ModalBottomSheet(LayoutPass.updateChangedFlags(changed | 1), (Provider) callback, pass);

@@ -435,8 +435,6 @@ public final class CaseDispatchFunction0 implements Provider {
                     MainActivity main = (MainActivity) first;
                     CallState state = (CallState) second;
 
-                    int unused = MainActivity.requestCode;
-
                     boolean allowed = state.isVideo;
 
                     main.requestPermissions(new DefaultValueProvider((byte) 2), allowed);
@@ -447,8 +445,6 @@ public final class CaseDispatchFunction0 implements Provider {
                 case 22: {
                     MainActivity main = (MainActivity) first;
                     InviteScreen event = (InviteScreen) second;
-
-                    int unused = MainActivity.requestCode;
 
                     InviteInfo info = event.info;
                     String via = event.via;
@@ -559,8 +555,6 @@ public final class CaseDispatchFunction0 implements Provider {
                     MainActivity main = (MainActivity) first;
                     PickerScreen event = (PickerScreen) second;
 
-                    int unused = MainActivity.requestCode;
-
                     main.setScreen(new ChatScreen(event.payload));
                     return noOp;
                 }
@@ -582,7 +576,6 @@ public final class CaseDispatchFunction0 implements Provider {
                     Provider provider = (Provider) first;
                     MutableState state = (MutableState) second;
 
-                    List list = CallScreenKt.languages;
                     float threshold = 140.0f;
 
                     // The provider runs only above 140. The state is reset to 0 in both cases.

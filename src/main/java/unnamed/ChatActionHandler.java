@@ -2,7 +2,6 @@ package unnamed;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
@@ -48,7 +47,6 @@ public final class ChatActionHandler implements Content {
             case 0:
                 final String text = (String) obj;
                 replyInfo = (ReplyInfo) obj2;
-                int ignored0 = MainActivity.requestCode;
                 text.getClass();
                 NetworkClient networkClient = mainActivity.network;
                 // Without a network client the error names "net"; the throw ensures the method
@@ -62,7 +60,6 @@ public final class ChatActionHandler implements Content {
             case 1:
                 AttachmentSource mediaType = (AttachmentSource) obj;
                 replyInfo = (ReplyInfo) obj2;
-                int ignored1 = MainActivity.requestCode;
                 mediaType.getClass();
                 // Contact key and reply are stored on the activity before any picker or permission
                 // request is launched.
@@ -108,7 +105,6 @@ public final class ChatActionHandler implements Content {
             case 2:
                 ChatEntry entry = (ChatEntry) obj;
                 final String newText = (String) obj2;
-                int ignored2 = MainActivity.requestCode;
                 entry.getClass();
                 newText.getClass();
                 NetworkClient networkClient2 = mainActivity.network;
@@ -142,8 +138,6 @@ public final class ChatActionHandler implements Content {
                 // In the recording mode obj is the cancelled flag.
                 boolean cancelled = ((Boolean) obj).booleanValue();
                 replyInfo = (ReplyInfo) obj2;
-                int ignored3 = MainActivity.requestCode;
-                MediaRecorder mediaRecorder = VoiceRecorder.recorder;
                 final File file = VoiceRecorder.outputFile;
                 if (VoiceRecorder.recorder == null) {
                     duration = 0L;

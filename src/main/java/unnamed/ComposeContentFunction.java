@@ -73,9 +73,8 @@ public final class ComposeContentFunction implements Content {
                 return unit;
             }
             case 2:
-                if (layoutPass.shouldExecute(intValue & 0x1, ((intValue & 0x3) != 2) ? true : false)) {
-                    final Integer changed = 6;
-                    ((ScopedContent) content).invoke(BoxDefaults.SCOPE, layoutPass, changed);
+                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                    ((ScopedContent) content).invoke(BoxDefaults.SCOPE, layoutPass, 6);
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();

@@ -5,9 +5,8 @@ public final class ContextRunner implements FlowTransformer {
    public final DispatcherBase dispatcher;
 
    public ContextRunner(DecaySpec source) {
-      DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
       this.source = source;
-      this.dispatcher = defaultDispatcher;
+      this.dispatcher = DispatcherRegistry.defaultDispatcher;
    }
 
    /**

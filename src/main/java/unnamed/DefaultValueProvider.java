@@ -4,7 +4,6 @@ import android.graphics.PathMeasure;
 import android.media.AudioManager;
 import android.media.Ringtone;
 
-import app.sub.MainActivity;
 import app.sub.SubApp;
 
 import java.util.ArrayList;
@@ -34,12 +33,9 @@ public final class DefaultValueProvider implements Provider {
     switch (this.id) {
       case 0:
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-      case 1: {
-        int requestCode = MainActivity.requestCode;
+      case 1:
         break;
-      }
       case 2: {
-        int requestCode = MainActivity.requestCode;
         CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
@@ -138,12 +134,10 @@ public final class DefaultValueProvider implements Provider {
       case 6:
         break;
       case 7: {
-        CallManager callManager = CallManager.INSTANCE;
         CallManager.hangUp();
         break;
       }
       case 8: {
-        CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
           boolean audioEnabled = currentCall.micMuted;
@@ -156,7 +150,6 @@ public final class DefaultValueProvider implements Provider {
         break;
       }
       case 9: {
-        CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
           boolean speakerOn = currentCall.speakerOn;
@@ -167,7 +160,6 @@ public final class DefaultValueProvider implements Provider {
         break;
       }
       case 10: {
-        CallManager callManager = CallManager.INSTANCE;
         CallState currentCall = CallManager.getCurrentCall();
         if (currentCall != null) {
           boolean videoEnabled = currentCall.cameraEnabled;
@@ -189,7 +181,6 @@ public final class DefaultValueProvider implements Provider {
         break;
       }
       case 12: {
-        CallManager callManager = CallManager.INSTANCE;
         CallManager.hangUp();
         break;
       }
@@ -207,11 +198,8 @@ public final class DefaultValueProvider implements Provider {
         return new PathMeasurer(new PathMeasure());
       case 19:
         return null;
-      case 20: {
-        SharedContext sharedContext = SharedContexts.current;
-        // The current shared context is read, but the fallback is returned either way.
+      case 20:
         return ContextDefaults.fallback;
-      }
       case 21:
         return null;
       case 22:

@@ -4,7 +4,6 @@ public abstract class Defaults {
   public static final LocalKey defaultInstance;
 
   static {
-    HexFormatLambda kdfParams = new HexFormatLambda((byte) 3);
-    defaultInstance = new LocalKey(kdfParams, (byte) 0);
+    defaultInstance = new LocalKey(new HexFormatLambda((byte) 3), (byte) 0);
   }
 }

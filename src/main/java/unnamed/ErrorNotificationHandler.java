@@ -24,7 +24,6 @@ public final class ErrorNotificationHandler extends LooperHandler {
         if(msg.what == 1) {
             int versionCode = PlayServicesVersion.VERSION_CODE;
             int status = this.apiAvailability.checkAvailability(this.appContext, versionCode);
-            int utilVersionCode = PlayServicesUtil.VERSION_CODE;
             // Only statuses 1, 2, 3 and 9 produce a notification. Any other status returns
             // silently.
             int resolvable = status == 1 || status == 2 || status == 3 || status == 9 ? 1 : 0;

@@ -6,8 +6,7 @@ public final class ExposedByteArrayStream extends ByteArrayOutputStream {
     // returns the internal buffer without copying it
     public final byte[] getBuffer() {
         // The array can be longer than size(). Only the first size() bytes hold written data.
-        byte[] buffer = this.buf;
-        return buffer;
+        return this.buf;
     }
 
     public ExposedByteArrayStream(int i) {

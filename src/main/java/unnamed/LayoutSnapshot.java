@@ -23,8 +23,7 @@ public final class LayoutSnapshot implements MeasureResult {
 
    @Override
    public final void dispatchUpdate() {
-      ViewState state = this.host.state;
-      this.callback.invoke(state);
+      this.callback.invoke(this.host.state);
    }
 
    @Override
