@@ -26,8 +26,8 @@ public final class CaseDispatchFunction0 implements Provider {
     public final Object first;
     public final Object second;
 
-    public CaseDispatchFunction0(Object first, Object second, byte b) {
-        this.kind = b;
+    public CaseDispatchFunction0(Object first, Object second, byte kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
@@ -54,8 +54,8 @@ public final class CaseDispatchFunction0 implements Provider {
                     DragState state = (DragState) first;
                     DragController drag = (DragController) second;
 
-                    ScrollAxisRange range = state.horizontalRange;
-                    ScrollAxisRange range2 = state.verticalRange;
+                    ScrollAxisRange horizontalRange = state.horizontalRange;
+                    ScrollAxisRange verticalRange = state.verticalRange;
 
                     Float lastX = state.lastHorizontal;
                     Float lastY = state.lastVertical;
@@ -63,40 +63,40 @@ public final class CaseDispatchFunction0 implements Provider {
                     // Each delta is the current scroll value minus the last recorded one. It stays
                     // zero when the range or the last value is absent, so the first call never
                     // counts as movement.
-                    float nW = 0.0f;
-                    if (range != null && lastX != null) {
-                        nW = ((Number) range.value.provide()).floatValue() - lastX.floatValue();
+                    float deltaX = 0.0f;
+                    if (horizontalRange != null && lastX != null) {
+                        deltaX = ((Number) horizontalRange.value.provide()).floatValue() - lastX.floatValue();
                     }
-                    float nH = 0.0f;
-                    if (range2 != null && lastY != null) {
-                        nH = ((Number) range2.value.provide()).floatValue() - lastY.floatValue();
+                    float deltaY = 0.0f;
+                    if (verticalRange != null && lastY != null) {
+                        deltaY = ((Number) verticalRange.value.provide()).floatValue() - lastY.floatValue();
                     }
 
                     // Bounds are refreshed and layout is notified only when at least one axis
                     // moved. For example, a value of 30 against a last value of 30 gives no work.
-                    if (nW != 0.0f || nH != 0.0f) {
+                    if (deltaX != 0.0f || deltaY != 0.0f) {
                         int id = drag.toSemanticsId(state.nodeId);
 
-                        NodeInfo info = (NodeInfo) drag.nodes().get(drag.focusedId);
-                        if (info != null) {
+                        NodeInfo focusedInfo = (NodeInfo) drag.nodes().get(drag.focusedId);
+                        if (focusedInfo != null) {
                             // An IllegalStateException from one holder is dropped, so the hovered
                             // node and the layout update still proceed.
                             try {
-                                AccessibilityNodeHolder sc = drag.focusedHolder;
-                                if (sc != null) {
-                                    Rect rect = drag.boundsOf(info);
-                                    sc.info.setBoundsInScreen(rect);
+                                AccessibilityNodeHolder focused = drag.focusedHolder;
+                                if (focused != null) {
+                                    Rect rect = drag.boundsOf(focusedInfo);
+                                    focused.info.setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException unused) {
                             }
                         }
-                        NodeInfo info1 = (NodeInfo) drag.nodes().get(drag.hoveredId);
-                        if (info1 != null) {
+                        NodeInfo hoveredInfo = (NodeInfo) drag.nodes().get(drag.hoveredId);
+                        if (hoveredInfo != null) {
                             try {
-                                AccessibilityNodeHolder sc1 = drag.hoveredHolder;
-                                if (sc1 != null) {
-                                    Rect rect = drag.boundsOf(info1);
-                                    sc1.info.setBoundsInScreen(rect);
+                                AccessibilityNodeHolder hovered = drag.hoveredHolder;
+                                if (hovered != null) {
+                                    Rect rect = drag.boundsOf(hoveredInfo);
+                                    hovered.info.setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException unused) {
                             }
@@ -104,19 +104,19 @@ public final class CaseDispatchFunction0 implements Provider {
 
                         drag.view.invalidate();
 
-                        NodeInfo info2 = (NodeInfo) drag.nodes().get(id);
-                        if (info2 != null) {
-                            Node node = info2.node;
+                        NodeInfo nodeInfo = (NodeInfo) drag.nodes().get(id);
+                        if (nodeInfo != null) {
+                            Node node = nodeInfo.node;
                             if (node != null) {
                                 LayoutNode layoutNode = node.layoutNode;
                                 if (layoutNode != null) {
                                     // Ranges are stored under the semantics id only when the node
                                     // has a layout node.
-                                    if (range != null) {
-                                        drag.horizontalRanges.put(id, range);
+                                    if (horizontalRange != null) {
+                                        drag.horizontalRanges.put(id, horizontalRange);
                                     }
-                                    if (range2 != null) {
-                                        drag.verticalRanges.put(id, range2);
+                                    if (verticalRange != null) {
+                                        drag.verticalRanges.put(id, verticalRange);
                                     }
                                     drag.onLayoutChanged(layoutNode);
                                 }
@@ -127,11 +127,11 @@ public final class CaseDispatchFunction0 implements Provider {
                     // The last values are recorded even when nothing moved, so the next delta
                     // starts from this call. These values must be Float here, while the delta
                     // above accepts any Number.
-                    if (range != null) {
-                        state.lastHorizontal = (Float) range.value.provide();
+                    if (horizontalRange != null) {
+                        state.lastHorizontal = (Float) horizontalRange.value.provide();
                     }
-                    if (range2 != null) {
-                        state.lastVertical = (Float) range2.value.provide();
+                    if (verticalRange != null) {
+                        state.lastVertical = (Float) verticalRange.value.provide();
                     }
                     return noOp;
                 }
@@ -212,7 +212,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 case 10: {
                     TextLayoutHolder holder = (TextLayoutHolder) first;
-                    Object obj = second;
+                    Object target = second;
 
                     LayoutPass helper = holder.layoutPass;
 
@@ -232,7 +232,7 @@ public final class CaseDispatchFunction0 implements Provider {
                             if (isGroup) {
                                 Object key = reader.groupObjectKey(i);
 
-                                if (key == obj || (key instanceof SlotWrapper ? ((SlotWrapper) key).unwrap() : null) == obj) {
+                                if (key == target || (key instanceof SlotWrapper ? ((SlotWrapper) key).unwrap() : null) == target) {
                                     path = new SlotPath(i, null);
                                     break;
                                 }
@@ -247,7 +247,7 @@ public final class CaseDispatchFunction0 implements Provider {
                             int count = end - start;
                             for (int j = 0; j < count; j++) {
                                 Object slot = reader.slot(i, j);
-                                if (slot == obj || (slot instanceof SlotWrapper ? ((SlotWrapper) slot).unwrap() : null) == obj) {
+                                if (slot == target || (slot instanceof SlotWrapper ? ((SlotWrapper) slot).unwrap() : null) == target) {
                                     path = new SlotPath(i, j);
                                     break search;
                                 }
@@ -266,11 +266,11 @@ public final class CaseDispatchFunction0 implements Provider {
                         int slotIndex = path.group;
                         Integer offset = path.slot;
 
-                        SlotReader reader2 = table.openReader();
+                        SlotReader pathReader = table.openReader();
                         try {
-                            found = reader2.readPath(slotIndex, offset);
+                            found = pathReader.readPath(slotIndex, offset);
                         } finally {
-                            reader2.close();
+                            pathReader.close();
                         }
 
                         List transformed = Lists.map(found, helper.pathMapper());
@@ -319,9 +319,9 @@ public final class CaseDispatchFunction0 implements Provider {
                     // The tail-to-root walk is skipped unless the head's child flags show some
                     // node with bit 8.
                     if ((((Node2) nodeChain.head).childKindFlags & 8) != 0) {
-                        for (Node2 node2 = (TailNode) nodeChain.tail; node2 != null; node2 = node2.parent) {
-                            if ((node2.kindFlags & 8) != 0) {
-                                Node2 child = node2;
+                        for (Node2 node = (TailNode) nodeChain.tail; node != null; node = node.parent) {
+                            if ((node.kindFlags & 8) != 0) {
+                                Node2 child = node;
                                 NodeVector mutableNodes = null;
 
                                 // Matching delegates are followed without a stack when there is
@@ -329,22 +329,22 @@ public final class CaseDispatchFunction0 implements Provider {
                                 // mutableNodes and popped one by one.
                                 while (child != null) {
                                     if (child instanceof SemanticsHolder) {
-                                        SemanticsHolder node3 = (SemanticsHolder) child;
+                                        SemanticsHolder semanticsNode = (SemanticsHolder) child;
 
                                         // A merging node installs a fresh Frame, so it and later
                                         // nodes write into the new frame.
-                                        if (node3.mergesDescendants()) {
+                                        if (semanticsNode.mergesDescendants()) {
                                             Frame newFrame = new Frame();
                                             valueHolder.value = newFrame;
                                             newFrame.merging = true;
                                         }
                                         // This cast needs valueHolder.value to already be a Frame
                                         // when no merging node replaced it.
-                                        if (node3.clearsSemantics()) {
+                                        if (semanticsNode.clearsSemantics()) {
                                             ((Frame) valueHolder.value).clearing = true;
                                         }
 
-                                        node3.applyTo((PropertyReceiver) valueHolder.value);
+                                        semanticsNode.applyTo((PropertyReceiver) valueHolder.value);
                                     } else if ((child.kindFlags & 8) != 0 && child instanceof DelegateNode) {
                                         int count = 0;
 
@@ -402,7 +402,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     // db, identity and net must all be set, or the matching uninitialized error is
                     // thrown. The invite is stored before sync runs.
                     MainActivity main = (MainActivity) first;
-                    MutableState state2 = (MutableState) second;
+                    MutableState nameState = (MutableState) second;
 
                     MessageStore store = main.database;
 
@@ -418,7 +418,7 @@ public final class CaseDispatchFunction0 implements Provider {
                         throw null;
                     }
 
-                    StoredInvite invite = store.getOrCreateInvite(identity.getPublicKey(), (String) state2.getValue());
+                    StoredInvite invite = store.getOrCreateInvite(identity.getPublicKey(), (String) nameState.getValue());
 
                     NetworkClient net = main.network;
 
@@ -435,9 +435,9 @@ public final class CaseDispatchFunction0 implements Provider {
                     MainActivity main = (MainActivity) first;
                     CallState state = (CallState) second;
 
-                    boolean allowed = state.isVideo;
+                    boolean video = state.isVideo;
 
-                    main.requestPermissions(new DefaultValueProvider((byte) 2), allowed);
+                    main.requestPermissions(new DefaultValueProvider((byte) 2), video);
 
                     return noOp;
                 }
@@ -497,25 +497,25 @@ public final class CaseDispatchFunction0 implements Provider {
                     c.close();
 
                     if (existing) {
-                        MessageStore store2 = main.database;
-                        if (store2 == null) {
+                        MessageStore deleteStore = main.database;
+                        if (deleteStore == null) {
                             Checks.throwUninitialized("db");
                             throw null;
                         }
-                        store2.db.execSQL(
+                        deleteStore.db.execSQL(
                             "DELETE FROM contacts WHERE sub_id=?",
                             new Object[]{info.getOwnerId()}
                         );
                     }
 
-                    MessageStore store3 = main.database;
+                    MessageStore insertStore = main.database;
 
-                    if (store3 == null) {
+                    if (insertStore == null) {
                         Checks.throwUninitialized("db");
                         throw null;
                     }
 
-                    SQLiteDatabase db = store3.db;
+                    SQLiteDatabase db = insertStore.db;
 
                     ContentValues values = new ContentValues();
                     values.put("pk", info.getOwnerPublicKey());
@@ -532,13 +532,13 @@ public final class CaseDispatchFunction0 implements Provider {
                     // screen change are then skipped.
                     db.insertOrThrow("contacts", null, values);
 
-                    NetworkClient net2 = main.network;
-                    if (net2 == null) {
+                    NetworkClient net = main.network;
+                    if (net == null) {
                         Checks.throwUninitialized("net");
                         throw null;
                     }
 
-                    net2.syncState();
+                    net.syncState();
 
                     // The counter goes up by one, while unreadCount is set to 1 rather than
                     // incremented.
@@ -625,8 +625,8 @@ public final class CaseDispatchFunction0 implements Provider {
                             int count = 8 - (~(group - lastIndex) >>> 31);
 
                             for (int bit = 0; bit < count; bit++) {
-                                long who = word & 0xFF;
-                                if (who < 128) {
+                                long slotByte = word & 0xFF;
+                                if (slotByte < 128) {
                                     builder.add(values[(group << 3) + bit]);
                                 }
                                 word >>= 8;
