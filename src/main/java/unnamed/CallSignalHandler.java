@@ -39,9 +39,9 @@ public final class CallSignalHandler extends BaseHandler implements Content {
         try {
             switch (this.type) {
                 case 0: {
-                    Contact device = (Contact) first;
+                    Contact contact = (Contact) first;
                     JSONObject data = (JSONObject) second;
-                    device.getClass();
+                    contact.getClass();
                     data.getClass();
                     CallManager manager = (CallManager) this.boundReceiver;
                     manager.getClass();
@@ -67,7 +67,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                             .put("op", "busy")
                                             .put("id", callId);
                                     json.getClass();
-                                    net.sendCall(device, json);
+                                    net.sendCall(contact, json);
                                 }
                             } else {
                                 // The id is stored so that later answer, busy, end and decline
@@ -76,7 +76,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 // is created.
                                 CallManager.callId = callId;
                                 CallManager.offerSdp = data.getString("sdp");
-                                CallManager.setCurrentCall(new CallState(device, data.optBoolean("video"), CallDirection.Incoming, false, false, 120));
+                                CallManager.setCurrentCall(new CallState(contact, data.optBoolean("video"), CallDirection.Incoming, false, false, 120));
                                 // Ringtone errors are swallowed so that the notification and the
                                 // timeout below still happen.
                                 try {
@@ -102,10 +102,10 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 }
                                 boolean isVideo = data.optBoolean("video");
                                 NotificationManager nm = context.getSystemService(NotificationManager.class);
-                                String channelId = Strings2.localize("\u0417\u0432\u043e\u043d\u043a\u0438");
+                                String channelName = Strings2.localize("\u0417\u0432\u043e\u043d\u043a\u0438");
                                 NotificationChannel channel = new NotificationChannel(
                                         "calls",
-                                        channelId,
+                                        channelName,
                                         NotificationManager.IMPORTANCE_HIGH
                                 );
                                 // The channel has no sound of its own, so the ringtone started
@@ -129,7 +129,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     PendingIntent pi = PendingIntent.getActivity(context, 1, intent, flags);
                                     NotificationBuilder builder = new NotificationBuilder(context, "calls");
                                     builder.notification.icon = android.R.drawable.sym_call_incoming;
-                                    builder.contentTitle = NotificationBuilder.trimText(device.name);
+                                    builder.contentTitle = NotificationBuilder.trimText(contact.name);
                                     builder.contentText = NotificationBuilder.trimText(Strings2.localize(isVideo
                                             ? "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a"
                                             : "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"));
@@ -141,12 +141,12 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     // both open MainActivity with the call extra.
                                     builder.fullScreenIntent = pi;
                                     builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
-                                    Notification n = builder.build();
+                                    Notification notification = builder.build();
                                     try {
-                                        NotificationHelper nmc = new NotificationHelper(context);
+                                        NotificationHelper helper = new NotificationHelper(context);
                                         // The fixed id 77 makes a newer call notification replace
                                         // the previous one. Posting errors are ignored.
-                                        nmc.notify(77, n);
+                                        helper.notify(77, notification);
                                     } catch (Throwable ignored) {
                                     }
                                 }

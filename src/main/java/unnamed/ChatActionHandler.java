@@ -29,8 +29,8 @@ public final class ChatActionHandler implements Content {
     public final Contact contact;
     public final byte mode;
 
-    public ChatActionHandler(MainActivity mainActivity, Contact contact, byte b) {
-        this.mode = b;
+    public ChatActionHandler(MainActivity mainActivity, Contact contact, byte mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.contact = contact;
     }
@@ -107,12 +107,12 @@ public final class ChatActionHandler implements Content {
                 final String newText = (String) obj2;
                 entry.getClass();
                 newText.getClass();
-                NetworkClient networkClient2 = mainActivity.network;
-                if (networkClient2 == null) {
+                NetworkClient editNet = mainActivity.network;
+                if (editNet == null) {
                     Checks.throwUninitialized("net");
                     throw null;
                 }
-                MessageStore messageStore = networkClient2.store;
+                MessageStore messageStore = editNet.store;
                 SQLiteDatabase db = messageStore.db;
                 // Only outgoing, undeleted messages of this contact are edited; the local row
                 // changes before the edit is queued for sending.
@@ -128,11 +128,11 @@ public final class ChatActionHandler implements Content {
                     throw sneakyThrow(ex);
                 }
                 try {
-                    networkClient2.queueOperation(contact, payload);
+                    editNet.queueOperation(contact, payload);
                 } catch (JSONException ex) {
                     throw sneakyThrow(ex);
                 }
-                networkClient2.host.updateBadge();
+                editNet.host.updateBadge();
                 break;
             default:
                 // In the recording mode obj is the cancelled flag.
@@ -142,13 +142,13 @@ public final class ChatActionHandler implements Content {
                 if (VoiceRecorder.recorder == null) {
                     duration = 0L;
                 } else {
-                    long j = VoiceRecorder.pausedAt;
-                    if (j == 0) {
-                        j = System.currentTimeMillis();
+                    long end = VoiceRecorder.pausedAt;
+                    if (end == 0) {
+                        end = System.currentTimeMillis();
                     }
                     // Recording time minus pauses; while paused the clock stops at pausedAt. E.g.
                     // started at 1000, now 9000, 2000 paused in total gives 6000 ms.
-                    duration = (j - VoiceRecorder.startedAt) - VoiceRecorder.pausedTotal;
+                    duration = (end - VoiceRecorder.startedAt) - VoiceRecorder.pausedTotal;
                 }
                 final long durationMs = duration;
                 // 64 bars, each the peak amplitude of its slice scaled into 20..255
@@ -201,13 +201,13 @@ public final class ChatActionHandler implements Content {
                     file.delete();
                 }
                 if (clip != null) {
-                    NetworkClient networkClient3 = mainActivity.network;
-                    if (networkClient3 == null) {
+                    NetworkClient voiceNet = mainActivity.network;
+                    if (voiceNet == null) {
                         Checks.throwUninitialized("net");
                         throw null;
                     }
                     // Sent as audio/mp4 with its waveform; the duration in ms is narrowed to int.
-                    networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
+                    voiceNet.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
                 } else if (!cancelled) {
                     mainActivity.showToast(Strings2.localize("Зажмите и держите, пока говорите"));
                 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Restart of CallScreenKt.ChatInputBar. */
 public final class ChatInputBarRestart implements Content {
-    public final Contact point;
+    public final Contact contact;
     public final boolean isOnline;
     public final List messages;
     public final Content content;
@@ -24,8 +24,8 @@ public final class ChatInputBarRestart implements Content {
     public final Provider availableVoicesProvider;
     public final int changed;
 
-    public ChatInputBarRestart(Contact point, boolean isOnline, List messages, Content content, Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick, Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText, Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider, int changed) {
-        this.point = point;
+    public ChatInputBarRestart(Contact contact, boolean isOnline, List messages, Content content, Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick, Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText, Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider, int changed) {
+        this.contact = contact;
         this.isOnline = isOnline;
         this.messages = messages;
         this.content = content;
@@ -49,7 +49,7 @@ public final class ChatInputBarRestart implements Content {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.ChatInputBar(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
+        CallScreenKt.ChatInputBar(contact, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

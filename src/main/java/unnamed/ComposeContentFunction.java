@@ -21,19 +21,19 @@ public final class ComposeContentFunction implements Content {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object composer, final Object changed) {
         final byte kind = this.kind;
         final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
         final NoOpOwner unit = NoOpOwner.INSTANCE;
         final Content content = this.content;
-        final LayoutPass layoutPass = (LayoutPass)o;
-        // o2 carries the changed-flags bits for this call.
-        final int intValue = (int)o2;
+        final LayoutPass layoutPass = (LayoutPass)composer;
+        // changed carries the changed-flags bits for this call.
+        final int flags = (int)changed;
         switch (kind) {
             default: {
                 // The group runs only when the flags require it; otherwise it skips to the group
                 // end and keeps the previous output. (flags & 3) == 2 signals unchanged arguments.
-                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     final Modifier modifier = Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
@@ -67,20 +67,20 @@ public final class ComposeContentFunction implements Content {
                 return unit;
             }
             case 3: {
-                // getClass() on o2 serves only to throw if the flags argument is null.
-                o2.getClass();
+                // getClass() on changed serves only to throw if the flags argument is null.
+                changed.getClass();
                 content.invoke(layoutPass, LayoutPass.updateChangedFlags(7));
                 return unit;
             }
             case 2:
-                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     ((ScopedContent) content).invoke(BoxDefaults.SCOPE, layoutPass, 6);
                     return unit;
                 }
                 layoutPass.skipToGroupEnd();
                 return unit;
             case 1:
-                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     // Kind 1 uses the same node setup as the default case. Only its modifier
                     // differs: a default size plus horizontal alignment.
                     final Modifier base = EmptyModifier.INSTANCE.then(SizeModifiers.DEFAULT);
@@ -110,7 +110,7 @@ public final class ComposeContentFunction implements Content {
                 layoutPass.skipToGroupEnd();
                 return unit;
             case 0:
-                if (layoutPass.shouldExecute(intValue & 0x1, (intValue & 0x3) != 2)) {
+                if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x3) != 2)) {
                     // Kind 0 takes the remaining space with weight 1. Padding is 16 in compact
                     // layout and 24 otherwise.
                     final Modifier base = new WeightModifier(1.0f, false).then(Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, ((Boolean)UiSettings.compactLayout.getValue()).booleanValue() ? 16.0f : 24.0f, 7));

@@ -39,9 +39,9 @@ public final class DisappearingItemsNode extends Node2 implements DrawingNode
         if (!(o instanceof DisappearingItemsNode)) {
             return false;
         }
-        final DisappearingItemsNode displayingDisappearingItemsNode = (DisappearingItemsNode)o;
+        final DisappearingItemsNode other = (DisappearingItemsNode)o;
         // Equality and hashCode depend only on the animator.
-        return Checks.areEqual(this.animator, displayingDisappearingItemsNode.animator);
+        return Checks.areEqual(this.animator, other.animator);
     }
 
     @Override

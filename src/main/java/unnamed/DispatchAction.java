@@ -4,24 +4,21 @@ public final class DispatchAction implements Provider {
     public final byte kind;
     public final DialogActions target;
 
-    public DispatchAction(DialogActions target, byte b) {
-        this.kind = b;
+    public DispatchAction(DialogActions target, byte kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object provide() {
-        byte b = this.kind;
-        NoOpOwner unit = NoOpOwner.INSTANCE;
-        DialogActions actions = this.target;
         // Kind 0 confirms; every other value, not only 1, cancels.
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                actions.onConfirm();
-                return unit;
+                this.target.onConfirm();
+                return NoOpOwner.INSTANCE;
             default:
-                actions.onCancel();
-                return unit;
+                this.target.onCancel();
+                return NoOpOwner.INSTANCE;
         }
     }
 }

@@ -6,22 +6,20 @@ public final class EglThreadRunnable implements Runnable {
     public final byte kind;
     public final EglThread thread;
 
-    public EglThreadRunnable(EglThread thread, byte b) {
-        this.kind = b;
+    public EglThreadRunnable(EglThread thread, byte kind) {
+        this.kind = kind;
         this.thread = thread;
     }
 
     @Override
     public final void run() {
-        byte k = this.kind;
-        EglThread eglThread = this.thread;
         // Kind 0 calls EglThread.quitThread. Every other value calls EglThread.releaseEglBase.
-        switch (k) {
+        switch (this.kind) {
             case 0:
-                EglThread.quitThread(eglThread);
+                EglThread.quitThread(this.thread);
                 return;
             default:
-                EglThread.releaseEglBase(eglThread);
+                EglThread.releaseEglBase(this.thread);
                 return;
         }
     }

@@ -1,28 +1,27 @@
 package unnamed;
 
 public final class FlowCollectorLambda implements Content {
-    public final PopupPlacement collector;
-    public final Provider flow;
-    public final int stateFlow;
-    public final Content context;
-    public final PopupOptions bufferSize;
-    public final byte overflowMode;
+    public final PopupPlacement positionProvider;
+    public final Provider onDismissRequest;
+    public final int changed;
+    public final Content content;
+    public final PopupOptions properties;
+    public final byte defaults;
 
-    public FlowCollectorLambda(PopupPlacement collectorSpec, Provider provider, PopupOptions bufferSpec, Content contextSpec, int i, int i2) {
-        this.collector = collectorSpec;
-        this.flow = provider;
-        this.bufferSize = bufferSpec;
-        this.context = contextSpec;
-        this.stateFlow = i;
-        // Stored as a byte, so only the low eight bits of i2 survive.
-        this.overflowMode = (byte) i2;
+    public FlowCollectorLambda(PopupPlacement positionProvider, Provider onDismissRequest, PopupOptions properties, Content content, int changed, int defaults) {
+        this.positionProvider = positionProvider;
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.content = content;
+        this.changed = changed;
+        // Stored as a byte, so only the low eight bits of defaults survive.
+        this.defaults = (byte) defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LayoutPass layoutPass = (LayoutPass) obj;
-        int i = this.stateFlow;
-        Popups.popup(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
+    public final Object invoke(Object composer, Object ignored) {
+        LayoutPass layoutPass = (LayoutPass) composer;
+        Popups.popup(this.positionProvider, this.onDismissRequest, this.properties, this.content, layoutPass, LayoutPass.updateChangedFlags(this.changed | 1), this.defaults);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class InputSubmitAction implements Provider {
     // 0: reset the input state, 1: submit the typed text
     public final byte mode;
-    public final HapticFeedback scope;
+    public final HapticFeedback haptics;
     public final Content handler;
     public final MutableState inputField;
     public final MutableState editingMessage;
@@ -16,9 +16,9 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 0: every argument is a state holder handed on to resetState.
      */
-    public InputSubmitAction(HapticFeedback scope, Content handler, MutableState inputField, MutableState editingMessage, MutableState replyTarget, MutableState sendHandler, MutableState conversation, MutableState options, MutableState extras) {
+    public InputSubmitAction(HapticFeedback haptics, Content handler, MutableState inputField, MutableState editingMessage, MutableState replyTarget, MutableState sendHandler, MutableState conversation, MutableState options, MutableState extras) {
         this.mode = 0;
-        this.scope = scope;
+        this.haptics = haptics;
         this.handler = handler;
         this.inputField = inputField;
         this.editingMessage = editingMessage;
@@ -32,13 +32,13 @@ public final class InputSubmitAction implements Provider {
     /**
      * Mode 1: submits the typed text as a new message or an edit.
      */
-    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, HapticFeedback scope, TaskScope options, ScrollState extras, MutableState editingMessage, MutableState replyTarget) {
+    public InputSubmitAction(Content handler, Content sendHandler, MutableState inputField, Contact conversation, HapticFeedback haptics, TaskScope options, ScrollState extras, MutableState editingMessage, MutableState replyTarget) {
         this.mode = 1;
         this.handler = handler;
         this.sendHandler = sendHandler;
         this.inputField = inputField;
         this.conversation = conversation;
-        this.scope = scope;
+        this.haptics = haptics;
         this.options = options;
         this.extras = extras;
         this.editingMessage = editingMessage;
@@ -48,25 +48,25 @@ public final class InputSubmitAction implements Provider {
     @Override
     public final Object provide() {
         NoOpOwner unit = NoOpOwner.INSTANCE;
-        HapticFeedback scope = this.scope;
+        HapticFeedback haptics = this.haptics;
         Content handler = this.handler;
         MutableState input = this.inputField;
         MutableState editing = this.editingMessage;
         MutableState reply = this.replyTarget;
         switch (this.mode) {
             case 0:
-                ((HapticFeedbackImpl) scope).perform(0);
+                ((HapticFeedbackImpl) haptics).perform(0);
                 CallScreenKt.resetState(handler, input, editing, reply, (MutableState) this.sendHandler, (MutableState) this.conversation, (MutableState) this.options, (MutableState) this.extras, true);
                 return unit;
             default:
                 Content sender = (Content) this.sendHandler;
                 Contact contact = (Contact) this.conversation;
-                TaskScope alignment = (TaskScope) this.options;
+                TaskScope scope = (TaskScope) this.options;
                 ScrollState extras = (ScrollState) this.extras;
                 // Nothing happens when the text is empty or handleRemoved returns true; the field
                 // keeps its content.
                 String trimmed = TextUtil.trim((String) input.getValue()).toString();
-                if (trimmed.length() != 0 && !CallScreenKt.handleRemoved(contact, scope, alignment, extras)) {
+                if (trimmed.length() != 0 && !CallScreenKt.handleRemoved(contact, haptics, scope, extras)) {
                     ChatEntry entry = (ChatEntry) editing.getValue();
                     // While editing, unchanged text skips the edit call but still leaves edit
                     // mode.

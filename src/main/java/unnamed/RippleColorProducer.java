@@ -4,31 +4,30 @@ public final class RippleColorProducer implements ColorProducer {
     public final byte kind;
     public final RippleNode state;
 
-    public RippleColorProducer(RippleNode state, byte b) {
-        this.kind = b;
+    public RippleColorProducer(RippleNode state, byte kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final long produce() {
-        byte b = this.kind;
         RippleNode node = this.state;
         // Kind 0 resolves a value through up to three sources in turn; other kinds return fixed
         // colorScheme fields.
-        switch (b) {
+        switch (this.kind) {
             case 0: {
-                long j = ((ColorValue) node.color.getValue()).packedValue;
+                long color = ((ColorValue) node.color.getValue()).packedValue;
                 // 16 is the unspecified value; fall back to the provided ones
-                if (j == 16) {
+                if (color == 16) {
                     RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
                     // If nothing is provided, 16 is kept and the content colour is the last
                     // fallback.
-                    j = provided != null ? provided.color : 16L;
-                    if (j == 16) {
+                    color = provided != null ? provided.color : 16L;
+                    if (color == 16) {
                         return ((ColorValue) node.currentValueOf(RippleLocals.contentColor)).packedValue;
                     }
                 }
-                return j;
+                return color;
             }
             case 1: {
                 RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
