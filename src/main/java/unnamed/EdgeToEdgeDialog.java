@@ -13,15 +13,15 @@ import java.util.UUID;
 
 public final class EdgeToEdgeDialog extends ComponentDialog {
 
-    public long windowInsets;
+    public long systemBarsColor;
     public final ComposeHolder composeView;
-    public Provider content;
+    public Provider onDismissRequest;
     public final View hostView;
-    public DialogSettings state;
+    public DialogSettings properties;
 
-    public EdgeToEdgeDialog(Provider content,
-                            DialogSettings state,
-                            long windowInsets,
+    public EdgeToEdgeDialog(Provider onDismissRequest,
+                            DialogSettings properties,
+                            long systemBarsColor,
                             View hostView,
                             Direction layoutDirection,
                             Density density,
@@ -29,9 +29,9 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         // The host's context is wrapped so the dialog window uses the edge-to-edge floating theme.
         super(new ContextThemeWrapper(hostView.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
 
-        this.content = content;
-        this.state = state;
-        this.windowInsets = windowInsets;
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.systemBarsColor = systemBarsColor;
         this.hostView = hostView;
 
         Window w = getWindow();
@@ -61,12 +61,12 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         composeView.setTag(R.id.view_tree_view_model_store_owner, ViewTreeViewModelStore.findViewModelStoreOwner(hostView));
         composeView.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedState.findSavedStateOwner(hostView));
 
-        updateWindow(this.content, this.state, this.windowInsets, layoutDirection);
+        updateWindow(this.onDismissRequest, this.properties, this.systemBarsColor, layoutDirection);
     }
 
     /**
      * Back presses and outside touches therefore never dismiss the dialog directly. Dismissal goes
-     * through the content callback.
+     * through the onDismissRequest callback.
      */
     @Override
     public final void cancel() {
@@ -79,30 +79,22 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
      * Runs from the constructor and again on each update. The fields are replaced before the
      * window is reconfigured.
      */
-    public final void updateWindow(Provider onDismissRequest, DialogSettings properties, long systemBarsStyle, Direction layoutDirection) {
-        this.content = onDismissRequest;
-        this.state = properties;
-        this.windowInsets = systemBarsStyle;
+    public final void updateWindow(Provider onDismissRequest, DialogSettings properties, long systemBarsColor, Direction layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.systemBarsColor = systemBarsColor;
         properties.getClass();
 
         Object lp = this.hostView.getRootView().getLayoutParams();
 
-        boolean b = false;
+        boolean secure = false;
 
-        Object obj = null;
-
-        if (lp instanceof WindowManager.LayoutParams) {
-            obj = lp;
-        } else {
-            obj = null;
-        }
-
-        WindowManager.LayoutParams params = (WindowManager.LayoutParams) obj;
+        WindowManager.LayoutParams params = lp instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) lp : null;
 
 
         if (params != null && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0) {
 
-            b = true;
+            secure = true;
         }
 
         Window win = this.getWindow();
@@ -110,7 +102,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         // The secure flag mirrors the host window. With FLAG_SECURE as the mask, ~FLAG_SECURE
         // contributes 0 for that bit and clears it.
         win.setFlags(
-                b ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
+                secure ? WindowManager.LayoutParams.FLAG_SECURE : ~WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
         );
 
@@ -156,9 +148,9 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
             windowInsetsController = new InsetsControllerBase(window);
         }
 
-        // systemBarsStyle is read as a colour, and its lightness sets the icon style of both bars.
-        windowInsetsController.setLightStatusBars(ColorValue.isLight(systemBarsStyle));
-        windowInsetsController.setLightNavigationBars(ColorValue.isLight(systemBarsStyle));
+        // The lightness of systemBarsColor sets the icon style of both bars.
+        windowInsetsController.setLightStatusBars(ColorValue.isLight(systemBarsColor));
+        windowInsetsController.setLightNavigationBars(ColorValue.isLight(systemBarsColor));
     }
 
 
@@ -168,8 +160,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         // nothing.
         boolean result = super.onTouchEvent(event);
         if (result) {
-            Provider dismissCallback = this.content;
-            dismissCallback.provide();
+            this.onDismissRequest.provide();
         }
         return result;
     }
