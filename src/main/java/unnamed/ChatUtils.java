@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.ImageDecoder;
 import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -55,25 +54,25 @@ public abstract class ChatUtils {
         if (!positive) {
             throw new IllegalArgumentException(("Step must be positive, was: " + step + '.').toString());
         }
-        int i = range.first;
-        int i2 = range.last;
+        int first = range.first;
+        int last = range.last;
         // When range.step is not positive the step is negated. The caller must still pass a positive
         // step, and first and last are copied unchanged.
         if (range.step <= 0) {
             step = -step;
         }
-        return new IntProgression(i, i2, step);
+        return new IntProgression(first, last, step);
     }
 
     public static final String appendElements(Object[] array, int offset, int length, java.util.Collection collection) {
         // The capacity is a guess of about three characters per element plus the two brackets.
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
-        for (int i2 = 0; i2 < length; i2++) {
-            if (i2 > 0) {
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
                 sb.append(", ");
             }
-            Object element = array[offset + i2];
+            Object element = array[offset + i];
             // The identity check keeps a collection that contains itself from recursing through
             // toString.
             if (element == collection) {
@@ -83,8 +82,7 @@ public abstract class ChatUtils {
             }
         }
         sb.append("]");
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     public static final ProgressEvent fromBackEvent(BackEvent event) {
@@ -137,27 +135,27 @@ public abstract class ChatUtils {
         } while (cursor.seek(offset == -1L ? 0L : offset + (cursor.end - cursor.start)) != -1);
     }
 
-    public static IntRange rangeUntil(int start, int i) {
-        // No int lies below MIN_VALUE, so IntRange.EMPTY is returned instead of computing i - 1, which
+    public static IntRange rangeUntil(int start, int end) {
+        // No int lies below MIN_VALUE, so IntRange.EMPTY is returned instead of computing end - 1, which
         // would overflow. For example, (0, 5) gives bounds 0 and 4.
-        if (i <= Integer.MIN_VALUE) {
+        if (end <= Integer.MIN_VALUE) {
             return IntRange.EMPTY;
         }
-        return new IntRange(start, i - 1, 1);
+        return new IntRange(start, end - 1, 1);
     }
 
-    public static final void LazyLayout(Provider imageBytes, Modifier contentDescription, PrefetchState closeLabel, Content messages, LayoutPass composer, int changed) {
+    public static final void LazyLayout(Provider itemProvider, Modifier modifier, PrefetchState prefetchState, Content measurePolicy, LayoutPass composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each of the four arguments sets the higher bit of its flag pair when the composer
         // reports it changed and the lower bit otherwise (4/2, 32/16, 256/128, 2048/1024). These
         // are OR-ed onto the caller's flags.
-        int dirty = changed | (composer.changedInstance(imageBytes) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16) | (composer.changed(closeLabel) ? 256 : 128) | (composer.changed(messages) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(itemProvider) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(prefetchState) ? 256 : 128) | (composer.changed(measurePolicy) ? 2048 : 1024);
         // The 1171 mask keeps bit 0 and the four lower bits. The result equals 1170 only when bit
         // 0 is clear and every argument set only its lower bit, so the body runs whenever anything
         // differs from that.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            MutableState imageState = StateFactory.rememberUpdatedState(imageBytes, composer);
-            Saveables.saveableStateHolderProvider(ContentLambda.of(-933153643, new LazyLayoutContent(closeLabel, contentDescription, messages, imageState, (byte) 0), composer), composer, 6);
+            MutableState itemProviderState = StateFactory.rememberUpdatedState(itemProvider, composer);
+            Saveables.saveableStateHolderProvider(ContentLambda.of(-933153643, new LazyLayoutContent(prefetchState, modifier, measurePolicy, itemProviderState, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,17 +163,17 @@ public abstract class ChatUtils {
         if (scope != null) {
             // The scope is given the caller's original flags, not the locally computed dirty
             // value.
-            scope.updateBlock = new LazyLayoutRestart(imageBytes, contentDescription, closeLabel, messages, changed);
+            scope.updateBlock = new LazyLayoutRestart(itemProvider, modifier, prefetchState, measurePolicy, changed);
         }
     }
 
-    public static final RoundRect createCornerRadii(float f, float f2, float f3, float f4, long j) {
-        // j is split into its high and low float halves and packed again, yielding the same bits.
+    public static final RoundRect createCornerRadii(float left, float top, float right, float bottom, long cornerRadius) {
+        // cornerRadius is split into its high and low float halves and packed again, yielding the same bits.
         // That single pair is then used for all four corners.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (4294967295L & j));
-        long jPackFloatPair = packFloatPair(fIntBitsToFloat, fIntBitsToFloat2);
-        return new RoundRect(f, f2, f3, f4, jPackFloatPair, jPackFloatPair, jPackFloatPair, jPackFloatPair);
+        float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
+        float radiusY = Float.intBitsToFloat((int) (4294967295L & cornerRadius));
+        long radius = packFloatPair(radiusX, radiusY);
+        return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
     /**
@@ -183,8 +181,8 @@ public abstract class ChatUtils {
      * sign extension of the second from overwriting the high half. For example, (1.0f, 2.0f) gives
      * 0x3F800000_40000000.
      */
-    public static final long packFloatPair(float f, float f2) {
-        return ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    public static final long packFloatPair(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
 
     public static final int calculateAlignmentLine(LayoutCoordinator coordinator, AlignmentLine alignmentLine) {
@@ -278,11 +276,11 @@ public abstract class ChatUtils {
         StringBuilder sb = new StringBuilder(byteString.size());
         int i = 0;
         while (i < byteString.size()) {
-            byte byteA = byteString.getByte(i);
-            if (byteA != 34) {
-                if (byteA != 39) {
-                    if (byteA != 92) {
-                        switch (byteA) {
+            byte b = byteString.getByte(i);
+            if (b != 34) {
+                if (b != 39) {
+                    if (b != 92) {
+                        switch (b) {
                             case 7:
                                 sb.append("\\a");
                                 break;
@@ -308,13 +306,13 @@ public abstract class ChatUtils {
                                 // Bytes 32..126 pass through unchanged. Any other byte becomes a
                                 // backslash and three octal digits of its unsigned value, e.g.
                                 // 0x01 -> \001, 0x7F -> \177, 0xFF -> \377.
-                                if (byteA >= 32 && byteA <= 126) {
-                                    sb.append((char) byteA);
+                                if (b >= 32 && b <= 126) {
+                                    sb.append((char) b);
                                 } else {
                                     sb.append('\\');
-                                    sb.append((char) (((byteA >>> 6) & 3) + 48));
-                                    sb.append((char) (((byteA >>> 3) & 7) + 48));
-                                    sb.append((char) ((byteA & 7) + 48));
+                                    sb.append((char) (((b >>> 6) & 3) + 48));
+                                    sb.append((char) (((b >>> 3) & 7) + 48));
+                                    sb.append((char) ((b & 7) + 48));
                                 }
                                 break;
                         }
@@ -329,8 +327,7 @@ public abstract class ChatUtils {
             }
             i++;
         }
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     public static File getMediaFile(Context context, String id) {
@@ -366,7 +363,7 @@ public abstract class ChatUtils {
                 }
                 // The CharSequence overload exists only from API 29; older versions measure a
                 // String copy instead.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     tmpPaint.getTextBounds(text, it, next, tmpRect);
                 } else {
                     tmpPaint.getTextBounds(text.toString(), it, next, tmpRect);
@@ -380,7 +377,7 @@ public abstract class ChatUtils {
             return rect;
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.getTextBounds(text, start, end, bounds);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds);
@@ -419,10 +416,10 @@ public abstract class ChatUtils {
     }
 
     public static final boolean isUniformCorner(RoundRect roundRect) {
-        long j = roundRect.topLeftCornerRadius;
+        long radius = roundRect.topLeftCornerRadius;
         // This compares bits, not float values: the top-left radius must have identical halves,
         // and the other three radii must equal it exactly.
-        return j >>> 32 == (4294967295L & j) && j == roundRect.topRightCornerRadius && j == roundRect.bottomRightCornerRadius && j == roundRect.bottomLeftCornerRadius;
+        return radius >>> 32 == (4294967295L & radius) && radius == roundRect.topRightCornerRadius && radius == roundRect.bottomRightCornerRadius && radius == roundRect.bottomLeftCornerRadius;
     }
 
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
@@ -456,16 +453,16 @@ public abstract class ChatUtils {
         if (statusLine.length() < codeStart + 3) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
         }
-        int i = codeStart + 3;
+        int codeEnd = codeStart + 3;
         try {
-            String codeText = statusLine.substring(codeStart, i);
+            String codeText = statusLine.substring(codeStart, codeEnd);
             code = Integer.parseInt(codeText);
             // A line that ends right after the three-digit code gets an empty message. Otherwise a
             // space must follow the code, and the message is everything after that space.
-            if (statusLine.length() <= i) {
+            if (statusLine.length() <= codeEnd) {
                 message = "";
             } else {
-                if (statusLine.charAt(i) != ' ') {
+                if (statusLine.charAt(codeEnd) != ' ') {
                     throw new ProtocolException("Unexpected status line: " + statusLine);
                 }
                 message = statusLine.substring(codeStart + 4);
@@ -494,7 +491,6 @@ public abstract class ChatUtils {
             return "📄 ".concat(attachment != null ? attachment.name : Strings2.localize("Файл"));
         }
         if (Checks.areEqual(type, "voice")) {
-            MediaRecorder mediaRecorder = VoiceRecorder.recorder;
             // When there is no attachment, a duration of 0 is shown.
             return "🎤 Голосовое ".concat(VoiceRecorder.formatDuration(attachment != null ? attachment.duration : 0));
         }
@@ -547,7 +543,7 @@ public abstract class ChatUtils {
             // GIF images are not re-encoded. They fall through to the plain "file" path below.
             if (TextUtil.startsWith(type, "image/", false) && !TextUtil.contains(type, "gif", false)) {
                 Bitmap bitmap;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageHeaderListener());
                     bitmap.getClass();
                     bitmap = scaleBitmapToMax(bitmap, 1920);
@@ -603,15 +599,15 @@ public abstract class ChatUtils {
                 int height = bitmap.getHeight();
                 // The thumbnail is capped at 320 px and saved at quality 60.
                 Bitmap thumbnail = scaleBitmapToMax(bitmap, 320);
-                ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-                thumbnail.compress(Bitmap.CompressFormat.JPEG, 60, byteArrayOutputStream2);
-                byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
-                byteArray2.getClass();
+                ByteArrayOutputStream thumbnailOut = new ByteArrayOutputStream();
+                thumbnail.compress(Bitmap.CompressFormat.JPEG, 60, thumbnailOut);
+                byte[] thumbnailJpeg = thumbnailOut.toByteArray();
+                thumbnailJpeg.getClass();
                 int dotIndex = TextUtil.lastIndexOf(name, '.', 0, 6);
                 // The extension is replaced with .jpg: "photo.png" becomes "photo.jpg", and a name
                 // with no dot simply gets ".jpg" appended.
                 String jpegName = (dotIndex != -1 ? name.substring(0, dotIndex) : name).concat(".jpg");
-                return new AttachmentData(byteArray, jpegName, "image/jpeg", "image", byteArray2, width, height);
+                return new AttachmentData(byteArray, jpegName, "image/jpeg", "image", thumbnailJpeg, width, height);
             }
             if (TextUtil.startsWith(type, "video/", false)) {
                 byte[] uriBytes = readUriBytes(context, uri);
@@ -628,15 +624,15 @@ public abstract class ChatUtils {
                         thumbnailResult = new ValueTriple(null, zero, zero);
                     } else {
                         Bitmap scaledFrame = scaleBitmapToMax(frameAtTime, 320);
-                        ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
-                        scaledFrame.compress(Bitmap.CompressFormat.JPEG, 60, byteArrayOutputStream3);
-                        byte[] byteArray3 = byteArrayOutputStream3.toByteArray();
-                        byteArray3.getClass();
+                        ByteArrayOutputStream thumbnailOut = new ByteArrayOutputStream();
+                        scaledFrame.compress(Bitmap.CompressFormat.JPEG, 60, thumbnailOut);
+                        byte[] thumbnailJpeg = thumbnailOut.toByteArray();
+                        thumbnailJpeg.getClass();
                         // The recorded size is that of the original frame, not of the 320 px
                         // thumbnail.
                         Integer frameWidth = frameAtTime.getWidth();
                         Integer frameHeight = frameAtTime.getHeight();
-                        thumbnailResult = new ValueTriple(byteArray3, frameWidth, frameHeight);
+                        thumbnailResult = new ValueTriple(thumbnailJpeg, frameWidth, frameHeight);
                     }
                 } catch (Throwable e) {
                     mediaMetadataRetriever.release();
@@ -646,8 +642,8 @@ public abstract class ChatUtils {
                 ValueTriple thumbnail = (ValueTriple) (thumbnailResult instanceof Failure ? emptyThumbnail : thumbnailResult);
                 return new AttachmentData(uriBytes, name, type, "video", (byte[]) thumbnail.first, ((Number) thumbnail.second).intValue(), ((Number) thumbnail.third).intValue());
             }
-            byte[] uriBytes2 = readUriBytes(context, uri);
-            return new AttachmentData(uriBytes2, name, type, "file", null, 0, 0);
+            byte[] uriBytes = readUriBytes(context, uri);
+            return new AttachmentData(uriBytes, name, type, "file", null, 0, 0);
         } catch (Throwable e) {
             // Checked exceptions such as FileTooLargeException propagate unchanged, without
             // wrapping.
@@ -694,7 +690,7 @@ public abstract class ChatUtils {
     public static boolean saveToGallery(Context context, ChatEntry message) {
         // relative_path and MediaStore.Downloads need API 29, so earlier versions always return
         // false.
-        if (message.attachment == null || Build.VERSION.SDK_INT < 29) {
+        if (message.attachment == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return false;
         }
         byte[] bytes = loadMediaBytes(context, message);
@@ -704,22 +700,22 @@ public abstract class ChatUtils {
         String type = message.kind;
         Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
         // Files go to Downloads/SUB by default, images to Pictures/SUB and videos to Movies/SUB.
-        String str = Environment.DIRECTORY_DOWNLOADS + "/SUB";
+        String relativePath = Environment.DIRECTORY_DOWNLOADS + "/SUB";
         if (Checks.areEqual(type, "image")) {
             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            str = Environment.DIRECTORY_PICTURES + "/SUB";
+            relativePath = Environment.DIRECTORY_PICTURES + "/SUB";
         } else if (Checks.areEqual(type, "video")) {
             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-            str = Environment.DIRECTORY_MOVIES + "/SUB";
+            relativePath = Environment.DIRECTORY_MOVIES + "/SUB";
         }
-        ValuePair target = new ValuePair(uri, str);
-        Uri uri2 = (Uri) target.first;
-        String str2 = (String) target.second;
+        ValuePair target = new ValuePair(uri, relativePath);
+        Uri targetUri = (Uri) target.first;
+        String targetPath = (String) target.second;
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", message.attachment.name);
         contentValues.put("mime_type", message.attachment.mimeType);
-        contentValues.put("relative_path", str2);
-        Uri uriInsert = context.getContentResolver().insert(uri2, contentValues);
+        contentValues.put("relative_path", targetPath);
+        Uri uriInsert = context.getContentResolver().insert(targetUri, contentValues);
         if (uriInsert == null) {
             return false;
         }
@@ -749,13 +745,13 @@ public abstract class ChatUtils {
         // The ratio is the longer side divided by max. A ratio of at most 1 returns the same
         // bitmap object. For example, 4000×3000 with max 1920 gives a ratio of about 2.083 and a
         // 1920×1440 result.
-        float fMax = (float) Math.max(bitmap.getWidth(), bitmap.getHeight()) / max;
-        if (fMax <= 1.0f) {
+        float ratio = (float) Math.max(bitmap.getWidth(), bitmap.getHeight()) / max;
+        if (ratio <= 1.0f) {
             return bitmap;
         }
-        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() / fMax), (int) (bitmap.getHeight() / fMax), true);
-        bitmapCreateScaledBitmap.getClass();
-        return bitmapCreateScaledBitmap;
+        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() / ratio), (int) (bitmap.getHeight() / ratio), true);
+        scaled.getClass();
+        return scaled;
     }
 
     public static void sendPendingIntent(PendingIntent intent) {
@@ -763,17 +759,17 @@ public abstract class ChatUtils {
             // Below API 34 the intent is sent without options. From 34 on a basic ActivityOptions
             // bundle is used, prepared by ActivityOptionsCompat.allowBackgroundStartAlways on 36+ and by allowBackgroundStart otherwise.
             try {
-                if (Build.VERSION.SDK_INT < 34) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     intent.send();
                     return;
                 }
-                ActivityOptions activityOptionsMakeBasic = ActivityOptions.makeBasic();
+                ActivityOptions options = ActivityOptions.makeBasic();
                 if (Build.VERSION.SDK_INT >= 36) {
-                    ActivityOptionsCompat.allowBackgroundStartAlways(activityOptionsMakeBasic);
+                    ActivityOptionsCompat.allowBackgroundStartAlways(options);
                 } else {
-                    ActivityOptionsCompat.allowBackgroundStart(activityOptionsMakeBasic);
+                    ActivityOptionsCompat.allowBackgroundStart(options);
                 }
-                intent.send(activityOptionsMakeBasic.toBundle());
+                intent.send(options.toBundle());
             } catch (PendingIntent.CanceledException e) {
                 Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
             }
