@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowCollectorLambda implements Content {
+public final class PopupRestart implements Content {
     public final PopupPlacement positionProvider;
     public final Provider onDismissRequest;
     public final int changed;
@@ -8,7 +8,7 @@ public final class FlowCollectorLambda implements Content {
     public final PopupOptions properties;
     public final byte defaults;
 
-    public FlowCollectorLambda(PopupPlacement positionProvider, Provider onDismissRequest, PopupOptions properties, Content content, int changed, int defaults) {
+    public PopupRestart(PopupPlacement positionProvider, Provider onDismissRequest, PopupOptions properties, Content content, int changed, int defaults) {
         this.positionProvider = positionProvider;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
