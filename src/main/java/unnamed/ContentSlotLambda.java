@@ -66,8 +66,7 @@ public final class ContentSlotLambda implements Content {
 
                Updaters.set(Updaters.SET_MEASURE_POLICY, pass, policy);
                Updaters.set(Updaters.SET_LOCALS, pass, locals);
-               Integer keyHashBox = keyHash;
-               Updaters.set(Updaters.SET_KEY_HASH, pass, keyHashBox);
+               Updaters.set(Updaters.SET_KEY_HASH, pass, keyHash);
                // The key hash is stored before the modifier is set, in the order the layout node
                // expects.
                Updaters.syncKeyHash(pass);

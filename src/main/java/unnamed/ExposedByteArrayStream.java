@@ -9,7 +9,7 @@ public final class ExposedByteArrayStream extends ByteArrayOutputStream {
         return this.buf;
     }
 
-    public ExposedByteArrayStream(int i) {
-        super(i);
+    public ExposedByteArrayStream(int size) {
+        super(size);
     }
 }

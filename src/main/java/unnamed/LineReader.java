@@ -3,11 +3,11 @@ package unnamed;
 public abstract class LineReader {
   public static final byte[] HEX_DIGITS;
 
-  // Reads a line of j bytes, dropping a trailing '\r' and skipping the line terminator.
-  public static final String readLine(ByteSource source, long j) {
-    // With j of 0 the CR check is skipped, zero bytes are read, and one byte is still skipped.
-    if (j > 0L) {
-      long end = j - 1L;
+  // Reads a line of length bytes, dropping a trailing '\r' and skipping the line terminator.
+  public static final String readLine(ByteSource source, long length) {
+    // With length 0 the CR check is skipped, zero bytes are read, and one byte is still skipped.
+    if (length > 0L) {
+      long end = length - 1L;
       // If the last byte is '\r' it is excluded, and two bytes, the CR and the following
       // terminator, are skipped.
       if (source.byteAt(end) == 13) {
@@ -16,7 +16,7 @@ public abstract class LineReader {
         return line;
       }
     }
-    String readString = source.readString(j, Encodings.charset);
+    String readString = source.readString(length, Encodings.charset);
     source.skip(1L);
     return readString;
   }

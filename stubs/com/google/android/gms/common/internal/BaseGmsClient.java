@@ -1,5 +1,5 @@
 // Stands in for com.google.android.gms.common.internal.BaseGmsClient: a client
-// of one Play-services API; context is the context, getGetServiceRequestExtraArgs() the extra request arguments, requiresSignIn() whether sign-in is needed.
+// of one Play-services API; context is the caller's context, getGetServiceRequestExtraArgs() gives the extra request arguments, requiresSignIn() whether sign-in is needed.
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
