@@ -163,8 +163,8 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                             if (Checks.areEqual(callId, CallManager.callId)) {
                                 CallState cur = CallManager.getCurrentCall();
                                 if ((cur != null ? cur.direction : null) == CallDirection.Outgoing) {
-                                    CallState tmp = CallManager.getCurrentCall();
-                                    CallManager.setCurrentCall(tmp != null ? CallState.copy(tmp, CallDirection.Connecting, 0L, false, false, false, 123) : null);
+                                    CallState call = CallManager.getCurrentCall();
+                                    CallManager.setCurrentCall(call != null ? CallState.copy(call, CallDirection.Connecting, 0L, false, false, false, 123) : null);
                                     PeerConnection pc = CallManager.peerConnection;
                                     if (pc != null) {
                                         // Without a peer connection the state still becomes

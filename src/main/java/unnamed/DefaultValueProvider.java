@@ -23,8 +23,8 @@ import org.webrtc.VideoTrack;
 public final class DefaultValueProvider implements Provider {
   public final byte id;
 
-  public DefaultValueProvider(byte b) {
-    this.id = b;
+  public DefaultValueProvider(byte id) {
+    this.id = id;
   }
 
   @Override
