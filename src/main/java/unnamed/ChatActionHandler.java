@@ -1,6 +1,7 @@
 package unnamed;
 
-import android.media.MediaRecorder;
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.provider.MediaStore;
@@ -28,8 +29,8 @@ public final class ChatActionHandler implements Content {
     public final Contact contact;
     public final byte mode;
 
-    public ChatActionHandler(MainActivity mainActivity, Contact contact, byte b) {
-        this.mode = b;
+    public ChatActionHandler(MainActivity mainActivity, Contact contact, byte mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.contact = contact;
     }
@@ -46,7 +47,6 @@ public final class ChatActionHandler implements Content {
             case 0:
                 final String text = (String) obj;
                 replyInfo = (ReplyInfo) obj2;
-                int ignored0 = MainActivity.requestCode;
                 text.getClass();
                 NetworkClient networkClient = mainActivity.network;
                 // Without a network client the error names "net"; the throw ensures the method
@@ -60,7 +60,6 @@ public final class ChatActionHandler implements Content {
             case 1:
                 AttachmentSource mediaType = (AttachmentSource) obj;
                 replyInfo = (ReplyInfo) obj2;
-                int ignored1 = MainActivity.requestCode;
                 mediaType.getClass();
                 // Contact key and reply are stored on the activity before any picker or permission
                 // request is launched.
@@ -71,14 +70,14 @@ public final class ChatActionHandler implements Content {
                 // other value the camera.
                 if (order != 2) {
                     if (order != 3) {
-                        int permission = PermissionUtils.checkSelfPermission(mainActivity, "android.permission.CAMERA");
+                        int permission = PermissionUtils.checkSelfPermission(mainActivity, Manifest.permission.CAMERA);
                         // Without camera permission the media type is kept and the permission is
                         // requested instead of opening the camera.
-                        if (permission == 0) {
+                        if (permission == PackageManager.PERMISSION_GRANTED) {
                             mainActivity.launchCamera(mediaType);
                         } else {
                             mainActivity.mediaType = mediaType;
-                            mainActivity.pickMediaLauncher.launch("android.permission.CAMERA");
+                            mainActivity.pickMediaLauncher.launch(Manifest.permission.CAMERA);
                         }
                     } else {
                         mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
@@ -86,16 +85,16 @@ public final class ChatActionHandler implements Content {
                 } else {
                     ResultLauncher launcher = mainActivity.pickFileLauncher;
                     int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualMediaRequest.DefaultTab visualMediaType = PickVisualMediaRequest.DefaultTab.PHOTOS;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     PickVisualMediaRequest request = new PickVisualMediaRequest();
                     PickVisualMediaRequest.VisualMediaType initialType = request.mediaType = PickVisualMediaRequest.VisualMediaType.IMAGE_AND_VIDEO;
-                    if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+                    if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     request.mediaType = initialType;
@@ -106,15 +105,14 @@ public final class ChatActionHandler implements Content {
             case 2:
                 ChatEntry entry = (ChatEntry) obj;
                 final String newText = (String) obj2;
-                int ignored2 = MainActivity.requestCode;
                 entry.getClass();
                 newText.getClass();
-                NetworkClient networkClient2 = mainActivity.network;
-                if (networkClient2 == null) {
+                NetworkClient editNet = mainActivity.network;
+                if (editNet == null) {
                     Checks.throwUninitialized("net");
                     throw null;
                 }
-                MessageStore messageStore = networkClient2.store;
+                MessageStore messageStore = editNet.store;
                 SQLiteDatabase db = messageStore.db;
                 // Only outgoing, undeleted messages of this contact are edited; the local row
                 // changes before the edit is queued for sending.
@@ -130,29 +128,27 @@ public final class ChatActionHandler implements Content {
                     throw sneakyThrow(ex);
                 }
                 try {
-                    networkClient2.queueOperation(contact, payload);
+                    editNet.queueOperation(contact, payload);
                 } catch (JSONException ex) {
                     throw sneakyThrow(ex);
                 }
-                networkClient2.host.updateBadge();
+                editNet.host.updateBadge();
                 break;
             default:
                 // In the recording mode obj is the cancelled flag.
                 boolean cancelled = ((Boolean) obj).booleanValue();
                 replyInfo = (ReplyInfo) obj2;
-                int ignored3 = MainActivity.requestCode;
-                MediaRecorder mediaRecorder = VoiceRecorder.recorder;
                 final File file = VoiceRecorder.outputFile;
                 if (VoiceRecorder.recorder == null) {
                     duration = 0L;
                 } else {
-                    long j = VoiceRecorder.pausedAt;
-                    if (j == 0) {
-                        j = System.currentTimeMillis();
+                    long end = VoiceRecorder.pausedAt;
+                    if (end == 0) {
+                        end = System.currentTimeMillis();
                     }
                     // Recording time minus pauses; while paused the clock stops at pausedAt. E.g.
                     // started at 1000, now 9000, 2000 paused in total gives 6000 ms.
-                    duration = (j - VoiceRecorder.startedAt) - VoiceRecorder.pausedTotal;
+                    duration = (end - VoiceRecorder.startedAt) - VoiceRecorder.pausedTotal;
                 }
                 final long durationMs = duration;
                 // 64 bars, each the peak amplitude of its slice scaled into 20..255
@@ -205,13 +201,13 @@ public final class ChatActionHandler implements Content {
                     file.delete();
                 }
                 if (clip != null) {
-                    NetworkClient networkClient3 = mainActivity.network;
-                    if (networkClient3 == null) {
+                    NetworkClient voiceNet = mainActivity.network;
+                    if (voiceNet == null) {
                         Checks.throwUninitialized("net");
                         throw null;
                     }
                     // Sent as audio/mp4 with its waveform; the duration in ms is narrowed to int.
-                    networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
+                    voiceNet.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
                 } else if (!cancelled) {
                     mainActivity.showToast(Strings2.localize("Зажмите и держите, пока говорите"));
                 }

@@ -24,16 +24,14 @@ public final class ErrorNotificationHandler extends LooperHandler {
         if(msg.what == 1) {
             int versionCode = PlayServicesVersion.VERSION_CODE;
             int status = this.apiAvailability.checkAvailability(this.appContext, versionCode);
-            int utilVersionCode = PlayServicesUtil.VERSION_CODE;
             // Only statuses 1, 2, 3 and 9 produce a notification. Any other status returns
             // silently.
             int resolvable = status == 1 || status == 2 || status == 3 || status == 9 ? 1 : 0;
             if(resolvable != 0) {
                 Context context = this.appContext;
                 Intent intent = this.apiAvailability.getErrorResolutionIntent(status, context, "n");
-                // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. When no resolution intent exists, the
-                // notification is shown without one.
-                PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, 0x8000000 | 0x4000000);
+                // When no resolution intent exists, the notification is shown without one.
+                PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 this.apiAvailability.showErrorNotification(context, status, pendingIntent);
                 return;
             }
