@@ -137,7 +137,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass2 = (LayoutPass) param1;
             int flags2 = (Integer) param2;
             if (pass2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-               Texts.text(Strings2.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
             } else {
                pass2.skipToGroupEnd();
             }
@@ -148,7 +148,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass3 = (LayoutPass) param1;
             int flags3 = (Integer) param2;
             if (pass3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-               Texts.text(Strings2.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
             } else {
                pass3.skipToGroupEnd();
             }
@@ -159,7 +159,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass4 = (LayoutPass) param1;
             int flags4 = (Integer) param2;
             if (pass4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-               Texts.text(Strings2.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
             } else {
                pass4.skipToGroupEnd();
             }
@@ -171,7 +171,7 @@ public final class ActionDispatcher2 implements Content {
             int flags5 = (Integer) param2;
             if (pass5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                ImageVector rejectIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String rejectLabel = Strings2.localize("Отклонить");
+               String rejectLabel = Localizer.localize("Отклонить");
                Modifier rejectSize = SizeModifiers.size(densityHolder, 30.0F);
                // The first pass finds the empty marker, creates the action and stores it. Later
                // passes reuse the stored instance, so the layer gets the same block each
@@ -226,7 +226,7 @@ public final class ActionDispatcher2 implements Content {
                   refreshIcon = builtIcon;
                }
 
-               IconView.icon(refreshIcon, Strings2.localize("Камера"), SizeModifiers.size(densityHolder, 24.0F), -4294967296L, pass6, 3456);
+               IconView.icon(refreshIcon, Localizer.localize("Камера"), SizeModifiers.size(densityHolder, 24.0F), -4294967296L, pass6, 3456);
             } else {
                pass6.skipToGroupEnd();
             }
@@ -238,7 +238,7 @@ public final class ActionDispatcher2 implements Content {
             int flags7 = (Integer) param2;
             if (pass7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                ImageVector passIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String passText = Strings2.localize("Завершить");
+               String passText = Localizer.localize("Завершить");
                Modifier passSize = SizeModifiers.size(densityHolder, 30.0F);
                Object passValue = pass7.rememberedValue();
                if (passValue == empty) {
@@ -259,7 +259,7 @@ public final class ActionDispatcher2 implements Content {
             LayoutPass pass8 = (LayoutPass) param1;
             int flags8 = (Integer) param2;
             if (pass8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-               Texts.text(Strings2.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
             } else {
                pass8.skipToGroupEnd();
             }

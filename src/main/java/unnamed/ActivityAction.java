@@ -62,7 +62,7 @@ public final class ActivityAction implements Provider {
                 net.syncState();
                 main.nfcMessageSet = false;
                 main.updateNfcState();
-                main.showToast(Strings2.localize("Старое приглашение больше не действует"));
+                main.showToast(Localizer.localize("Старое приглашение больше не действует"));
                 return NoOpOwner.INSTANCE;
             }
             case 6:

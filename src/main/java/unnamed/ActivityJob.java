@@ -17,6 +17,6 @@ public final class ActivityJob implements Runnable {
     @Override
     public final void run() {
         String text = ChatUtils.saveToGallery(activity, message) ? "Сохранено в папку SUB" : "Не удалось сохранить";
-        activity.runOnUiThread(() -> activity.showToast(Strings2.localize(text)));
+        activity.runOnUiThread(() -> activity.showToast(Localizer.localize(text)));
     }
 }

@@ -125,7 +125,7 @@ public abstract class CallScreenKt {
         Texts.text(attachment.name, null, -7064486762512384L, Units.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
         // The suffix appears only for remote attachments that are not yet downloaded. Local files
         // and finished downloads show the size alone.
-        String str = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Strings2.localize(" · загрузка…") : "");
+        String str = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Localizer.localize(" · загрузка…") : "");
         Texts.text(str, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // The two calls close the text column and then the outer row, in that order.
         composer.endNode();
@@ -165,12 +165,12 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
             // provider's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
             // reads for its second parameter. For example, 256 >> 3 = 32.
-            showBackHeader(Strings2.localize("Переслать"), provider, composer, (bits >> 3) & 112);
+            showBackHeader(Localizer.localize("Переслать"), provider, composer, (bits >> 3) & 112);
             // The forwarding list at xq0.a is built even when list is empty; the placeholder text
             // is placed before it.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1993378390);
-                Texts.text(Strings2.localize("Пока некому пересылать"), Paddings.padding(EmptyModifier.INSTANCE, 24.0f), -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                Texts.text(Localizer.localize("Пока некому пересылать"), Paddings.padding(EmptyModifier.INSTANCE, 24.0f), -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1993489215);
@@ -270,7 +270,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, composer, modifierI);
             // provider2's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
             // >> 6 = 32.
-            showBackHeader(Strings2.localize("Пригласить"), provider2, composer, (bits >> 6) & 112);
+            showBackHeader(Localizer.localize("Пригласить"), provider2, composer, (bits >> 6) & 112);
             Modifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier modifierC = Paddings.padding(weight.then(fillWidth), 24.0f);
@@ -302,9 +302,9 @@ public abstract class CallScreenKt {
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
-            Texts.text(Strings2.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            Texts.text(Localizer.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             composer.endNode();
-            String strN = Strings2.localize("Поделиться");
+            String strN = Localizer.localize("Поделиться");
             Modifier modifierA = Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f);
             // The share action is rebuilt when callback2's slot reads 32 or invite22 tests true,
             // so it never captures an earlier invite.
@@ -315,7 +315,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(objP5);
             }
             PrimaryButton(strN, modifierA, (Provider) objP5, composer, 48);
-            String strN2 = Strings2.localize("Отменить приглашение");
+            String strN2 = Localizer.localize("Отменить приглашение");
             long jA = Units.sp(14);
             // The cancel action is rebuilt only when provider's slot (mask 896) reads 256.
             // inviteState is created once for this slot and is passed unchanged.
@@ -519,7 +519,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(barHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, barMaterialized);
                 ImageVector backIcon = Icons.back();
-                String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+                String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
                 Object clearSelection = composer.rememberedValue();
                 if (clearSelection == emptyMarker) {
                     clearSelection = new StateLambda(selectedIds, (byte) 6);
@@ -552,7 +552,7 @@ public abstract class CallScreenKt {
                                 12.0F), 24.0F),
                         composer, 6);
                 ImageVector deleteIcon = Icons.delete();
-                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                String deleteLabel = Localizer.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
                 Object openDeleteDialog = composer.rememberedValue();
                 if (openDeleteDialog == emptyMarker) {
                     // deleteDialog ends up as the same state cell as showDeleteDialog on both
@@ -684,7 +684,7 @@ public abstract class CallScreenKt {
                 // outer bar.
                 composer.endNode();
                 ImageVector settingsIcon = Icons.settings();
-                String settingsLabel = Strings2.localize("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
+                String settingsLabel = Localizer.localize("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
                 Modifier settingsModifier = SizeModifiers.size(base, 28.0F);
                 // Bits 28 to 30 of dirtyRest are the onSettingsClick field.
                 int settingsChanged = (dirtyRest & 0x70000000) == 536870912 ? 1 : 0;
@@ -703,7 +703,7 @@ public abstract class CallScreenKt {
             // server is configured.
             if (!connected) {
                 composer.startReplaceGroup(-2146137087);
-                String statusText = Strings2.localize(serverConfigured
+                String statusText = Localizer.localize(serverConfigured
                         ? "\u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
                         : "\u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d \u2014 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445");
                 long statusSize = Units.sp(12);
@@ -1315,7 +1315,7 @@ public abstract class CallScreenKt {
             }
             DrawModifiers.canvas(artSize, (Action) painter, composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(root, 22.0F));
-            Texts.text(Strings2.localize(enabled
+            Texts.text(Localizer.localize(enabled
                     ? "\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u044b"
                     : "NFC \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d"), null, -7064486762512384L, Units.sp(17),
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
@@ -1324,7 +1324,7 @@ public abstract class CallScreenKt {
             // and the shared end(false) below closes it.
             if (!enabled) {
                 composer.startReplaceGroup(-1088161160);
-                PrimaryButton(Strings2.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
+                PrimaryButton(Localizer.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
                         dirty << 3 & 0x380 | 0x30);
             } else {
                 composer.startReplaceGroup(626807758);
@@ -1426,7 +1426,7 @@ public abstract class CallScreenKt {
             if (online) {
                 composer.startReplaceGroup(-1811712168);
                 Spacers.spacer(composer, SizeModifiers.width(root, 4.0F));
-                Texts.text(Strings2.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
+                Texts.text(Localizer.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -1660,7 +1660,7 @@ public abstract class CallScreenKt {
             // Placeholder shown while the query is empty.
             if (query.length() == 0) {
                 composer.startReplaceGroup(948030076);
-                Texts.text(Strings2.localize("Поиск"), null, -28537124219256832L, Units.sp(16), null, null, 0L,
+                Texts.text(Localizer.localize("Поиск"), null, -28537124219256832L, Units.sp(16), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-675788742);
@@ -1677,7 +1677,7 @@ public abstract class CallScreenKt {
             if (query.length() > 0) {
                 composer.startReplaceGroup(-829532152);
                 ImageVector clearIcon = Icons.clear();
-                String clearLabel = Strings2.localize("Очистить");
+                String clearLabel = Localizer.localize("Очистить");
                 Modifier clearModifier = SizeModifiers.size(density, 22.0F);
                 // The remembered clear handler is rebuilt only when onQueryChange changed or
                 // nothing is stored yet. Otherwise it holds on to the callback it was built with.
@@ -1928,7 +1928,7 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, headerNodeModifier);
             ImageVector backIcon = Icons.back();
-            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+            String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier backIconModifier = SizeModifiers.size(modifierBase, 28.0F);
             // True only when onBack's slot reports "changed" (16384). The cached click lambda is
@@ -1964,7 +1964,7 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, contentNodeModifier);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
-            String nameTitle = Strings2.localize("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
+            String nameTitle = Localizer.localize("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
             long titleSize = Units.sp(19);
             FontWeights titleWeight = FontWeights.SEMI_BOLD;
             Texts.text(nameTitle, null, -7064486762512384L, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -1995,13 +1995,13 @@ public abstract class CallScreenKt {
                     true, 0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | dirty & 0x70, 24576, 48856);
             composer.endNode();
-            String nameHint = Strings2.localize("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
+            String nameHint = Localizer.localize("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
             long hintSize = Units.sp(14);
             Texts.text(nameHint, Paddings.paddingEach(modifierBase, 4.0F, 8.0F, 0.0F, 0.0F, 12),
                     -28537124219256832L, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            Texts.text(Strings2.localize("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
+            Texts.text(Localizer.localize("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
                     -7064486762512384L, Units.sp(19), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
@@ -2040,7 +2040,7 @@ public abstract class CallScreenKt {
                 // or get(0) throws IndexOutOfBoundsException.
                 label = (String) ((ValuePair) languageList.get(0)).second;
             }
-            String languageLabel = Strings2.localize(label);
+            String languageLabel = Localizer.localize(label);
             // These lambdas need no change key because languageMenuOpen and aboutOpen are
             // remembered once above and stay the same objects.
             Object openLanguageMenu = composer.rememberedValue();
@@ -2064,7 +2064,7 @@ public abstract class CallScreenKt {
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
             Content aboutIcon = CallScreenKt.aboutIcon;
-            String aboutLabel = Strings2.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
+            String aboutLabel = Localizer.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
             Object openAbout = composer.rememberedValue();
             if (openAbout == empty) {
                 openAbout = new StateLambda(aboutOpen, (byte) 17);
@@ -2404,7 +2404,7 @@ public abstract class CallScreenKt {
          Updaters.syncKeyHash(composer);
          Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
          ImageVector backIcon = Icons.back();
-         String backLabel = Strings2.localize("Назад");
+         String backLabel = Localizer.localize("Назад");
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier iconSize = SizeModifiers.size(base, 24.0F);
          boolean backChanged;
@@ -2549,9 +2549,9 @@ public abstract class CallScreenKt {
          // An empty name falls back to the generic question. Otherwise the text becomes the
          // translated label, a space, the name and "?".
          if (name.length() == 0) {
-            question = Strings2.localize("Добавить контакт?");
+            question = Localizer.localize("Добавить контакт?");
          } else {
-            String addLabel = Strings2.localize("Добавить");
+            String addLabel = Localizer.localize("Добавить");
             StringBuilder builder = new StringBuilder(addLabel);
             builder.append(" ");
             builder.append(name);
@@ -2563,9 +2563,9 @@ public abstract class CallScreenKt {
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
          // flags << 3 & 896 moves onAdd's field from 16/32 to 128/256, matching its position as
          // third argument. For example, 32 << 3 = 256.
-         PrimaryButton(Strings2.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
+         PrimaryButton(Localizer.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
          // onCancel is already third here, so its field (128/256) is forwarded unshifted.
-         InfoText(Strings2.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
+         InfoText(Localizer.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -2690,7 +2690,7 @@ public abstract class CallScreenKt {
          Updaters.set(setLocals, composer, firstRowLocals);
          Updaters.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer);
          Updaters.set(setModifier, composer, firstRowModifier);
-         String photoLabel = Strings2.localize("Камера — фото");
+         String photoLabel = Localizer.localize("Камера — фото");
          int pickFlags = flags & 14;
          // pickFlags == 4 means onPick's field reports a change. All four handlers test it,
          // because each captures onPick.
@@ -2705,7 +2705,7 @@ public abstract class CallScreenKt {
          }
 
          iconTile(R.drawable.ic_attach_camera, photoLabel, (Provider)photoClick, composer, 0);
-         String videoLabel = Strings2.localize("Камера — видео");
+         String videoLabel = Localizer.localize("Камера — видео");
          pickChanged = pickFlags == 4;
          Object videoClick = composer.rememberedValue();
          if (pickChanged || videoClick == empty) {
@@ -2731,7 +2731,7 @@ public abstract class CallScreenKt {
          Updaters.set(setLocals, composer, secondRowLocals);
          Updaters.setCompositeKeyHash(secondRowKeyHash, composer, setKeyHash, composer);
          Updaters.set(setModifier, composer, secondRowModifier);
-         String galleryLabel = Strings2.localize("Галерея");
+         String galleryLabel = Localizer.localize("Галерея");
          pickChanged = pickFlags == 4;
          Object galleryClick = composer.rememberedValue();
          if (pickChanged || galleryClick == empty) {
@@ -2740,7 +2740,7 @@ public abstract class CallScreenKt {
          }
 
          iconTile(R.drawable.ic_attach_gallery, galleryLabel, (Provider)galleryClick, composer, 0);
-         String fileLabel = Strings2.localize("Файл");
+         String fileLabel = Localizer.localize("Файл");
          pickChanged = pickFlags == 4;
          Object fileClick = composer.rememberedValue();
          if (pickChanged || fileClick == empty) {
@@ -2952,7 +2952,7 @@ public abstract class CallScreenKt {
          Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
          String timeLabel;
          if (!available) {
-            timeLabel = Strings2.localize("загрузка…");
+            timeLabel = Localizer.localize("загрузка…");
          } else {
             MediaRecorder recorder = VoiceRecorder.recorder;
             // While playing, the label shows the current position; otherwise it shows the total
@@ -3305,7 +3305,7 @@ public abstract class CallScreenKt {
             // The forwarded label is not shown on deleted messages.
             if (message.forwarded && !deleted) {
                 $composer.startReplaceGroup(-940800098);
-                String forwardedLabel = Strings2.localize("Пересланное");
+                String forwardedLabel = Localizer.localize("Пересланное");
                 long jA2 = Units.sp(12);
                 Texts.text(forwardedLabel, Paddings.padding(companion, 3.0F, 0.0F), -28537124219256832L, jA2,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
@@ -3360,7 +3360,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setModifier, $composer, quoteColumnModifier);
                 // The quote's author line shows the translated "Вы" when fromMe is set, and the
                 // query argument otherwise.
-                Texts.text(quoted.out ? Strings2.localize("Вы") : query, null, -45657611185422336L, Units.sp(12),
+                Texts.text(quoted.out ? Localizer.localize("Вы") : query, null, -45657611185422336L, Units.sp(12),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
                 Texts.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 24960, 24960, 241642);
@@ -3374,7 +3374,7 @@ public abstract class CallScreenKt {
             // attachment. Any other type adds nothing.
             if (deleted) {
                 $composer.startReplaceGroup(-939951907);
-                String deletedLabel = Strings2.localize("Сообщение удалено");
+                String deletedLabel = Localizer.localize("Сообщение удалено");
                 long jA3 = Units.sp(15);
                 Texts.text(deletedLabel, Paddings.padding(companion, 3.0F, 1.0F), -28537124219256832L, jA3,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 25008, 0, 262088);
@@ -3643,18 +3643,18 @@ public abstract class CallScreenKt {
             // text appears. Case 3 is the only one that reads startTime.
             switch (callDirection.ordinal()) {
                 case 0:
-                    status = Strings2.localize("Звоню…");
+                    status = Localizer.localize("Звоню…");
                     break;
                 case 1:
                     if (isVideo) {
-                        status = Strings2.localize("Входящий видеозвонок");
+                        status = Localizer.localize("Входящий видеозвонок");
                         break;
                     } else {
-                        status = Strings2.localize("Входящий звонок");
+                        status = Localizer.localize("Входящий звонок");
                         break;
                     }
                 case 2:
-                    status = Strings2.localize("Соединение…");
+                    status = Localizer.localize("Соединение…");
                     break;
                 case 3:
                     // Milliseconds become whole seconds, then m:ss. Example: 125000 ms after
@@ -4096,7 +4096,7 @@ public abstract class CallScreenKt {
             Updaters.set(setModifier, pass, headerMaterialized);
             ImageVector backIcon = Icons.back();
             // This is a localized content description for the back icon.
-            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+            String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
             Modifier backSize = SizeModifiers.size(base, 24.0F);
             // 8388608 is the "changed" value of availableVoicesProvider's field in hashCode2. The
             // back click wraps that provider, so it is rebuilt only when the provider changes.
@@ -4165,7 +4165,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocalMap, pass, saveLocals);
                 Updaters.setCompositeKeyHash(saveKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, saveMaterialized);
-                IconView.icon(Icons.check(), Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
+                IconView.icon(Icons.check(), Localizer.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
                         -63578010040664064L, pass, 3456);
                 // This closes the save button box. The cancel button that follows is a sibling
                 // node in the same header row.
@@ -4194,7 +4194,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocalMap, pass, cancelLocals);
                 Updaters.setCompositeKeyHash(cancelKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, cancelMaterialized);
-                IconView.icon(Icons.close(), Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
+                IconView.icon(Icons.close(), Localizer.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
                         3456);
                 pass.endNode();
                 pass.endReplaceGroup();
@@ -4258,7 +4258,7 @@ public abstract class CallScreenKt {
                     // callIcon is a LazyValue and is built on its first getValue, then shared by
                     // all later passes.
                     ImageVector callIconVector = (ImageVector) CallScreenKt.callIcon.getValue();
-                    String callLabel = Strings2.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
+                    String callLabel = Localizer.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
                     int callChanged = callBits == 131072 ? 1 : 0;
                     Object cachedCallClick = pass.rememberedValue();
                     if (callChanged != 0 || cachedCallClick == empty) {
@@ -4332,7 +4332,7 @@ public abstract class CallScreenKt {
                 pass.endReplaceGroup();
             } else {
                 pass.startReplaceGroup(1714114028);
-                String editTitle = Strings2.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
+                String editTitle = Localizer.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
                 String editText = editingValue.text;
                 Object cachedEditCancel = pass.rememberedValue();
                 if (cachedEditCancel == empty) {
@@ -4352,7 +4352,7 @@ public abstract class CallScreenKt {
                 pass.startReplaceGroup(1714236137);
                 // For messages from me the title is a fixed localized label. Otherwise chatName is
                 // appended to a literal prefix.
-                String replyTitle = replyValue.outgoing ? Strings2.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
+                String replyTitle = replyValue.outgoing ? Localizer.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
                         : "\u041e\u0442\u0432\u0435\u0442: ".concat(chatName);
                 String replyText = ChatUtils.getMessagePreview(replyValue);
                 Object cachedReplyCancel = pass.rememberedValue();
@@ -4409,7 +4409,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(lockedKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, lockedMaterialized);
                 ImageVector deleteIcon = Icons.delete();
-                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                String deleteLabel = Localizer.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                 Modifier deleteSize = SizeModifiers.size(base, 30.0F);
                 boolean contextChanged = pass.changedInstance(context2);
                 // 256 is the "changed" value of content4's field in hashCode2. content4 is
@@ -4513,7 +4513,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(sendVoiceKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, sendVoiceMaterialized);
                 IconView.icon(ChatUtils.getSendIcon(),
-                        Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
+                        Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
                         SizeModifiers.size(base, 26.0F), -63578010040664064L, pass, 3456);
                 pass.endNode();
                 // The first endNode closes the send-voice box and the second closes the locked row
@@ -4575,7 +4575,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setLocalMap, pass, attachLocals);
                     Updaters.setCompositeKeyHash(attachKeyHash, pass, setCompositeKey, pass);
                     Updaters.set(setModifier, pass, attachMaterialized);
-                    IconView.icon(Icons.attach(), Strings2.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
+                    IconView.icon(Icons.attach(), Localizer.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
                             SizeModifiers.size(base, 26.0F), -7064486762512384L, pass, 3456);
                     pass.endNode();
                     if ((Boolean) attachMenuOpen.getValue()) {
@@ -4644,7 +4644,7 @@ public abstract class CallScreenKt {
                     float cancelProgress = ChatUtils.coerceInFloat(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
                     AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(90, 6, null)), "shake", pass, 29064);
                     ImageVector cancelIcon = Icons.delete();
-                    String cancelLabel = Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
+                    String cancelLabel = Localizer.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
                     long cancelColor = ColorValue.lerp(-28537124219256832L, -7520328821506048L, cancelProgress);
                     Modifier cancelSize = SizeModifiers.size(base, 30.0F);
                     // The cancel layer block captures the progress value and the shake animation,
@@ -4848,7 +4848,7 @@ public abstract class CallScreenKt {
                         Updaters.setCompositeKeyHash(lockKeyHash, pass, micCompositeKeySetter, pass);
                         Updaters.set(micModifierSetter, pass, lockMaterialized);
                         ImageVector lockIcon = Icons.lock();
-                        String lockLabel = Strings2.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                        String lockLabel = Localizer.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                         // The comparison is strict, so at exactly 0.85 the lock icon keeps its
                         // default colour.
                         if (lockProgress > 0.85F) {
@@ -4911,7 +4911,7 @@ public abstract class CallScreenKt {
                     Updaters.setCompositeKeyHash(micButtonKeyHash, pass, micCompositeKeySetter, pass);
                     Updaters.set(micModifierSetter, pass, micButtonMaterialized);
                     Widgets.image(Painters.painterResource(R.drawable.ic_mic, pass),
-                            Strings2.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
+                            Localizer.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
                             SizeModifiers.size(base, 24.0F), null, null, 0.0F, pass, 392, 120);
                     pass.endNode();
                     pass.endNode();
@@ -4922,8 +4922,8 @@ public abstract class CallScreenKt {
                     // The button's label depends on whether a message is being edited. The same
                     // action handles both cases.
                     String sendLabel = (ChatEntry) editingMessage.getValue() != null
-                            ? Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
-                            : Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
+                            ? Localizer.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
+                            : Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
                     Modifier sendSize = SizeModifiers.size(base, 28.0F);
                     // Send is rebuilt when point, context, scope or scrollState changes, or when
                     // content3 (0x70000, value 131072) or content (0x1c00, value 2048) is flagged

@@ -16,7 +16,7 @@ public final class CallStateContent implements Content {
         long color = -4294967296L;
         switch (kind) {
             case 0:
-                IconView.icon((ImageVector) CallScreenKt.callIcon.getValue(), Strings2.localize("Принять"),
+                IconView.icon((ImageVector) CallScreenKt.callIcon.getValue(), Localizer.localize("Принять"),
                         SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), color, pass, 0);
                 break;
             case 1:
@@ -26,7 +26,7 @@ public final class CallStateContent implements Content {
                 Texts.text("🔊", null, color, Units.sp(22), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
                 break;
             default:
-                Texts.text(Strings2.localize("Камера"), null, color, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
+                Texts.text(Localizer.localize("Камера"), null, color, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
         }
         return NoOpOwner.INSTANCE;
     }

@@ -213,7 +213,7 @@ public final class ChatActionHandler implements Content {
                     // Sent as audio/mp4 with its waveform; the duration in ms is narrowed to int.
                     networkClient3.sendAttachment(contact, new AttachmentData((byte[]) clip.first, "voice.m4a", "audio/mp4", "voice", (byte[]) clip.third, (int) (long) (Long) clip.second, 0), replyInfo);
                 } else if (!cancelled) {
-                    mainActivity.showToast(Strings2.localize("Зажмите и держите, пока говорите"));
+                    mainActivity.showToast(Localizer.localize("Зажмите и держите, пока говорите"));
                 }
                 break;
         }

@@ -481,17 +481,17 @@ public abstract class ChatUtils {
         String type = message.kind;
         String content = message.text;
         if (message.deleted) {
-            return Strings2.localize("Сообщение удалено");
+            return Localizer.localize("Сообщение удалено");
         }
         if (Checks.areEqual(type, "image")) {
             // The caption is appended after ": " only when the content is not blank.
-            return Strings2.localize("📷 Фото").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
+            return Localizer.localize("📷 Фото").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
         }
         if (Checks.areEqual(type, "video")) {
-            return Strings2.localize("🎥 Видео").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
+            return Localizer.localize("🎥 Видео").concat(!TextUtil.isBlank(content) ? ": ".concat(content) : "");
         }
         if (Checks.areEqual(type, "file")) {
-            return "📄 ".concat(attachment != null ? attachment.name : Strings2.localize("Файл"));
+            return "📄 ".concat(attachment != null ? attachment.name : Localizer.localize("Файл"));
         }
         if (Checks.areEqual(type, "voice")) {
             MediaRecorder mediaRecorder = VoiceRecorder.recorder;

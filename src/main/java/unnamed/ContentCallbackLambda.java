@@ -26,13 +26,13 @@ public final class ContentCallbackLambda implements ScopedContent {
     public final Object invoke(Object scope, Object composer, Object changed) {
         LayoutPass pass = (LayoutPass) composer;
         Modifier line = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 6.0F, 3);
-        Texts.text(Strings2.localize("Максимальная защита"), line, -7064486762512384L, Units.sp(19), null, FontWeights.SEMI_BOLD,
+        Texts.text(Localizer.localize("Максимальная защита"), line, -7064486762512384L, Units.sp(19), null, FontWeights.SEMI_BOLD,
                 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
         for (String text : LINES) {
-            Texts.text(Strings2.localize(text), line, -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Texts.text(Localizer.localize(text), line, -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     pass, 0, 0, 262138);
         }
-        CallScreenKt.PrimaryButton(Strings2.localize("Закрыть"), Paddings.padding(EmptyModifier.INSTANCE, 24.0F), onDismiss, pass, 0);
+        CallScreenKt.PrimaryButton(Localizer.localize("Закрыть"), Paddings.padding(EmptyModifier.INSTANCE, 24.0F), onDismiss, pass, 0);
         return NoOpOwner.INSTANCE;
     }
 }

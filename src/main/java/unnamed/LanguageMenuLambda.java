@@ -18,7 +18,7 @@ public final class LanguageMenuLambda implements ScopedContent {
         for (Object item : CallScreenKt.languages) {
             ValuePair language = (ValuePair) item;
             String code = (String) language.first;
-            String label = Strings2.localize((String) language.second);
+            String label = Localizer.localize((String) language.second);
             Provider choose = () -> {
                 menuOpen.setValue(Boolean.FALSE);
                 onLanguageChange.invoke(code);

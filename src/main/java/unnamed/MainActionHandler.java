@@ -85,7 +85,7 @@ public final class MainActionHandler implements Action {
                // A remote attachment that is not downloaded yet is never opened; only the first
                // message is shown and the second never appears.
                if (Checks.areEqual(attachment != null ? attachment.status : null, "remote") && !message.outgoing) {
-                  activity.showToast(Strings2.localize("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
+                  activity.showToast(Localizer.localize("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
                } else {
                   if (attachment != null) {
                      String fileName = attachment.name;
@@ -131,7 +131,7 @@ public final class MainActionHandler implements Action {
 
                   // Also reached when the attachment is null or its bytes cannot be read.
                   if (!success) {
-                     activity.showToast(Strings2.localize("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
+                     activity.showToast(Localizer.localize("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
                   }
                }
 
@@ -198,7 +198,7 @@ public final class MainActionHandler implements Action {
                }
 
                if (!success) {
-                  activity.showToast(Strings2.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
+                  activity.showToast(Localizer.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
                }
 
                // Reads currentId after the attempt, so the UI matches whether playback started,

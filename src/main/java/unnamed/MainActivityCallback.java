@@ -38,7 +38,7 @@ public final class MainActivityCallback implements ResultCallback {
                         activity.launchCamera(imageType);
                     }
                 } else {
-                    activity.showToast(Strings2.localize("Нужен доступ к камере"));
+                    activity.showToast(Localizer.localize("Нужен доступ к камере"));
                 }
                 return;
             }
@@ -60,7 +60,7 @@ public final class MainActivityCallback implements ResultCallback {
                     }
                 }
                 if (!allGranted) {
-                    activity.showToast(Strings2.localize("Без доступа к микрофону голосовые не записать"));
+                    activity.showToast(Localizer.localize("Без доступа к микрофону голосовые не записать"));
                     // permissionCallback is cleared on both paths, so a pending action runs at
                     // most once per permission request.
                     activity.permissionCallback = null;
@@ -78,9 +78,9 @@ public final class MainActivityCallback implements ResultCallback {
                 int code = MainActivity.requestCode;
                 String message;
                 if (granted) {
-                    message = Strings2.localize("Готово — теперь зажмите микрофон и говорите");
+                    message = Localizer.localize("Готово — теперь зажмите микрофон и говорите");
                 } else {
-                    message = Strings2.localize("Без доступа к микрофону голосовые не записать");
+                    message = Localizer.localize("Без доступа к микрофону голосовые не записать");
                 }
                 activity.showToast(message);
                 return;

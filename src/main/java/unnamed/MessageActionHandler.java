@@ -178,7 +178,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             // A missing, empty or whitespace-only name selects the greeting that has no name in
             // it.
             if ((trimmedName == null ? "" : trimmedName).length() == 0) {
-               greeting = Strings2.localize("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0430\u044e\u0442");
+               greeting = Localizer.localize("\u0412\u0430\u0441 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0430\u044e\u0442");
             } else {
                // The preference is read a second time here, and its trimmed value becomes the
                // sender name.
@@ -198,7 +198,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
-            activity.startActivity(Intent.createChooser(intent, Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
+            activity.startActivity(Intent.createChooser(intent, Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
             result = NoOpOwner.INSTANCE;
             return result;
          }

@@ -50,7 +50,7 @@ public final class MessageListContent implements Action {
         scope.intervals.add(messages.size(), new LazyItemInterval(index -> ((ChatEntry) messages.get((Integer) index)).id, null, row));
         if (contact.status.equals("removed_me")) {
             ItemContent notice = (itemScope, index, composer, changed) -> {
-                Texts.text(Strings2.localize("Контакт удалил вас из своей сети"), Paddings.padding(EmptyModifier.INSTANCE, 16.0F),
+                Texts.text(Localizer.localize("Контакт удалил вас из своей сети"), Paddings.padding(EmptyModifier.INSTANCE, 16.0F),
                         -28537124219256832L, Units.sp(13), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         (LayoutPass) composer, 0, 0, 262138);
                 return NoOpOwner.INSTANCE;

@@ -41,7 +41,7 @@ public final class PageContent implements ItemContent {
     }
 
     private static void line(String text, long color, LayoutPass pass) {
-        Texts.text(Strings2.localize(text), Paddings.padding(EmptyModifier.INSTANCE, 24.0F, 8.0F), color, Units.sp(15), null, null, 0L,
+        Texts.text(Localizer.localize(text), Paddings.padding(EmptyModifier.INSTANCE, 24.0F, 8.0F), color, Units.sp(15), null, null, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
     }
 
@@ -54,7 +54,7 @@ public final class PageContent implements ItemContent {
 
     private String preview(ChatEntry message) {
         String text = ChatUtils.getMessagePreview(message);
-        return message.outgoing ? Strings2.localize("Вы: ") + text : text;
+        return message.outgoing ? Localizer.localize("Вы: ") + text : text;
     }
 
     /** The search field above the chats and the contacts: typing narrows both lists. */
@@ -131,7 +131,7 @@ public final class PageContent implements ItemContent {
                         return NoOpOwner.INSTANCE;
                     };
                     pass.startReplaceGroup(contact.subId.hashCode());
-                    CallScreenKt.renderCard(contact, Strings2.localize(state), null, 0, (Boolean) isOnline.invoke(contact.subId), false, false,
+                    CallScreenKt.renderCard(contact, Localizer.localize(state), null, 0, (Boolean) isOnline.invoke(contact.subId), false, false,
                             false, remove, open, pass, 0, 0);
                     pass.endReplaceGroup();
                 }

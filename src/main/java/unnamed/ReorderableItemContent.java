@@ -36,7 +36,7 @@ public final class ReorderableItemContent implements ItemContent {
          // position must be a valid index into items, or get throws.
          Contact contact = (Contact)this.items.get(position);
          pass.startReplaceGroup(-1664452664);
-         String label = Strings2.localize("\u043f\u0435\u0440\u0435\u0441\u043b\u0430\u0442\u044c \u0441\u044e\u0434\u0430");
+         String label = Localizer.localize("\u043f\u0435\u0440\u0435\u0441\u043b\u0430\u0442\u044c \u0441\u044e\u0434\u0430");
          Action onForward = this.onForward;
          boolean invalid = pass.changed(onForward) | pass.changedInstance(contact);
          Object remembered = pass.rememberedValue();

@@ -22,7 +22,7 @@ public final class SelectionText implements Content {
             }
             names.append(((Contact) contact).name);
         }
-        String text = names + ": " + Strings2.localize("все сообщения и файлы этого чата удалятся с вашего телефона.");
+        String text = names + ": " + Localizer.localize("все сообщения и файлы этого чата удалятся с вашего телефона.");
         Texts.text(text, null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
         return NoOpOwner.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class UploadTask implements Runnable {
             data = ChatUtils.readAttachment(activity, uri);
         } catch (Throwable failure) {
             String text = failure instanceof FileTooLargeException ? "Файл больше 50 МБ — так пока нельзя" : "Не удалось открыть файл";
-            activity.runOnUiThread(() -> activity.showToast(Strings2.localize(text)));
+            activity.runOnUiThread(() -> activity.showToast(Localizer.localize(text)));
             return;
         }
         NetworkClient network = activity.network;

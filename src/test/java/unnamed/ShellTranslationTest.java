@@ -25,19 +25,19 @@ public class ShellTranslationTest {
     @Test
     public void chosenLanguageSelectsItsTable() {
         LocaleStrings.emptyText.setValue("en");
-        assertEquals("Microphone is busy", Strings2.localize("Микрофон занят"));
+        assertEquals("Microphone is busy", Localizer.localize("Микрофон занят"));
         LocaleStrings.emptyText.setValue("es");
-        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        assertEquals("El micrófono está ocupado", Localizer.localize("Микрофон занят"));
         LocaleStrings.emptyText.setValue("ru");
-        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+        assertEquals("Микрофон занят", Localizer.localize("Микрофон занят"));
     }
 
     @Test
     public void unsetLanguageFollowsThePhone() {
         LocaleStrings.emptyText.setValue("");
         Locale.setDefault(new Locale("es"));
-        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        assertEquals("El micrófono está ocupado", Localizer.localize("Микрофон занят"));
         Locale.setDefault(new Locale("ru"));
-        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+        assertEquals("Микрофон занят", Localizer.localize("Микрофон занят"));
     }
 }

@@ -65,7 +65,7 @@ import unnamed.SharedLock;
 import unnamed.StateFactory;
 import unnamed.StaticResultCallback;
 import unnamed.TextUtil;
-import unnamed.Strings2;
+import unnamed.Localizer;
 import unnamed.UploadTask;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
@@ -379,7 +379,7 @@ public final class MainActivity extends BaseActivity {
         try {
             invite = Sub_coreKt.parseInvite(text);
         } catch (Exception e) {
-            showToast(Strings2.localize("Это не приглашение SUB"));
+            showToast(Localizer.localize("Это не приглашение SUB"));
             return;
         }
         byte[] ownerPublicKey = invite.getOwnerPublicKey();
@@ -389,7 +389,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         if (Arrays.equals(ownerPublicKey, id.getPublicKey())) {
-            showToast(Strings2.localize("Это ваше собственное приглашение"));
+            showToast(Localizer.localize("Это ваше собственное приглашение"));
             return;
         }
         setScreen(new InviteScreen(invite, source));
@@ -399,7 +399,7 @@ public final class MainActivity extends BaseActivity {
     public final void scan() {
         ScanOptions options = new ScanOptions();
         options.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
-        options.setPrompt(Strings2.localize("Наведите на QR-код приглашения SUB"));
+        options.setPrompt(Localizer.localize("Наведите на QR-код приглашения SUB"));
         options.setBeepEnabled(false);
         scanLauncher.launch(options);
     }
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {
             VoiceRecorder.stop();
             VoiceRecorder.outputFile = null;
-            showToast(Strings2.localize("Микрофон занят"));
+            showToast(Localizer.localize("Микрофон занят"));
             return false;
         }
     }

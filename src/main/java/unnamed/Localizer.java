@@ -4,8 +4,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /** Translates an interface text (its Russian source) into the chosen language. */
-public final class Strings2 {
-    private Strings2() {
+public final class Localizer {
+    private Localizer() {
     }
 
     /**
