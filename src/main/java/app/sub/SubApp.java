@@ -44,7 +44,7 @@ import unnamed.ResultExecutors;
 import unnamed.ResultSource;
 import unnamed.LazyValue;
 import unnamed.TaskRunnable;
-import unnamed.TextRangeUtils;
+import unnamed.KeystoreKeys;
 
 // приложение
 public final class SubApp extends Application {
@@ -151,7 +151,7 @@ public final class SubApp extends Application {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, and
                 // getIV() must be stored next to the ciphertext.
-                cipher.init(1, TextRangeUtils.getKeystoreKey());
+                cipher.init(1, KeystoreKeys.getKeystoreKey());
                 byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
                 // commit() writes synchronously. If it fails, onCreate returns here, leaving
                 // identity, db and net unset, so a later getNet() call throws.
@@ -162,7 +162,7 @@ public final class SubApp extends Application {
                 }
             } else {
                 Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key1 = TextRangeUtils.getKeystoreKey();
+                SecretKey key1 = KeystoreKeys.getKeystoreKey();
                 // Flag 2 is Base64.NO_WRAP, the same flag used when encoding.
                 byte[] ivBytes = Base64.decode(ivB64, 2);
                 // The 128-bit tag length must match the one used when encrypting. If the key, IV
@@ -185,7 +185,7 @@ public final class SubApp extends Application {
                 new SecureRandom().nextBytes(bytes);
                 dbKey = bytes;
                 Cipher cipher3 = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher3.init(1, TextRangeUtils.getKeystoreKey());
+                cipher3.init(1, KeystoreKeys.getKeystoreKey());
                 byte[] ctBytes2 = cipher3.doFinal(dbKey);
                 boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, 2)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), 2)).commit();
                 if (!commit2) {
@@ -194,7 +194,7 @@ public final class SubApp extends Application {
                 }
             } else {
                 Cipher cipher4 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key2 = TextRangeUtils.getKeystoreKey();
+                SecretKey key2 = KeystoreKeys.getKeystoreKey();
                 byte[] ivBytes2 = Base64.decode(ivB642, 2);
                 cipher4.init(2, key2, new GCMParameterSpec(128, ivBytes2));
                 dbKey = cipher4.doFinal(Base64.decode(ct2, 2));
@@ -207,7 +207,7 @@ public final class SubApp extends Application {
 
             // проверка, хранится ли ключ в защищённом оборудовании; результат не используется
             try {
-                SecretKey keyRef = TextRangeUtils.getKeystoreKey();
+                SecretKey keyRef = KeystoreKeys.getKeystoreKey();
                 KeySpec keySpec = SecretKeyFactory.getInstance(
                         keyRef.getAlgorithm(),
                         "AndroidKeyStore"
