@@ -1704,7 +1704,7 @@ public abstract class CallScreenKt {
         // The block stores the same arguments, so a later restart can call this function again
         // with them.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new Pair(query, onQueryChange, modifier, flags);
+            scopeUpdate.updateBlock = new SearchBarRestart(query, onQueryChange, modifier, flags);
         }
     }
 

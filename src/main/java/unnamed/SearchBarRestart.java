@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart of CallScreenKt.SearchBar. */
-public final class Pair implements Content {
+public final class SearchBarRestart implements Content {
     public final String query;
     public final Action onQueryChange;
     public final Modifier modifier;
     public final int flags;
 
-    public Pair(String query, Action onQueryChange, Modifier modifier, int flags) {
+    public SearchBarRestart(String query, Action onQueryChange, Modifier modifier, int flags) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.modifier = modifier;
