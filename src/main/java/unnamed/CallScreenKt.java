@@ -1842,7 +1842,7 @@ public abstract class CallScreenKt {
         if (scopeUpdate != null) {
             // The restart block gets every parameter, including expanded and the callbacks, so the
             // function can run again with them.
-            scopeUpdate.updateBlock = new RepaintTask(icon, content, title, expanded, onClick, flags);
+            scopeUpdate.updateBlock = new ExpandableRowRestart(icon, content, title, expanded, onClick, flags);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart of CallScreenKt.ExpandableRow. */
-public final class RepaintTask implements Content {
+public final class ExpandableRowRestart implements Content {
     public final CornerShape icon;
     public final Content content;
     public final String title;
@@ -9,7 +9,7 @@ public final class RepaintTask implements Content {
     public final Provider onClick;
     public final int flags;
 
-    public RepaintTask(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, int flags) {
+    public ExpandableRowRestart(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, int flags) {
         this.icon = icon;
         this.content = content;
         this.title = title;
