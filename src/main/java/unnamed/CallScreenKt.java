@@ -1336,7 +1336,7 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleActionsLambda(enabled, onEnable, onBack, changed, (byte) 0);
+            scope.updateBlock = new NfcScreenRestart(enabled, onEnable, onBack, changed, (byte) 0);
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart of CallScreenKt.NfcScreen (kind 0). */
-public final class ToggleActionsLambda implements Content {
+public final class NfcScreenRestart implements Content {
     public final boolean enabled;
     public final Provider onEnable;
     public final Provider onBack;
     public final int changed;
     public final byte kind;
 
-    public ToggleActionsLambda(boolean enabled, Provider onEnable, Provider onBack, int changed, byte kind) {
+    public NfcScreenRestart(boolean enabled, Provider onEnable, Provider onBack, int changed, byte kind) {
         this.enabled = enabled;
         this.onEnable = onEnable;
         this.onBack = onBack;
