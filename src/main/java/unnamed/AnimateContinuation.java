@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationB extends ContinuationFrame {
+public final class AnimateContinuation extends ContinuationFrame {
    public float progress;
    public Animated owner;
    public AnimationHandle anim;
    public Object input;
    public int label;
 
-   public SuspendContinuationB(Completion completion) {
+   public AnimateContinuation(Completion completion) {
       super(completion);
    }
 
