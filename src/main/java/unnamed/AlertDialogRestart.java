@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenContentHandler implements Content {
+public final class AlertDialogRestart implements Content {
     public final Provider action;
     public final Content titleState;
     public final Modifier listState;
@@ -16,7 +16,7 @@ public final class ScreenContentHandler implements Content {
     public final int changed;
     public final int changedBits;
 
-    public ScreenContentHandler(Provider action, Content titleState, Modifier listState, Content subtitleState, Content hintState, Content errorState, CornerShape layout, long minDelay, long maxDelay, long startTime, long endTime, Modifier modifier, int changed, int changedBits) {
+    public AlertDialogRestart(Provider action, Content titleState, Modifier listState, Content subtitleState, Content hintState, Content errorState, CornerShape layout, long minDelay, long maxDelay, long startTime, long endTime, Modifier modifier, int changed, int changedBits) {
         this.action = action;
         this.titleState = titleState;
         this.listState = listState;
