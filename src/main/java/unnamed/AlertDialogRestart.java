@@ -1,48 +1,45 @@
 package unnamed;
 
 public final class AlertDialogRestart implements Content {
-    public final Provider action;
-    public final Content titleState;
-    public final Modifier listState;
-    public final Content subtitleState;
-    public final Content hintState;
-    public final Content errorState;
-    public final CornerShape layout;
-    public final long minDelay;
-    public final long maxDelay;
-    public final long startTime;
-    public final long endTime;
+    public final Provider onDismissRequest;
+    public final Content confirmButton;
     public final Modifier modifier;
+    public final Content dismissButton;
+    public final Content title;
+    public final Content text;
+    public final CornerShape shape;
+    public final long containerColor;
+    public final long iconContentColor;
+    public final long titleContentColor;
+    public final long textContentColor;
+    public final Modifier properties;
     public final int changed;
     public final int changedBits;
 
-    public AlertDialogRestart(Provider action, Content titleState, Modifier listState, Content subtitleState, Content hintState, Content errorState, CornerShape layout, long minDelay, long maxDelay, long startTime, long endTime, Modifier modifier, int changed, int changedBits) {
-        this.action = action;
-        this.titleState = titleState;
-        this.listState = listState;
-        this.subtitleState = subtitleState;
-        this.hintState = hintState;
-        this.errorState = errorState;
-        this.layout = layout;
-        this.minDelay = minDelay;
-        this.maxDelay = maxDelay;
-        this.startTime = startTime;
-        this.endTime = endTime;
+    public AlertDialogRestart(Provider onDismissRequest, Content confirmButton, Modifier modifier, Content dismissButton, Content title, Content text, CornerShape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Modifier properties, int changed, int changedBits) {
+        this.onDismissRequest = onDismissRequest;
+        this.confirmButton = confirmButton;
         this.modifier = modifier;
+        this.dismissButton = dismissButton;
+        this.title = title;
+        this.text = text;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.iconContentColor = iconContentColor;
+        this.titleContentColor = titleContentColor;
+        this.textContentColor = textContentColor;
+        this.properties = properties;
         this.changed = changed;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LayoutPass pass = (LayoutPass) obj;
-        ((Integer) obj2).intValue();
-        Content hint = this.hintState;
-        Content error = this.errorState;
-        long end = this.endTime;
+    public final Object invoke(Object composer, Object changedArgument) {
+        LayoutPass pass = (LayoutPass) composer;
+        ((Integer) changedArgument).intValue();
         // Repeats Material.alertDialog with the captured arguments and the pass given at call time; changed gets
         // bit 0 set, changedBits is passed through, both via LayoutPass.updateChangedFlags.
-        Material.alertDialog(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
+        Material.alertDialog(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.properties, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
         return NoOpOwner.INSTANCE;
     }
 }
