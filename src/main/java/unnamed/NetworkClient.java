@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Handler;
@@ -638,7 +640,7 @@ public final class NetworkClient {
     }
 
     public final SharedPreferences prefs() {
-        return app.getSharedPreferences("profile", 0);
+        return app.getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 
     public final String httpBaseUrl() {
@@ -693,14 +695,14 @@ public final class NetworkClient {
             if (Checks.areEqual(json.optString("kind"), "accept_req")) {
                 String inviteIdB64 = json.getString("invite_id");
                 inviteIdB64.getClass();
-                byte[] inviteIdBytes = Base64.decode(inviteIdB64, 2);
+                byte[] inviteIdBytes = Base64.decode(inviteIdB64, Base64.NO_WRAP);
                 inviteIdBytes.getClass();
                 // The invite id inside the payload must equal the id of the cell it arrived on. A
                 // request copied into another invite's cell is ignored.
                 if (Arrays.equals(inviteIdBytes, inviteId)) {
                     String pkB64 = json.getString("pk");
                     pkB64.getClass();
-                    byte[] peerKey = Base64.decode(pkB64, 2);
+                    byte[] peerKey = Base64.decode(pkB64, Base64.NO_WRAP);
                     peerKey.getClass();
                     byte[] publicKey = identity.getPublicKey();
                     byte[] bytes = "sub-accept-v1:".getBytes(charset);
@@ -712,7 +714,7 @@ public final class NetworkClient {
                     byte[] signed = KeyUtil.concatBytes(KeyUtil.concatBytes(bytes, inviteId), publicKey);
                     String sigB64 = json.getString("sig");
                     sigB64.getClass();
-                    byte[] sig = Base64.decode(sigB64, 2);
+                    byte[] sig = Base64.decode(sigB64, Base64.NO_WRAP);
                     sig.getClass();
                     if (Sub_coreKt.verify(peerKey, signed, sig)) {
                         String subId = Sub_coreKt.subId(peerKey);
@@ -760,7 +762,7 @@ public final class NetworkClient {
                             String rowStatus = (String) row.status;
                             String secretB64 = json.getString("secret");
                             secretB64.getClass();
-                            byte[] secretBytes = Base64.decode(secretB64, 2);
+                            byte[] secretBytes = Base64.decode(secretB64, Base64.NO_WRAP);
                             secretBytes.getClass();
                             // The secret from the link must match the stored one exactly. A valid
                             // signature alone is not enough to use the invite.
@@ -895,7 +897,7 @@ public final class NetworkClient {
                             if (kind.equals("accept_ok") && status.equals("pending_out")) {
                                 String inviteIdB64 = json.getString("invite_id");
                                 inviteIdB64.getClass();
-                                byte[] inviteIdBytes = Base64.decode(inviteIdB64, 2);
+                                byte[] inviteIdBytes = Base64.decode(inviteIdB64, Base64.NO_WRAP);
                                 inviteIdBytes.getClass();
                                 // The invite_id must equal the one this side requested with, so an
                                 // accept_ok for another invite can't activate the contact.
@@ -1087,18 +1089,18 @@ public final class NetworkClient {
                                             // From API 33 on, posting needs the runtime
                                             // notification permission. Without it the message is
                                             // stored silently.
-                                            if (Build.VERSION.SDK_INT < 33
-                                                    || PermissionUtils.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                                                    || PermissionUtils.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                                                 PendingIntent activity = PendingIntent.getActivity(host, 0,
-                                                        new Intent(host, MainActivity.class).addFlags(536870912),
-                                                        201326592);
+                                                        new Intent(host, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                                                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                                 NotificationBuilder builder = new NotificationBuilder(host, "messages");
                                                 builder.notification.icon = android.R.drawable.stat_notify_chat;
                                                 builder.contentTitle = NotificationBuilder.trimText(contactName);
                                                 builder.contentText = NotificationBuilder.trimText(preview);
-                                                builder.setFlag(16, true);
+                                                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                                                 builder.contentIntent = activity;
-                                                builder.priority = 1;
+                                                builder.priority = Notification.PRIORITY_HIGH;
                                                 Notification notification = builder.build();
                                                 notification.getClass();
                                                 // A failing notify must not abort handling of a
