@@ -20,7 +20,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.nio.charset.Charset;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -110,11 +109,11 @@ public final class NetworkClient {
     }
 
     /**
-     * Bit 4 of flags drops the reply, and bit 8 stores the message as not outgoing.
+     * Bit 4 of flags drops the reply, and bit 8 stores the message as not forwarded.
      */
     public static void sendMessage(NetworkClient client, Contact contact, String text, ReplyInfo replyInfo, int flags) {
         ReplyInfo reply = (flags & 4) != 0 ? null : replyInfo;
-        boolean outgoing = (flags & 8) == 0;
+        boolean forwarded = (flags & 8) == 0;
         client.getClass();
         text.getClass();
         MessageStore store = client.store;
@@ -123,7 +122,7 @@ public final class NetworkClient {
         // The entry is stored before the send attempt, and sendSealed does nothing when not
         // connected. Later delivery then depends on syncState's resend of outgoing rows with
         // status 'queued'.
-        ChatEntry entry = MessageStore.newEntry(store, id, contact.subId, text, null, null, reply, outgoing, 24);
+        ChatEntry entry = MessageStore.newEntry(store, id, contact.subId, text, null, null, reply, forwarded, 24);
         client.host.updateBadge();
         client.sendStoredMessage(entry);
     }
@@ -253,9 +252,8 @@ public final class NetworkClient {
                 builder.readTimeout = client.readTimeout;
                 builder.writeTimeout = client.writeTimeout;
                 builder.pingInterval = client.pingInterval;
-                builder.minWebSocketMessageToCompress = (short) (int) (long) client.minWebSocketMessageToCompress;
+                builder.minWebSocketMessageToCompress = (short) (int) client.minWebSocketMessageToCompress;
                 builder.cleaner = client.cleaner;
-                byte[] emptyBytes = Durations.EMPTY_BYTE_ARRAY;
                 builder.eventListenerFactory = new NoopEventListenerFactory((byte) 11);
                 List defaultProtocols = WebSocketConnection.DEFAULT_PROTOCOLS;
                 defaultProtocols.getClass();
@@ -287,15 +285,15 @@ public final class NetworkClient {
                 unmodifiable.getClass();
                 builder.protocols = unmodifiable;
                 HttpClient finalClient = new HttpClient(builder);
-                RequestBuilder requestBuilder2 = request.newBuilder();
+                RequestBuilder upgradeBuilder = request.newBuilder();
                 // WebSocket opening handshake: version 13 with this connection's key, offering
                 // permessage-deflate.
-                requestBuilder2.header("Upgrade", "websocket");
-                requestBuilder2.header("Connection", "Upgrade");
-                requestBuilder2.header("Sec-WebSocket-Key", connection.key);
-                requestBuilder2.header("Sec-WebSocket-Version", "13");
-                requestBuilder2.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                Request upgradeRequest = requestBuilder2.build();
+                upgradeBuilder.header("Upgrade", "websocket");
+                upgradeBuilder.header("Connection", "Upgrade");
+                upgradeBuilder.header("Sec-WebSocket-Key", connection.key);
+                upgradeBuilder.header("Sec-WebSocket-Version", "13");
+                upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
+                Request upgradeRequest = upgradeBuilder.build();
                 WebSocketCall call = new WebSocketCall(finalClient, upgradeRequest, true);
                 connection.call = call;
                 WebSocketCallback callback = new WebSocketCallback(connection, upgradeRequest, (byte) 2);
@@ -304,7 +302,6 @@ public final class NetworkClient {
                     Preconditions.failState("Already Executed");
                     return;
                 }
-                Platform platform = Platform.INSTANCE;
                 call.callStackTrace = Platform.INSTANCE.getStackTrace();
                 Dispatcher dispatcher = finalClient.dispatcher;
                 AsyncCall asyncCall = new AsyncCall(call, callback);
@@ -312,7 +309,7 @@ public final class NetworkClient {
                 // The ready queue is changed under the dispatcher's monitor. Promotion then runs
                 // outside that lock and starts the ready calls.
                 synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
+                    dispatcher.readyAsyncCalls.add(asyncCall);
                 }
                 dispatcher.promoteAndExecute();
             }
@@ -408,20 +405,19 @@ public final class NetworkClient {
                 int capacityBase = MapSizing.mapCapacity(Lists.sizeOf(invites));
                 // The map is given a capacity of at least 16 however few invites there are.
                 int capacity = capacityBase < 16 ? 16 : capacityBase;
-                LinkedHashMap map1 = new LinkedHashMap<>(capacity);
-                ListIterator iterator1 = invites.listIterator(0);
+                LinkedHashMap inviteCells = new LinkedHashMap<>(capacity);
+                ListIterator inviteIterator = invites.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator1;
+                    CursorIterator it = (CursorIterator) inviteIterator;
                     if (!it.hasNext()) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     // Invite cells are keyed by inviteHash of the raw id. handleIncoming relies on
                     // the same key to find the InviteCell.
-                    map1.put(Sub_coreKt.inviteHash((byte[]) item), itemCopy);
+                    inviteCells.put(Sub_coreKt.inviteHash((byte[]) item), item);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) inviteCells.entrySet()) {
                     String key = (String) entry.getKey();
                     byte[] value = (byte[]) entry.getValue();
                     map.put(key, new InviteCell(value));
@@ -438,12 +434,9 @@ public final class NetworkClient {
                 cellKeys.getClass();
                 // The stored drop list less the cells still wanted: a contact restored since its
                 // removal keeps its cell. These cells are left out of "cells" and sent in "drop".
-                Set merged = StateAndSets.subtract(stored, (Iterable) cellKeys);
+                Set merged = StateAndSets.subtract(stored, cellKeys);
                 JSONObject cellsJson = new JSONObject().put("type", "cells");
-                Set cellKeys2 = map.keySet();
-                cellKeys2.getClass();
-                Iterable iterable = (Iterable) merged;
-                List list = Lists.toList(StateAndSets.subtract(cellKeys2, iterable));
+                List list = Lists.toList(StateAndSets.subtract(cellKeys, merged));
                 JSONObject cellsJsonWithToken = cellsJson.put("cells", new JSONArray(list));
                 String token = (String) this.tokenProvider.provide();
                 // The token field is left out entirely when tokenProvider gives null.
@@ -453,7 +446,7 @@ public final class NetworkClient {
                 String cellsText = cellsJsonWithToken.toString();
                 cellsText.getClass();
                 socket.send(cellsText);
-                Collection collection = StateAndSets.union(StateAndSets.subtract(knownCellIds, (Iterable) map1.keySet()), iterable);
+                Collection collection = StateAndSets.union(StateAndSets.subtract(knownCellIds, inviteCells.keySet()), merged);
                 // The drop frame is sent only when there is something to drop.
                 if (!collection.isEmpty()) {
                     JSONObject dropJson = new JSONObject().put("type", "drop");
@@ -466,19 +459,18 @@ public final class NetworkClient {
                 // frame went out.
                 prefs().edit().remove(dropKey).apply();
                 // knownCellIds holds only invite hashes, not contact cells.
-                knownCellIds = map1.keySet();
+                knownCellIds = inviteCells.keySet();
                 ItemList entries = store.listContacts();
                 ArrayList pending = new ArrayList<>();
-                ListIterator iterator2 = entries.listIterator(0);
+                ListIterator contactIterator = entries.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator2;
+                    CursorIterator it = (CursorIterator) contactIterator;
                     if (!it.hasNext()) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     if (((Contact) item).status.equals("pending_out")) {
-                        pending.add(itemCopy);
+                        pending.add(item);
                     }
                 }
                 int pendingSize = pending.size();
@@ -520,63 +512,61 @@ public final class NetworkClient {
                     }
                 }
                 // Queued outgoing messages are resent oldest first, each under its own message id.
-                Cursor cursor1 = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE outgoing=1 AND status='queued' ORDER BY ts");
+                Cursor queuedCursor = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE outgoing=1 AND status='queued' ORDER BY ts");
                 ItemList queued;
                 try {
-                    cursor1.getClass();
-                    queued = MessageStore.entriesFrom(cursor1);
+                    queuedCursor.getClass();
+                    queued = MessageStore.entriesFrom(queuedCursor);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor1, error);
+                        Closeables.closeFinally(queuedCursor, error);
                     }
                 }
-                cursor1.close();
-                ListIterator iterator3 = queued.listIterator(0);
+                queuedCursor.close();
+                ListIterator queuedIterator = queued.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator3;
+                    CursorIterator it = (CursorIterator) queuedIterator;
                     if (!it.hasNext()) {
                         break;
                     }
                     sendStoredMessage((ChatEntry) it.next());
                 }
-                Cursor cursor2 = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE att IS NOT NULL AND deleted=0 ORDER BY ts");
+                Cursor attachmentCursor = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE att IS NOT NULL AND deleted=0 ORDER BY ts");
                 ItemList withAttachments;
                 try {
-                    cursor2.getClass();
-                    withAttachments = MessageStore.entriesFrom(cursor2);
+                    attachmentCursor.getClass();
+                    withAttachments = MessageStore.entriesFrom(attachmentCursor);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor2, error);
+                        Closeables.closeFinally(attachmentCursor, error);
                     }
                 }
-                cursor2.close();
+                attachmentCursor.close();
                 ArrayList remoteCandidates = new ArrayList<>();
-                ListIterator iterator4 = withAttachments.listIterator(0);
+                ListIterator attachmentIterator = withAttachments.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator4;
+                    CursorIterator it = (CursorIterator) attachmentIterator;
                     boolean hasNext = it.hasNext();
                     String origin = null;
                     if (!hasNext) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     ChatEntry entry = (ChatEntry) item;
                     Attachment attachment = entry.attachment;
                     if (!Checks.areEqual(attachment != null ? attachment.status : null, "local")) {
-                        Attachment attachment2 = entry.attachment;
-                        if (attachment2 != null) {
-                            origin = attachment2.status;
+                        if (attachment != null) {
+                            origin = attachment.status;
                         }
                         if (!Checks.areEqual(origin, "remote")) {
                             continue;
                         }
                     }
-                    remoteCandidates.add(itemCopy);
+                    remoteCandidates.add(item);
                 }
                 int remoteSize = remoteCandidates.size();
                 int remoteIndex = 0;
@@ -591,14 +581,14 @@ public final class NetworkClient {
                         downloadBlob(entry);
                     }
                 }
-                Cursor cursor3 = database.rawQuery("SELECT mid, contact, body FROM ops ORDER BY ts");
+                Cursor opCursor = database.rawQuery("SELECT mid, contact, body FROM ops ORDER BY ts");
                 ItemList ops;
                 try {
                     ItemList opList = Lists.newList();
-                    while (cursor3.moveToNext()) {
-                        String opMid = cursor3.getString(0);
-                        String opContact = cursor3.getString(1);
-                        String opBody = cursor3.getString(2);
+                    while (opCursor.moveToNext()) {
+                        String opMid = opCursor.getString(0);
+                        String opContact = opCursor.getString(1);
+                        String opBody = opCursor.getString(2);
                         opList.add(new OpRecord(opMid, opContact, opBody));
                     }
                     ops = Lists.build(opList);
@@ -606,20 +596,20 @@ public final class NetworkClient {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor3, error);
+                        Closeables.closeFinally(opCursor, error);
                     }
                 }
-                cursor3.close();
-                ListIterator iterator5 = ops.listIterator(0);
+                opCursor.close();
+                ListIterator opIterator = ops.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator5;
+                    CursorIterator it = (CursorIterator) opIterator;
                     if (!it.hasNext()) {
                         return;
                     }
                     OpRecord record = (OpRecord) it.next();
-                    String mid = (String) record.mid;
-                    String contactId = (String) record.contact;
-                    String body = (String) record.body;
+                    String mid = record.mid;
+                    String contactId = record.contact;
+                    String body = record.body;
                     Contact contact = store.findContact(contactId);
                     boolean removed = Checks.areEqual(new JSONObject(body).optString("kind"), "removed");
                     // Ops are replayed in ts order under their original mid. A "removed" op still
@@ -676,7 +666,7 @@ public final class NetworkClient {
     public final void handleIncoming(byte[] data, String contactId) throws IOException, JSONException {
         MessageStore store = this.store;
         SQLiteDatabase database = store.db;
-        Integer integer = 0;
+        Integer incoming = 0;
         // cells is replaced as a whole map by syncState, so this lookup sees the cells of the last
         // completed sync, not contacts or invites added since then.
         CellSlot slot = (CellSlot) this.cells.get(contactId);
@@ -759,21 +749,21 @@ public final class NetworkClient {
                             row = null;
                         }
                         if (row != null) {
-                            String rowStatus = (String) row.status;
+                            String rowStatus = row.status;
                             String secretB64 = json.getString("secret");
                             secretB64.getClass();
                             byte[] secretBytes = Base64.decode(secretB64, Base64.NO_WRAP);
                             secretBytes.getClass();
                             // The secret from the link must match the stored one exactly. A valid
                             // signature alone is not enough to use the invite.
-                            if (Arrays.equals(secretBytes, (byte[]) row.secret)) {
+                            if (Arrays.equals(secretBytes, row.secret)) {
                                 // A bare Contact is enough for a reply, because sendSealed reads
                                 // only publicKey.
                                 Contact peer = new Contact(peerKey, subId, "", "", "", null, null);
                                 // The requester resends accept_req on every sync while it is
                                 // pending_out, so a repeat from the same subId gets accept_ok
                                 // again instead of a rejection.
-                                if (rowStatus.equals("used") && Checks.areEqual((String) row.usedBy, subId)) {
+                                if (rowStatus.equals("used") && Checks.areEqual(row.usedBy, subId)) {
                                     sendAcceptReply(peer, inviteId, true, "");
                                     return;
                                 }
@@ -839,9 +829,9 @@ public final class NetworkClient {
                                         syncState();
                                         MainScreenContent listener = this.inviteListener;
                                         if (listener != null) {
-                                            String via2 = json.optString("via");
-                                            via2.getClass();
-                                            listener.invoke(inviteId, via2);
+                                            String via = json.optString("via");
+                                            via.getClass();
+                                            listener.invoke(inviteId, via);
                                             return;
                                         }
                                     }
@@ -925,7 +915,7 @@ public final class NetworkClient {
                                 Object[] os = new Object[3];
                                 String id = (String) (os[0] = json.getString("id"));
                                 os[1] = subId;
-                                os[2] = integer;
+                                os[2] = incoming;
                                 id.getClass();
                                 subId.getClass();
                                 // outgoing=0 limits the delete to messages this peer sent. A peer
@@ -1026,13 +1016,10 @@ public final class NetworkClient {
                                     }
                                     ReplyInfo parsed = (ReplyInfo) (o instanceof Failure ? null : o);
                                     if (parsed != null) {
-                                        String id2 = parsed.id;
-                                        String text2 = parsed.text;
                                         // "out" is from the sender's side, so the flag is inverted
                                         // to mean "quoted message was mine" here. Quoted text is
                                         // capped at 200 characters.
-                                        boolean out2 = !parsed.out;
-                                        reply = new ReplyInfo(id2, text2, out2);
+                                        reply = new ReplyInfo(parsed.id, parsed.text, !parsed.out);
                                     } else {
                                         reply = null;
                                     }
@@ -1084,7 +1071,7 @@ public final class NetworkClient {
                                             // The notification id comes from the subId, so a newer
                                             // message from the same contact replaces the previous
                                             // notification.
-                                            int hashCode1 = contactSubId.hashCode();
+                                            int notificationId = contactSubId.hashCode();
                                             String contactName = currentContact.name;
                                             // From API 33 on, posting needs the runtime
                                             // notification permission. Without it the message is
@@ -1106,7 +1093,7 @@ public final class NetworkClient {
                                                 // A failing notify must not abort handling of a
                                                 // message that is already stored.
                                                 try {
-                                                    new NotificationHelper(host).notify(hashCode1, notification);
+                                                    new NotificationHelper(host).notify(notificationId, notification);
                                                 } catch (Throwable error) {
                                                 }
                                             }
@@ -1158,7 +1145,7 @@ public final class NetworkClient {
                                 os[0] = TextUtil.truncate(4000, editedRaw);
                                 os[1] = messageId;
                                 os[2] = subId;
-                                os[3] = integer;
+                                os[3] = incoming;
                                 subId.getClass();
                                 // Only incoming, non-deleted messages can be edited, and the new
                                 // text is capped at 4000 characters.
@@ -1349,13 +1336,11 @@ public final class NetworkClient {
         byte[] secret = identity.getSecret();
         byte[] publicKey = contact.publicKey;
         String cellId = Sub_coreKt.cellId(secret, publicKey, publicKey);
-        byte[] secret1 = identity.getSecret();
-        byte[] publicKey1 = contact.publicKey;
         String text = json.toString();
         text.getClass();
         byte[] bytes = text.getBytes(Encodings.charset);
         bytes.getClass();
-        sendDeposit(cellId, mid, Sub_coreKt.seal(secret1, publicKey1, bytes));
+        sendDeposit(cellId, mid, Sub_coreKt.seal(identity.getSecret(), publicKey, bytes));
     }
 
     /**
