@@ -912,18 +912,18 @@ public final class NetworkClient {
                             break;
                         case -1335458389:
                             if (kind.equals("delete") && status.equals("active")) {
-                                Object[] os = new Object[3];
-                                String id = (String) (os[0] = json.getString("id"));
-                                os[1] = subId;
-                                os[2] = incoming;
+                                Object[] args = new Object[3];
+                                String id = (String) (args[0] = json.getString("id"));
+                                args[1] = subId;
+                                args[2] = incoming;
                                 id.getClass();
                                 subId.getClass();
                                 // outgoing=0 limits the delete to messages this peer sent. A peer
                                 // can't remove this side's own messages, nor their media.
-                                Cursor sent = database.rawQuery("SELECT 1 FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
+                                Cursor sent = database.rawQuery("SELECT 1 FROM messages WHERE id=? AND contact=? AND outgoing=?", args);
                                 boolean theirs = sent.moveToFirst();
                                 sent.close();
-                                database.execSQL("DELETE FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
+                                database.execSQL("DELETE FROM messages WHERE id=? AND contact=? AND outgoing=?", args);
                                 String messageId = json.getString("id");
                                 messageId.getClass();
                                 File filesDir = this.app.getFilesDir();
@@ -943,12 +943,12 @@ public final class NetworkClient {
                             break;
                         case 96393:
                             if (kind.equals("ack")) {
-                                Object[] os = new Object[1];
-                                (os[0] = json.getString("id")).getClass();
+                                Object[] args = new Object[1];
+                                (args[0] = json.getString("id")).getClass();
                                 // status!='read' keeps a late ack from moving a read message back
                                 // to delivered.
                                 database.execSQL("UPDATE messages SET status='delivered' WHERE id=? AND outgoing=1 AND status!='read'",
-                                        os);
+                                        args);
                                 host.updateBadge();
                                 return;
                             }
@@ -1137,20 +1137,20 @@ public final class NetworkClient {
                             break;
                         case 3108362:
                             if (kind.equals("edit") && status.equals("active")) {
-                                Object[] os = new Object[4];
+                                Object[] args = new Object[4];
                                 String messageId = json.getString("id");
                                 messageId.getClass();
                                 String editedRaw = json.getString("text");
                                 editedRaw.getClass();
-                                os[0] = TextUtil.truncate(4000, editedRaw);
-                                os[1] = messageId;
-                                os[2] = subId;
-                                os[3] = incoming;
+                                args[0] = TextUtil.truncate(4000, editedRaw);
+                                args[1] = messageId;
+                                args[2] = subId;
+                                args[3] = incoming;
                                 subId.getClass();
                                 // Only incoming, non-deleted messages can be edited, and the new
                                 // text is capped at 4000 characters.
                                 database.execSQL("UPDATE messages SET text=?, edited=1 WHERE id=? AND contact=? AND outgoing=? AND deleted=0",
-                                        os);
+                                        args);
                                 host.updateBadge();
                                 return;
                             }
@@ -1184,15 +1184,15 @@ public final class NetworkClient {
                                 int size = idList.size();
                                 int index = 0;
                                 while (index < size) {
-                                    Object[] os = new Object[2];
+                                    Object[] args = new Object[2];
                                     Object item = idList.get(index);
                                     index++;
-                                    os[0] = (String) item;
-                                    os[1] = subId;
+                                    args[0] = (String) item;
+                                    args[1] = subId;
                                     // One UPDATE per id, each limited to this contact's outgoing
                                     // messages.
                                     database.execSQL("UPDATE messages SET status='read' WHERE id=? AND contact=? AND outgoing=1",
-                                            os);
+                                            args);
                                 }
                                 host.updateBadge();
                                 return;
