@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.ActionMode;
 
 import app.sub.MainActivity;
 
@@ -47,9 +48,9 @@ public final class MessageDispatchTask implements Runnable {
                     ActionModeHost modeHost = (ActionModeHost) this.first;
                     ActionModeCallbacks callbacks = (ActionModeCallbacks) this.second;
                     ActionModeRequest request = (ActionModeRequest) this.third;
-                    // Starts the mode with type 1. A null result means no mode was started, so the
+                    // Starts a floating mode. A null result means no mode was started, so the
                     // request is closed.
-                    modeHost.actionMode = modeHost.view.startActionMode(new ActionModeCallbackAdapter(callbacks), 1);
+                    modeHost.actionMode = modeHost.view.startActionMode(new ActionModeCallbackAdapter(callbacks), ActionMode.TYPE_FLOATING);
                     if (modeHost.actionMode == null) {
                         request.close();
                         return;
@@ -65,10 +66,10 @@ public final class MessageDispatchTask implements Runnable {
                         // The backend is looked up by the context's backend name.
                         TransportBackend backend = scheduler.backends.get(backendName);
                         if (backend == null) {
-                            String str = "Transport backend '" + backendName + "' is not registered";
-                            logger.warning(str);
+                            String message = "Transport backend '" + backendName + "' is not registered";
+                            logger.warning(message);
                             // the error is only created, not thrown; the event is dropped
-                            new IllegalArgumentException(str);
+                            new IllegalArgumentException(message);
                         } else {
                             // The decorated event is scheduled on the scheduler's executor, not on
                             // this thread.
@@ -180,10 +181,9 @@ public final class MessageDispatchTask implements Runnable {
                                             mid = payload.getString("mid");
                                             try {
                                                 String data = payload.getString("data");
-                                                // Flag 2 is Base64.NO_WRAP, so the data carries no
-                                                // line breaks.
-                                                byte[] decode = Base64.decode(data, 2);
-                                                client.handleIncoming(decode, cell);
+                                                // The data carries no line breaks.
+                                                byte[] sealed = Base64.decode(data, Base64.NO_WRAP);
+                                                client.handleIncoming(sealed, cell);
                                             } catch (Throwable e) {
                                                 // a message that cannot be handled is still acknowledged
                                             }
@@ -234,21 +234,21 @@ public final class MessageDispatchTask implements Runnable {
                                             String nonce = payload.getString("nonce");
                                             // the nonce arrives as a hex string
                                             byte[] nonceBytes = new byte[(nonce.length() / 2)];
-                                            int length;
+                                            int index;
                                             String substring;
-                                            for (length = 0; length < nonceBytes.length; length++) {
-                                                int i = length * 2;
+                                            for (index = 0; index < nonceBytes.length; index++) {
+                                                int i = index * 2;
                                                 substring = nonce.substring(i, i + 2);
                                                 MapUtils.checkRadix(16);
                                                 // Values above 127 wrap to negative bytes. For
                                                 // example, "ff" becomes -1.
-                                                nonceBytes[length] = (byte) Integer.parseInt(substring, 16);
+                                                nonceBytes[index] = (byte) Integer.parseInt(substring, 16);
                                             }
                                             // The signature covers authMessage(nonce), not the raw
                                             // nonce bytes.
                                             byte[] signature = Sub_coreKt.sign(secret, Sub_coreKt.authMessage(nonceBytes));
                                             // pk and sig are sent as NO_WRAP Base64.
-                                            String auth = new JSONObject().put("type", "auth").put("pk", Base64.encodeToString(client.identity.getPublicKey(), 2)).put("sig", Base64.encodeToString(signature, 2)).toString();
+                                            String auth = new JSONObject().put("type", "auth").put("pk", Base64.encodeToString(client.identity.getPublicKey(), Base64.NO_WRAP)).put("sig", Base64.encodeToString(signature, Base64.NO_WRAP)).toString();
                                             connection.send(auth);
                                             return;
                                         }
@@ -280,11 +280,11 @@ public final class MessageDispatchTask implements Runnable {
      * kind selects the branch in run. The arguments must match that branch's casts, or run throws
      * ClassCastException.
      */
-    public MessageDispatchTask(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = (byte) b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MessageDispatchTask(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     // rethrows checked exceptions without declaring them
