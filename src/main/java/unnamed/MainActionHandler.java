@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -52,7 +51,6 @@ public final class MainActionHandler implements Action {
             case 0: {
                // delete a single message and its media file
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                String id = message.id;
                MessageStore store = activity.database;
@@ -79,7 +77,6 @@ public final class MainActionHandler implements Action {
             case 1: {
                // open an attachment in an external app
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                Attachment attachment = message.attachment;
                // A remote attachment that is not downloaded yet is never opened; only the first
@@ -111,15 +108,14 @@ public final class MainActionHandler implements Action {
                         // The authority must match the declared FileProvider, otherwise
                         // getUriForFile throws and the exception leaves invoke.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", target);
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
                         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, attachment.mimeType)
-                                .addFlags(268435457);
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.getClass();
                         Object result;
                         try {
                            // Any failure to start the chooser, such as no matching app, is caught
                            // and becomes the message below, not a crash.
-                           activity.startActivity(Intent.createChooser(intent, fileName).addFlags(268435456));
+                           activity.startActivity(Intent.createChooser(intent, fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                            result = unit;
                         } catch (Throwable e) {
                            result = new Failure(e);
@@ -139,7 +135,6 @@ public final class MainActionHandler implements Action {
             }
             case 2: {
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                // The job runs on a new thread and invoke returns at once.
                ActivityJob job = new ActivityJob(activity, message, (byte)14);
@@ -149,9 +144,7 @@ public final class MainActionHandler implements Action {
             case 3: {
                // toggle playback of a voice message
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
-               MediaRecorder recorder = VoiceRecorder.recorder;
                MainActionHandler onDone = new MainActionHandler(activity, (byte)12);
                String playingId = VoiceRecorder.currentId;
                String id = message.id;
@@ -176,8 +169,8 @@ public final class MainActionHandler implements Action {
                      Object result;
                      MediaPlayer player = new MediaPlayer();
                      try {
-                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1)
-                                .setContentType(1).build());
+                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
                         player.setDataSource(voiceFile.getAbsolutePath());
                         player.setOnCompletionListener(new PlaybackCompletion(onDone));
                         player.prepare();
@@ -209,13 +202,11 @@ public final class MainActionHandler implements Action {
             }
             case 4: {
                int index = (Integer)value;
-               int requestCode = MainActivity.requestCode;
                activity.unreadCount.setIntValue(index);
                return unit;
             }
             case 5: {
                String query = (String)value;
-               int requestCode = MainActivity.requestCode;
                query.getClass();
                activity.counter.getIntValue();
                NetworkClient net = activity.network;
@@ -230,7 +221,6 @@ public final class MainActionHandler implements Action {
             case 6: {
                // delete all messages of the given contacts and their media files
                List contacts = (List)value;
-               int requestCode = MainActivity.requestCode;
                contacts.getClass();
                for (Contact contact : (List<Contact>)contacts) {
                   MessageStore store = activity.database;
@@ -292,7 +282,6 @@ public final class MainActionHandler implements Action {
             default: {
                // remove a contact and remember its cell as removed
                Contact contact = (Contact)value;
-               int requestCode = MainActivity.requestCode;
                contact.getClass();
                String subId = contact.subId;
                NetworkClient net = activity.network;
