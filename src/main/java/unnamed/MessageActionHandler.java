@@ -25,18 +25,16 @@ public final class MessageActionHandler extends BaseHandler implements Action {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object argument) {
       // Kind 2 returns the search result and the default branch returns whether the key event was
       // handled. Every other kind returns NoOpOwner.INSTANCE.
       byte kind = this.kind;
-
-      NoOpOwner result;
       switch (kind) {
          // Enabling only notifies the controller. Disabling first launches a task for every queued
          // message and for the current one, but only while a session exists. It then always
          // empties the queue, drops current and notifies the controller.
          case 0: {
-            boolean enabled = (boolean)p1;
+            boolean enabled = (boolean)argument;
             ChatController controller = (ChatController)this.boundReceiver;
             SafeMap queued = controller.queued;
             if (enabled) {
@@ -104,18 +102,16 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                controller.onDisabled();
             }
 
-            result = NoOpOwner.INSTANCE;
-            return result;
+            return NoOpOwner.INSTANCE;
          }
          case 1: {
-            ((ErrorHandler)this.boundReceiver).onError((Throwable)p1);
-            result = NoOpOwner.INSTANCE;
-            return result;
+            ((ErrorHandler)this.boundReceiver).onError((Throwable)argument);
+            return NoOpOwner.INSTANCE;
          }
          // A blank query returns the empty map. Otherwise each contact maps to its newest
          // non-deleted message whose text contains the trimmed query.
          case 2: {
-            String query = (String)p1;
+            String query = (String)argument;
             // A null query throws NullPointerException here, before the database is touched.
             query.getClass();
             MessageStore store = (MessageStore)this.boundReceiver;
@@ -160,10 +156,9 @@ public final class MessageActionHandler extends BaseHandler implements Action {
          // Builds invite text from the stored "name" preference and the given link, then opens a
          // chooser for a plain-text ACTION_SEND.
          case 3: {
-            String link = (String)p1;
+            String link = (String)argument;
             link.getClass();
             MainActivity activity = (MainActivity)this.boundReceiver;
-            int requestCode = MainActivity.requestCode;
             SharedPreferences preferences = activity.getSubApp().getPrefs();
             String fallback = "";
             String storedName = preferences.getString("name", "");
@@ -199,16 +194,14 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
             activity.startActivity(Intent.createChooser(intent, Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
-            result = NoOpOwner.INSTANCE;
-            return result;
+            return NoOpOwner.INSTANCE;
          }
          // Only contacts with status "active" or "removed_me" open the contact screen. Any other
          // status shows a toast that includes the contact's name.
          case 4: {
-            Contact contact = (Contact)p1;
+            Contact contact = (Contact)argument;
             contact.getClass();
             MainActivity activity = (MainActivity)this.boundReceiver;
-            int requestCode = MainActivity.requestCode;
             activity.getClass();
             String status = contact.status;
             // A null status throws here.
@@ -218,13 +211,12 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                activity.showToast("\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 " + contact.name + ": \u043e\u043d\u043e \u043f\u0440\u0438\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043e\u043d(\u0430) \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438");
             }
 
-            result = NoOpOwner.INSTANCE;
-            return result;
+            return NoOpOwner.INSTANCE;
          }
          // The presence task starts only when a PresenceState is found under PresenceKey.KEY;
          // otherwise the position is ignored.
          case 5: {
-            long position = ((PackedOffset)p1).value;
+            long position = ((PackedOffset)argument).value;
             PresenceController controller = (PresenceController)this.boundReceiver;
             controller.getClass();
             PresenceState presence = (PresenceState)MapUtils.lookup(controller, PresenceKey.KEY);
@@ -233,26 +225,24 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                CoroutineUtils.launch(controller.getScope(), null, new PresenceTask(controller, position, presence, callback, null), 3);
             }
 
-            result = NoOpOwner.INSTANCE;
-            return result;
+            return NoOpOwner.INSTANCE;
          }
          case 6: {
-            Action listener = (Action)p1;
+            Action listener = (Action)argument;
             ((ListenerRegistry)this.boundReceiver).listeners.add(listener);
-            result = NoOpOwner.INSTANCE;
-            return result;
+            return NoOpOwner.INSTANCE;
          }
          // Returns true only when the event became typed text on an editable input, or an edit
          // action ran and left its outcome true.
          default: {
-            KeyEvent event = ((KeyEventWrapper)p1).nativeEvent;
+            KeyEvent event = ((KeyEventWrapper)argument).nativeEvent;
             InputController input = (InputController)this.boundReceiver;
             InputState state = input.state;
             boolean editable = input.editable;
             CommitTextEdit typed;
-            // Only key-down events (action 0) carrying a non-control character can become typed
-            // text. Everything else goes to the action tables.
-            if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+            // Only key-down events carrying a non-control character can become typed text.
+            // Everything else goes to the action tables.
+            if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                DeadKeyState deadKeys = input.deadKeys;
                deadKeys.getClass();
                int unicodeChar = event.getUnicodeChar();
