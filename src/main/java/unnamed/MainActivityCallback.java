@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * One result callback shared by several activity launchers. kind decides which result type obj
+ * One result callback shared by several activity launchers. kind decides which result type value
  * holds and how the activity reacts to it.
  */
 public final class MainActivityCallback implements ResultCallback {
@@ -23,14 +23,14 @@ public final class MainActivityCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         byte kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 // The pending media type is cleared before the grant is checked, so a denied or
                 // repeated result can never relaunch the camera with an old type.
-                boolean granted = (Boolean)obj;
+                boolean granted = (Boolean)value;
                 AttachmentSource imageType = activity.mediaType;
                 activity.mediaType = null;
                 if (granted) {
@@ -43,10 +43,9 @@ public final class MainActivityCallback implements ResultCallback {
                 return;
             }
             case 1: {
-                Map map = (Map)obj;
-                int code = MainActivity.requestCode;
+                Map map = (Map)value;
                 map.getClass();
-                Iterable values = (Iterable)map.values();
+                Iterable values = map.values();
                 // An empty result counts as granted
                 boolean allGranted = true;
                 // A Collection is checked for emptiness first; any other Iterable goes straight to
@@ -74,8 +73,7 @@ public final class MainActivityCallback implements ResultCallback {
                 return;
             }
             case 2: {
-                boolean granted = (Boolean)obj;
-                int code = MainActivity.requestCode;
+                boolean granted = (Boolean)value;
                 String message;
                 if (granted) {
                     message = Localizer.localize("Готово — теперь зажмите микрофон и говорите");
@@ -86,41 +84,35 @@ public final class MainActivityCallback implements ResultCallback {
                 return;
             }
             case 3: {
-                obj = (ScanIntentResult)obj;
-                int code = MainActivity.requestCode;
+                ScanIntentResult scan = (ScanIntentResult)value;
                 // Null contents are ignored and do not reach handleInviteLink.
-                if (((ScanIntentResult)obj).getContents() != null) {
-                    activity.handleInviteLink(((ScanIntentResult)obj).getContents());
+                if (scan.getContents() != null) {
+                    activity.handleInviteLink(scan.getContents());
                 }
                 return;
             }
             case 4: {
-                boolean granted = (Boolean)obj;
+                boolean granted = (Boolean)value;
                 if (granted) {
                     // Upload happens only if a capture URI was stored on the activity before the
                     // camera was launched.
                     if (activity.cameraUri != null) {
                         activity.sendAttachment(activity.cameraUri);
                     }
-                } else {
-                    int code = MainActivity.requestCode;
                 }
                 return;
             }
             case 5: {
-                boolean granted = (Boolean)obj;
+                boolean granted = (Boolean)value;
                 if (granted) {
                     if (activity.cameraUri != null) {
                         activity.sendAttachment(activity.cameraUri);
                     }
-                } else {
-                    int code = MainActivity.requestCode;
                 }
                 return;
             }
             case 6: {
-                Uri uri = (Uri)obj;
-                int code = MainActivity.requestCode;
+                Uri uri = (Uri)value;
                 // A null URI is ignored.
                 if (uri != null) {
                     activity.sendAttachment(uri);
@@ -129,8 +121,7 @@ public final class MainActivityCallback implements ResultCallback {
             }
             // Every kind above 6 is handled the same way as kind 6.
             default: {
-                Uri uri = (Uri)obj;
-                int code = MainActivity.requestCode;
+                Uri uri = (Uri)value;
 
                 if (uri != null) {
                     activity.sendAttachment(uri);
