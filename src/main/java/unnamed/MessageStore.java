@@ -98,7 +98,6 @@ public final class MessageStore {
             if (c.moveToFirst()) {
                 var inviteId = c.getBlob(0);
                 var link = c.getString(1);
-                c.getLong(2);
                 return new Invite2(inviteId, link);
             }
         }
