@@ -204,13 +204,13 @@ public final class MainScreenContent implements Content {
                                             int selectedTab = main.unreadCount.getIntValue();
                                             boolean notice = (Boolean) main.networkConnected.getValue();
                                             boolean hasServer = !TextUtil.isBlank((String) serverState.getValue());
-                                            boolean callback4Changed = composer.changedInstance(main);
-                                            Object callback4Slot = composer.rememberedValue();
-                                            if (callback4Changed || callback4Slot == empty) {
-                                                callback4Slot = new MainActionHandler(main, (byte) 4);
-                                                composer.updateRememberedValue(callback4Slot);
+                                            boolean selectTabChanged = composer.changedInstance(main);
+                                            Object selectTabSlot = composer.rememberedValue();
+                                            if (selectTabChanged || selectTabSlot == empty) {
+                                                selectTabSlot = new MainActionHandler(main, (byte) 4);
+                                                composer.updateRememberedValue(selectTabSlot);
                                             }
-                                            Action callback4 = (Action) callback4Slot;
+                                            Action selectTab = (Action) selectTabSlot;
                                             boolean conversationsChanged = composer.changed(refresh.getIntValue());
                                             Object conversationsSlot = composer.rememberedValue();
                                             if (conversationsChanged || conversationsSlot == empty) {
@@ -326,13 +326,13 @@ public final class MainScreenContent implements Content {
                                                 composer.updateRememberedValue(openSlot);
                                             }
                                             Action openContact = (Action) openSlot;
-                                            boolean callback5Changed = composer.changedInstance(main);
-                                            Object callback5Slot = composer.rememberedValue();
-                                            if (callback5Changed || callback5Slot == empty) {
-                                                callback5Slot = new MainActionHandler(main, (byte) 5);
-                                                composer.updateRememberedValue(callback5Slot);
+                                            boolean isOnlineChanged = composer.changedInstance(main);
+                                            Object isOnlineSlot = composer.rememberedValue();
+                                            if (isOnlineChanged || isOnlineSlot == empty) {
+                                                isOnlineSlot = new MainActionHandler(main, (byte) 5);
+                                                composer.updateRememberedValue(isOnlineSlot);
                                             }
-                                            Action callback5 = (Action) callback5Slot;
+                                            Action isOnline = (Action) isOnlineSlot;
                                             MessageStore database = main.database;
                                             if (database == null) {
                                                 Checks.throwUninitialized("db");
@@ -349,20 +349,20 @@ public final class MainScreenContent implements Content {
                                                 composer.updateRememberedValue(searchSlot);
                                             }
                                             Action searchText = (Action) searchSlot;
-                                            boolean callback6Changed = composer.changedInstance(main);
-                                            Object callback6Slot = composer.rememberedValue();
-                                            if (callback6Changed || callback6Slot == empty) {
-                                                callback6Slot = new MainActionHandler(main, (byte) 6);
-                                                composer.updateRememberedValue(callback6Slot);
+                                            boolean deleteChatsChanged = composer.changedInstance(main);
+                                            Object deleteChatsSlot = composer.rememberedValue();
+                                            if (deleteChatsChanged || deleteChatsSlot == empty) {
+                                                deleteChatsSlot = new MainActionHandler(main, (byte) 6);
+                                                composer.updateRememberedValue(deleteChatsSlot);
                                             }
-                                            Action callback6 = (Action) callback6Slot;
-                                            boolean callback7Changed = composer.changedInstance(main);
-                                            Object callback7Slot = composer.rememberedValue();
-                                            if (callback7Changed || callback7Slot == empty) {
-                                                callback7Slot = new MainActionHandler(main, (byte) 7);
-                                                composer.updateRememberedValue(callback7Slot);
+                                            Action deleteChats = (Action) deleteChatsSlot;
+                                            boolean removeContactChanged = composer.changedInstance(main);
+                                            Object removeContactSlot = composer.rememberedValue();
+                                            if (removeContactChanged || removeContactSlot == empty) {
+                                                removeContactSlot = new MainActionHandler(main, (byte) 7);
+                                                composer.updateRememberedValue(removeContactSlot);
                                             }
-                                            Action callback7 = (Action) callback7Slot;
+                                            Action removeContact = (Action) removeContactSlot;
                                             Set pinned = main.getPinned();
                                             Set muted = main.getMuted();
                                             boolean pinChanged = composer.changedInstance(main);
@@ -384,20 +384,20 @@ public final class MainScreenContent implements Content {
                                             // NFC availability is read from state on every pass
                                             // rather than remembered.
                                             boolean nfc = (Boolean) main.nfcAvailable.getValue();
-                                            boolean action1Changed = composer.changedInstance(main);
-                                            Object action1Slot = composer.rememberedValue();
-                                            if (action1Changed || action1Slot == empty) {
-                                                action1Slot = new ActivityAction(main, (byte) 1);
-                                                composer.updateRememberedValue(action1Slot);
+                                            boolean openNfcChanged = composer.changedInstance(main);
+                                            Object openNfcSlot = composer.rememberedValue();
+                                            if (openNfcChanged || openNfcSlot == empty) {
+                                                openNfcSlot = new ActivityAction(main, (byte) 1);
+                                                composer.updateRememberedValue(openNfcSlot);
                                             }
-                                            Provider action1 = (Provider) action1Slot;
-                                            boolean action2Changed = composer.changedInstance(main);
-                                            Object action2Slot = composer.rememberedValue();
-                                            if (action2Changed || action2Slot == empty) {
-                                                action2Slot = new ActivityAction(main, (byte) 2);
-                                                composer.updateRememberedValue(action2Slot);
+                                            Provider openNfc = (Provider) openNfcSlot;
+                                            boolean openShareChanged = composer.changedInstance(main);
+                                            Object openShareSlot = composer.rememberedValue();
+                                            if (openShareChanged || openShareSlot == empty) {
+                                                openShareSlot = new ActivityAction(main, (byte) 2);
+                                                composer.updateRememberedValue(openShareSlot);
                                             }
-                                            Provider action2 = (Provider) action2Slot;
+                                            Provider openShare = (Provider) openShareSlot;
                                             boolean scanChanged = composer.changedInstance(main);
                                             Object scanSlot = composer.rememberedValue();
                                             if (scanChanged || scanSlot == empty) {
@@ -406,15 +406,15 @@ public final class MainScreenContent implements Content {
                                                 scanSlot = scanRef;
                                             }
                                             Provider scan = (Provider) scanSlot;
-                                            boolean action3Changed = composer.changedInstance(main);
-                                            Object action3Slot = composer.rememberedValue();
-                                            if (action3Changed || action3Slot == empty) {
-                                                action3Slot = new ActivityAction(main, (byte) 3);
-                                                composer.updateRememberedValue(action3Slot);
+                                            boolean openSettingsChanged = composer.changedInstance(main);
+                                            Object openSettingsSlot = composer.rememberedValue();
+                                            if (openSettingsChanged || openSettingsSlot == empty) {
+                                                openSettingsSlot = new ActivityAction(main, (byte) 3);
+                                                composer.updateRememberedValue(openSettingsSlot);
                                             }
-                                            CallScreenKt.MainScreen(selectedTab, notice, hasServer, callback4, conversationList, contactList, openContact,
-                                                    callback5, searchText, callback6, callback7, pinned, muted, pinToggle, muteToggle, nfc,
-                                                    action1, action2, scan, (Provider) action3Slot, composer, 0);
+                                            CallScreenKt.MainScreen(selectedTab, notice, hasServer, selectTab, conversationList, contactList, openContact,
+                                                    isOnline, searchText, deleteChats, removeContact, pinned, muted, pinToggle, muteToggle, nfc,
+                                                    openNfc, openShare, scan, (Provider) openSettingsSlot, composer, 0);
                                             composer.endReplaceGroup();
                                         } else if (Checks.areEqual(current, share)) {
                                             composer.startReplaceGroup(12604414);
@@ -438,20 +438,20 @@ public final class MainScreenContent implements Content {
                                             }
                                             Provider nameAction = (Provider) nameActionSlot;
                                             Action shareText = (Action) shareRef;
-                                            boolean action4Changed = composer.changedInstance(main);
-                                            Object action4Slot = composer.rememberedValue();
-                                            if (action4Changed || action4Slot == empty) {
-                                                action4Slot = new ActivityAction(main, (byte) 4);
-                                                composer.updateRememberedValue(action4Slot);
+                                            boolean revokeInviteChanged = composer.changedInstance(main);
+                                            Object revokeInviteSlot = composer.rememberedValue();
+                                            if (revokeInviteChanged || revokeInviteSlot == empty) {
+                                                revokeInviteSlot = new ActivityAction(main, (byte) 4);
+                                                composer.updateRememberedValue(revokeInviteSlot);
                                             }
-                                            Provider action4 = (Provider) action4Slot;
-                                            boolean action5Changed = composer.changedInstance(main);
-                                            Object action5Slot = composer.rememberedValue();
-                                            if (action5Changed || action5Slot == empty) {
-                                                action5Slot = new ActivityAction(main, (byte) 5);
-                                                composer.updateRememberedValue(action5Slot);
+                                            Provider revokeInvite = (Provider) revokeInviteSlot;
+                                            boolean backFromShareChanged = composer.changedInstance(main);
+                                            Object backFromShareSlot = composer.rememberedValue();
+                                            if (backFromShareChanged || backFromShareSlot == empty) {
+                                                backFromShareSlot = new ActivityAction(main, (byte) 5);
+                                                composer.updateRememberedValue(backFromShareSlot);
                                             }
-                                            Provider action5 = (Provider) action5Slot;
+                                            Provider backFromShare = (Provider) backFromShareSlot;
                                             // This depends on nothing from the current pass, so it
                                             // is created once for the slot's lifetime and never
                                             // rebuilt.
@@ -460,25 +460,25 @@ public final class MainScreenContent implements Content {
                                                 staticSlot = new DefaultValueProvider((byte) 1);
                                                 composer.updateRememberedValue(staticSlot);
                                             }
-                                            CallScreenKt.InviteDialog(nameAction, shareText, action4, action5, qrShown, (Provider) staticSlot, composer, 196608);
+                                            CallScreenKt.InviteDialog(nameAction, shareText, revokeInvite, backFromShare, qrShown, (Provider) staticSlot, composer, 196608);
                                             composer.endReplaceGroup();
                                         } else if (Checks.areEqual(current, connect)) {
                                             composer.startReplaceGroup(-2077786000);
                                             boolean nfcOn = (Boolean) main.nfcEnabled.getValue();
-                                            boolean action6Changed = composer.changedInstance(main);
-                                            Object action6Slot = composer.rememberedValue();
-                                            if (action6Changed || action6Slot == empty) {
-                                                action6Slot = new ActivityAction(main, (byte) 6);
-                                                composer.updateRememberedValue(action6Slot);
+                                            boolean openNfcSettingsChanged = composer.changedInstance(main);
+                                            Object openNfcSettingsSlot = composer.rememberedValue();
+                                            if (openNfcSettingsChanged || openNfcSettingsSlot == empty) {
+                                                openNfcSettingsSlot = new ActivityAction(main, (byte) 6);
+                                                composer.updateRememberedValue(openNfcSettingsSlot);
                                             }
-                                            Provider action6 = (Provider) action6Slot;
-                                            boolean action7Changed = composer.changedInstance(main);
-                                            Object action7Slot = composer.rememberedValue();
-                                            if (action7Changed || action7Slot == empty) {
-                                                action7Slot = new ActivityAction(main, (byte) 7);
-                                                composer.updateRememberedValue(action7Slot);
+                                            Provider openNfcSettings = (Provider) openNfcSettingsSlot;
+                                            boolean backFromNfcChanged = composer.changedInstance(main);
+                                            Object backFromNfcSlot = composer.rememberedValue();
+                                            if (backFromNfcChanged || backFromNfcSlot == empty) {
+                                                backFromNfcSlot = new ActivityAction(main, (byte) 7);
+                                                composer.updateRememberedValue(backFromNfcSlot);
                                             }
-                                            CallScreenKt.NfcScreen(nfcOn, action6, (Provider) action7Slot, composer, 0);
+                                            CallScreenKt.NfcScreen(nfcOn, openNfcSettings, (Provider) backFromNfcSlot, composer, 0);
                                             composer.endReplaceGroup();
                                         } else if (Checks.areEqual(current, SettingsScreen.INSTANCE)) {
                                             composer.startReplaceGroup(-2077776221);
@@ -498,13 +498,13 @@ public final class MainScreenContent implements Content {
                                                 composer.updateRememberedValue(langSetterSlot);
                                             }
                                             Action langSetter = (Action) langSetterSlot;
-                                            boolean action8Changed = composer.changedInstance(main);
-                                            Object action8Slot = composer.rememberedValue();
-                                            if (action8Changed || action8Slot == empty) {
-                                                action8Slot = new ActivityAction(main, (byte) 8);
-                                                composer.updateRememberedValue(action8Slot);
+                                            boolean backFromSettingsChanged = composer.changedInstance(main);
+                                            Object backFromSettingsSlot = composer.rememberedValue();
+                                            if (backFromSettingsChanged || backFromSettingsSlot == empty) {
+                                                backFromSettingsSlot = new ActivityAction(main, (byte) 8);
+                                                composer.updateRememberedValue(backFromSettingsSlot);
                                             }
-                                            CallScreenKt.SettingsContent(name, nameSetter, lang, langSetter, (Provider) action8Slot, composer, 0);
+                                            CallScreenKt.SettingsContent(name, nameSetter, lang, langSetter, (Provider) backFromSettingsSlot, composer, 0);
                                             composer.endReplaceGroup();
                                         } else if (current instanceof InviteScreen) {
                                             composer.startReplaceGroup(-2077739097);
@@ -520,13 +520,13 @@ public final class MainScreenContent implements Content {
                                                 composer.updateRememberedValue(itemSlot);
                                             }
                                             Provider itemAction = (Provider) itemSlot;
-                                            boolean action9Changed = composer.changedInstance(main);
-                                            Object action9Slot = composer.rememberedValue();
-                                            if (action9Changed || action9Slot == empty) {
-                                                action9Slot = new ActivityAction(main, (byte) 9);
-                                                composer.updateRememberedValue(action9Slot);
+                                            boolean backFromInviteChanged = composer.changedInstance(main);
+                                            Object backFromInviteSlot = composer.rememberedValue();
+                                            if (backFromInviteChanged || backFromInviteSlot == empty) {
+                                                backFromInviteSlot = new ActivityAction(main, (byte) 9);
+                                                composer.updateRememberedValue(backFromInviteSlot);
                                             }
-                                            CallScreenKt.showAddContactDialog(name, itemAction, (Provider) action9Slot, composer, 0);
+                                            CallScreenKt.showAddContactDialog(name, itemAction, (Provider) backFromInviteSlot, composer, 0);
                                             composer.endReplaceGroup();
                                         } else if (current instanceof ChatScreen) {
                                             composer.startReplaceGroup(14917510);
@@ -605,62 +605,62 @@ public final class MainScreenContent implements Content {
                                                 // either main or the looked-up contact object
                                                 // changes. Those bound only to main survive a change
                                                 // of contact.
-                                                boolean contactAction0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactAction0Slot = composer.rememberedValue();
-                                                if (contactAction0Changed || contactAction0Slot == empty) {
-                                                    contactAction0Slot = new ChatActionHandler(main, contact, (byte) 0);
-                                                    composer.updateRememberedValue(contactAction0Slot);
+                                                boolean sendTextChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object sendTextSlot = composer.rememberedValue();
+                                                if (sendTextChanged || sendTextSlot == empty) {
+                                                    sendTextSlot = new ChatActionHandler(main, contact, (byte) 0);
+                                                    composer.updateRememberedValue(sendTextSlot);
                                                 }
-                                                Content contactAction0 = (Content) contactAction0Slot;
-                                                boolean contactAction1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactAction1Slot = composer.rememberedValue();
-                                                if (contactAction1Changed || contactAction1Slot == empty) {
-                                                    contactAction1Slot = new ChatActionHandler(main, contact, (byte) 1);
-                                                    composer.updateRememberedValue(contactAction1Slot);
+                                                Content sendText = (Content) sendTextSlot;
+                                                boolean pickAttachmentChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object pickAttachmentSlot = composer.rememberedValue();
+                                                if (pickAttachmentChanged || pickAttachmentSlot == empty) {
+                                                    pickAttachmentSlot = new ChatActionHandler(main, contact, (byte) 1);
+                                                    composer.updateRememberedValue(pickAttachmentSlot);
                                                 }
-                                                Content contactAction1 = (Content) contactAction1Slot;
-                                                boolean contactAction2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactAction2Slot = composer.rememberedValue();
-                                                if (contactAction2Changed || contactAction2Slot == empty) {
-                                                    contactAction2Slot = new ChatActionHandler(main, contact, (byte) 2);
-                                                    composer.updateRememberedValue(contactAction2Slot);
+                                                Content pickAttachment = (Content) pickAttachmentSlot;
+                                                boolean editMessageChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object editMessageSlot = composer.rememberedValue();
+                                                if (editMessageChanged || editMessageSlot == empty) {
+                                                    editMessageSlot = new ChatActionHandler(main, contact, (byte) 2);
+                                                    composer.updateRememberedValue(editMessageSlot);
                                                 }
-                                                Content contactAction2 = (Content) contactAction2Slot;
-                                                boolean contactCallback0Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactCallback0Slot = composer.rememberedValue();
-                                                if (contactCallback0Changed || contactCallback0Slot == empty) {
-                                                    contactCallback0Slot = new ContactCallback(main, contact, (byte) 0);
-                                                    composer.updateRememberedValue(contactCallback0Slot);
+                                                Content editMessage = (Content) editMessageSlot;
+                                                boolean deleteForEveryoneChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object deleteForEveryoneSlot = composer.rememberedValue();
+                                                if (deleteForEveryoneChanged || deleteForEveryoneSlot == empty) {
+                                                    deleteForEveryoneSlot = new ContactCallback(main, contact, (byte) 0);
+                                                    composer.updateRememberedValue(deleteForEveryoneSlot);
                                                 }
-                                                Action contactCallback0 = (Action) contactCallback0Slot;
-                                                boolean callback0Changed = composer.changedInstance(main);
-                                                Object callback0Slot = composer.rememberedValue();
-                                                if (callback0Changed || callback0Slot == empty) {
-                                                    callback0Slot = new MainActionHandler(main, (byte) 0);
-                                                    composer.updateRememberedValue(callback0Slot);
+                                                Action deleteForEveryone = (Action) deleteForEveryoneSlot;
+                                                boolean deleteMessageChanged = composer.changedInstance(main);
+                                                Object deleteMessageSlot = composer.rememberedValue();
+                                                if (deleteMessageChanged || deleteMessageSlot == empty) {
+                                                    deleteMessageSlot = new MainActionHandler(main, (byte) 0);
+                                                    composer.updateRememberedValue(deleteMessageSlot);
                                                 }
-                                                Action callback0 = (Action) callback0Slot;
-                                                boolean contactCallback1Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactCallback1Slot = composer.rememberedValue();
-                                                if (contactCallback1Changed || contactCallback1Slot == empty) {
-                                                    contactCallback1Slot = new ContactCallback(main, contact, (byte) 1);
-                                                    composer.updateRememberedValue(contactCallback1Slot);
+                                                Action deleteMessage = (Action) deleteMessageSlot;
+                                                boolean forwardChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object forwardSlot = composer.rememberedValue();
+                                                if (forwardChanged || forwardSlot == empty) {
+                                                    forwardSlot = new ContactCallback(main, contact, (byte) 1);
+                                                    composer.updateRememberedValue(forwardSlot);
                                                 }
-                                                Action contactCallback1 = (Action) contactCallback1Slot;
-                                                boolean callback1Changed = composer.changedInstance(main);
-                                                Object callback1Slot = composer.rememberedValue();
-                                                if (callback1Changed || callback1Slot == empty) {
-                                                    callback1Slot = new MainActionHandler(main, (byte) 1);
-                                                    composer.updateRememberedValue(callback1Slot);
+                                                Action forward = (Action) forwardSlot;
+                                                boolean openAttachmentChanged = composer.changedInstance(main);
+                                                Object openAttachmentSlot = composer.rememberedValue();
+                                                if (openAttachmentChanged || openAttachmentSlot == empty) {
+                                                    openAttachmentSlot = new MainActionHandler(main, (byte) 1);
+                                                    composer.updateRememberedValue(openAttachmentSlot);
                                                 }
-                                                Action callback1 = (Action) callback1Slot;
-                                                boolean callback2Changed = composer.changedInstance(main);
-                                                Object callback2Slot = composer.rememberedValue();
-                                                if (callback2Changed || callback2Slot == empty) {
-                                                    callback2Slot = new MainActionHandler(main, (byte) 2);
-                                                    composer.updateRememberedValue(callback2Slot);
+                                                Action openAttachment = (Action) openAttachmentSlot;
+                                                boolean saveAttachmentChanged = composer.changedInstance(main);
+                                                Object saveAttachmentSlot = composer.rememberedValue();
+                                                if (saveAttachmentChanged || saveAttachmentSlot == empty) {
+                                                    saveAttachmentSlot = new MainActionHandler(main, (byte) 2);
+                                                    composer.updateRememberedValue(saveAttachmentSlot);
                                                 }
-                                                Action callback2 = (Action) callback2Slot;
+                                                Action saveAttachment = (Action) saveAttachmentSlot;
                                                 boolean voiceChanged = composer.changedInstance(main);
                                                 Object voiceSlot = composer.rememberedValue();
                                                 if (voiceChanged || voiceSlot == empty) {
@@ -670,47 +670,47 @@ public final class MainScreenContent implements Content {
                                                     voiceSlot = voiceRef;
                                                 }
                                                 Provider voiceStart = (Provider) voiceSlot;
-                                                boolean contactAction3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactAction3Slot = composer.rememberedValue();
-                                                if (contactAction3Changed || contactAction3Slot == empty) {
-                                                    contactAction3Slot = new ChatActionHandler(main, contact, (byte) 3);
-                                                    composer.updateRememberedValue(contactAction3Slot);
+                                                boolean finishVoiceChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object finishVoiceSlot = composer.rememberedValue();
+                                                if (finishVoiceChanged || finishVoiceSlot == empty) {
+                                                    finishVoiceSlot = new ChatActionHandler(main, contact, (byte) 3);
+                                                    composer.updateRememberedValue(finishVoiceSlot);
                                                 }
-                                                Content contactAction3 = (Content) contactAction3Slot;
+                                                Content finishVoice = (Content) finishVoiceSlot;
                                                 // The current invite is read from state on every
                                                 // pass rather than remembered.
                                                 String invite = (String) main.currentInviteState.getValue();
-                                                boolean callback3Changed = composer.changedInstance(main);
-                                                Object callback3Slot = composer.rememberedValue();
-                                                if (callback3Changed || callback3Slot == empty) {
-                                                    callback3Slot = new MainActionHandler(main, (byte) 3);
-                                                    composer.updateRememberedValue(callback3Slot);
+                                                boolean toggleVoiceChanged = composer.changedInstance(main);
+                                                Object toggleVoiceSlot = composer.rememberedValue();
+                                                if (toggleVoiceChanged || toggleVoiceSlot == empty) {
+                                                    toggleVoiceSlot = new MainActionHandler(main, (byte) 3);
+                                                    composer.updateRememberedValue(toggleVoiceSlot);
                                                 }
-                                                Action callback3 = (Action) callback3Slot;
-                                                boolean contactCallback2Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactCallback2Slot = composer.rememberedValue();
-                                                if (contactCallback2Changed || contactCallback2Slot == empty) {
-                                                    contactCallback2Slot = new ContactCallback(main, contact, (byte) 2);
-                                                    composer.updateRememberedValue(contactCallback2Slot);
+                                                Action toggleVoice = (Action) toggleVoiceSlot;
+                                                boolean startCallChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object startCallSlot = composer.rememberedValue();
+                                                if (startCallChanged || startCallSlot == empty) {
+                                                    startCallSlot = new ContactCallback(main, contact, (byte) 2);
+                                                    composer.updateRememberedValue(startCallSlot);
                                                 }
-                                                Action contactCallback2 = (Action) contactCallback2Slot;
-                                                boolean contactCallback3Changed = composer.changedInstance(main) | composer.changedInstance(contact);
-                                                Object contactCallback3Slot = composer.rememberedValue();
-                                                if (contactCallback3Changed || contactCallback3Slot == empty) {
-                                                    contactCallback3Slot = new ContactCallback(main, contact, (byte) 3);
-                                                    composer.updateRememberedValue(contactCallback3Slot);
+                                                Action startCall = (Action) startCallSlot;
+                                                boolean renameContactChanged = composer.changedInstance(main) | composer.changedInstance(contact);
+                                                Object renameContactSlot = composer.rememberedValue();
+                                                if (renameContactChanged || renameContactSlot == empty) {
+                                                    renameContactSlot = new ContactCallback(main, contact, (byte) 3);
+                                                    composer.updateRememberedValue(renameContactSlot);
                                                 }
-                                                Action contactCallback3 = (Action) contactCallback3Slot;
-                                                boolean action11Changed = composer.changedInstance(main);
-                                                Object action11Slot = composer.rememberedValue();
-                                                if (action11Changed || action11Slot == empty) {
-                                                    action11Slot = new ActivityAction(main, (byte) 11);
-                                                    composer.updateRememberedValue(action11Slot);
+                                                Action renameContact = (Action) renameContactSlot;
+                                                boolean backFromChatChanged = composer.changedInstance(main);
+                                                Object backFromChatSlot = composer.rememberedValue();
+                                                if (backFromChatChanged || backFromChatSlot == empty) {
+                                                    backFromChatSlot = new ActivityAction(main, (byte) 11);
+                                                    composer.updateRememberedValue(backFromChatSlot);
                                                 }
-                                                CallScreenKt.ChatInputBar(contact, online, messages, contactAction0, contactAction1, contactAction2,
-                                                        contactCallback0, callback0, contactCallback1, callback1, callback2, voiceStart,
-                                                        contactAction3, invite, callback3, contactCallback2, contactCallback3,
-                                                        (Provider) action11Slot, composer, 8);
+                                                CallScreenKt.ChatInputBar(contact, online, messages, sendText, pickAttachment, editMessage,
+                                                        deleteForEveryone, deleteMessage, forward, openAttachment, saveAttachment, voiceStart,
+                                                        finishVoice, invite, toggleVoice, startCall, renameContact,
+                                                        (Provider) backFromChatSlot, composer, 8);
                                                 composer.endReplaceGroup();
                                             }
                                             composer.endReplaceGroup();
