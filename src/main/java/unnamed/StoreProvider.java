@@ -33,8 +33,7 @@ public final class StoreProvider extends BaseHandler implements Provider {
                 String fileName = ((StoreFile) name).name.concat(".preferences_pb");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             default:
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences preferences = context.getSharedPreferences((String) name, 0);
+                SharedPreferences preferences = context.getSharedPreferences((String) name, Context.MODE_PRIVATE);
                 preferences.getClass();
                 return preferences;
         }
