@@ -9,7 +9,6 @@ public final class MaterialThemeValues {
    public final Shapes shapes;
 
    public MaterialThemeValues() {
-      PaletteToken base = PaletteToken.BASE;
       long purple = ColorValue.rgb(103, 80, 164);
       long white = ColorValue.rgb(255, 255, 255);
       long paleLavender = ColorValue.rgb(234, 221, 255);
@@ -50,7 +49,6 @@ public final class MaterialThemeValues {
               shadowPurple, blush, rose, darkWine, darkRose);
       TypeSet types = new TypeSet();
       Shapes shapeSet = new Shapes();
-      MotionValues motion = MotionValues.INSTANCE;
       this.colorScheme = palette;
       this.typography = types;
       this.shapes = shapeSet;
@@ -70,7 +68,6 @@ public final class MaterialThemeValues {
                }
 
                if (this.typography.equals(values.typography) && this.shapes.equals(values.shapes)) {
-                  MotionValues motion = MotionValues.INSTANCE;
                   return true;
                }
             }
@@ -93,7 +90,6 @@ public final class MaterialThemeValues {
 
    @Override
    public final String toString() {
-      MotionValues motion = MotionValues.INSTANCE;
-      return "Values(colorScheme=" + this.colorScheme + ", typography=" + this.typography + ", shapes=" + this.shapes + ", motionScheme=" + motion + ")";
+      return "Values(colorScheme=" + this.colorScheme + ", typography=" + this.typography + ", shapes=" + this.shapes + ", motionScheme=" + MotionValues.INSTANCE + ")";
    }
 }

@@ -16,7 +16,7 @@ public final class MediaItemLambda implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
-        CallScreenKt.MediaThumbnail(message, pass, LayoutPass.updateChangedFlags(changed | 1));
+        CallScreenKt.MediaThumbnail(message, pass, flags);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -22,22 +22,14 @@ public final class Shapes {
     public final CornerShape extraExtraLarge;
 
     public Shapes() {
-        final CornerShape extraSmall = DefaultShapes.extraSmall;
-        final CornerShape small = DefaultShapes.small;
-        final CornerShape medium = DefaultShapes.medium;
-        final CornerShape large = DefaultShapes.large;
-        final CornerShape extraLarge = DefaultShapes.extraLarge;
-        final CornerShape largeIncreased = DefaultShapes.largeIncreased;
-        final CornerShape extralargeIncreased = DefaultShapes.extraLargeIncreased;
-        final CornerShape extraExtraLarge = DefaultShapes.extraExtraLarge;
-        this.extraSmall = extraSmall;
-        this.small = small;
-        this.medium = medium;
-        this.large = large;
-        this.extraLarge = extraLarge;
-        this.largeIncreased = largeIncreased;
-        this.extralargeIncreased = extralargeIncreased;
-        this.extraExtraLarge = extraExtraLarge;
+        this.extraSmall = DefaultShapes.extraSmall;
+        this.small = DefaultShapes.small;
+        this.medium = DefaultShapes.medium;
+        this.large = DefaultShapes.large;
+        this.extraLarge = DefaultShapes.extraLarge;
+        this.largeIncreased = DefaultShapes.largeIncreased;
+        this.extralargeIncreased = DefaultShapes.extraLargeIncreased;
+        this.extraExtraLarge = DefaultShapes.extraExtraLarge;
     }
 
     @Override

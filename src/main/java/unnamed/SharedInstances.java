@@ -6,8 +6,7 @@ public final class SharedInstances {
 
     static {
         // Both instances are created once, when the class is first initialised.
-        SharedInstances object = new SharedInstances();
-        instance = object;
+        instance = new SharedInstances();
         secondInstance = new SharedState();
     }
 }

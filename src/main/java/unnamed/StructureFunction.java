@@ -15,14 +15,12 @@ public final class StructureFunction implements Function {
 
     @Override
     public final Object apply(Object type) {
-        byte k = this.kind;
         Object structure = this.structure;
         // Kind selects the Structure helper. For any kind other than 0 or 1, the stored object
         // must be a Class.
-        switch (k) {
+        switch (this.kind) {
             case 0: {
-                Structure structure2 = (Structure) structure;
-                return StructureLambdas.validateFields((Class) type, structure2);
+                return StructureLambdas.validateFields((Class) type, (Structure) structure);
             }
             case 1: {
                 return StructureLambdas.fieldOrder((Class) type, (Structure) structure);
