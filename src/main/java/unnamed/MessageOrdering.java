@@ -34,7 +34,6 @@ public abstract class MessageOrdering {
     }
 
     public static ArrayList<Node> orderNodes(Node textContainer, Action insertTextFilter, Action areaFilter, List<Node> children) {
-        NodeMap empty = NodeMap.EMPTY;
         NodeMap itemsByScopeAndChild = new NodeMap();
         var nodes = new ArrayList<Node>();
         for (int i = 0; i < children.size(); i++) {
@@ -80,31 +79,31 @@ public abstract class MessageOrdering {
             }
         }
         Lists.sort(groups, Bounds.BY_START);
-        var finalShit = new ArrayList<Node>();
+        var ordered = new ArrayList<Node>();
         var comparator = comparators[rtl ? 0 : 1];
         for (int i = 0; i < groups.size(); i++) {
             Lists.sort((List<Node>) groups.get(i).second, comparator);
-            finalShit.addAll((List<Node>) groups.get(i).second);
+            ordered.addAll((List<Node>) groups.get(i).second);
         }
-        Lists.sort(finalShit, new NodeComparator((byte) 7));
+        Lists.sort(ordered, new NodeComparator((byte) 7));
 
         // splice each grouped node's own ordered children in after it
-        for (int i = 0; i <= finalShit.size() - 1; ) {
-            int scopeIndex = finalShit.get(i).key;
+        for (int i = 0; i <= ordered.size() - 1; ) {
+            int scopeIndex = ordered.get(i).key;
             List<Node> list = (List<Node>) itemsByScopeAndChild.get(scopeIndex);
             if (list != null) {
-                if (!(Boolean) areaFilter.invoke(finalShit.get(i))) {
+                if (!(Boolean) areaFilter.invoke(ordered.get(i))) {
                     // skipped
-                    finalShit.remove(i);
+                    ordered.remove(i);
                 } else {
                     ++i;
                 }
-                finalShit.addAll(i, list);
+                ordered.addAll(i, list);
                 i += list.size();
             } else ++i;
         }
 
-        return finalShit;
+        return ordered;
     }
 
     static {

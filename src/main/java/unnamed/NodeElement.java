@@ -3,15 +3,14 @@ package unnamed;
 public final class NodeElement extends NodeFactory {
   public final NodeSource source;
 
-  public NodeElement(NodeSource source2) {
-    this.source = source2;
+  public NodeElement(NodeSource source) {
+    this.source = source;
   }
 
   @Override
   public final Node2 create() {
     MutableNode node = new MutableNode();
-    NodeSource source2 = this.source;
-    node.source = source2;
+    node.source = this.source;
     node.changed = true;
     return node;
   }
@@ -23,14 +22,12 @@ public final class NodeElement extends NodeFactory {
   @Override
   public final void update(Node2 node) {
     MutableNode mutableNode = (MutableNode) node;
-    NodeSource source2 = this.source;
-    mutableNode.source = source2;
+    mutableNode.source = this.source;
     mutableNode.changed = true;
   }
 
   public final int hashCode() {
-    NodeSource source2 = this.source;
     // 1237 and 1231 are Boolean.hashCode of false and true. Only source varies, matching equals.
-    return (((source2.hashCode() * 31) + 1237) * 31) + 1231;
+    return (((this.source.hashCode() * 31) + 1237) * 31) + 1231;
   }
 }

@@ -16,24 +16,24 @@ public final class OffsetUpdater implements Action {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object argument) {
         final byte kind = this.kind;
         final NoOpOwner unit = NoOpOwner.INSTANCE;
         final Action callback = this.callback;
         final FloatHolder state = this.state;
         // The argument is unboxed as a float, so any non-Float argument throws here.
-        final float floatValue = (float)o;
+        final float delta = (float)argument;
         switch (kind) {
             case 0: {
                 // Example: a value of 10 with a delta of 3 stores and reports 7. A positive delta
                 // therefore lowers the value.
-                float value = state.value - floatValue;
+                float value = state.value - delta;
                 state.value = value;
                 callback.invoke(value);
                 return unit;
             }
             default: {
-                float value = state.value - floatValue;
+                float value = state.value - delta;
                 state.value = value;
                 callback.invoke(value);
                 return unit;

@@ -18,19 +18,18 @@ public final class PlacementBlock implements Action {
 
     public final NoOpOwner invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;
-        Content there = this.owner.offsetFunction;
-        PlaceableItem here = this.placeable;
+        Content offsetFunction = this.owner.offsetFunction;
+        PlaceableItem placeable = this.placeable;
         // Space left after the item, for example baseX 100 and width 40 give 60. The result is
         // negative when the item is larger than the base.
-        int x = this.baseX - here.width;
-        int y = this.baseY - here.height;
+        int x = this.baseX - placeable.width;
+        int y = this.baseY - placeable.height;
         // Packs x into the high and y into the low 32 bits.
-        long p = (long)x << 32 | (long)y & 4294967295L;
+        long space = (long)x << 32 | (long)y & 4294967295L;
         // The offset function maps the remaining space and the layout direction to a packed
         // position, which is used for placement unchanged.
-        PackedOffset there2 = (PackedOffset) there.invoke(new PackedSize(p), layoutDirectionProvider.getLayoutDirection());
-        long pos = there2.value;
-        PlaceScope.place(scope, here, pos);
+        PackedOffset position = (PackedOffset) offsetFunction.invoke(new PackedSize(space), layoutDirectionProvider.getLayoutDirection());
+        PlaceScope.place(scope, placeable, position.value);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class ScrollAxisRange {
   public final Provider value;
   public final Provider maxValue;
 
-  public ScrollAxisRange(Provider provider, Provider provider2) {
-    this.value = provider;
-    this.maxValue = provider2;
+  public ScrollAxisRange(Provider value, Provider maxValue) {
+    this.value = value;
+    this.maxValue = maxValue;
   }
 
   @Override

@@ -8,11 +8,11 @@ public final class SelectionHandleInfo {
   public final long position;
   public final boolean visible;
 
-  public SelectionHandleInfo(SelectionHandle handle, long j, Anchor anchor, boolean z) {
+  public SelectionHandleInfo(SelectionHandle handle, long position, Anchor anchor, boolean visible) {
     this.handle = handle;
-    this.position = j;
+    this.position = position;
     this.anchor = anchor;
-    this.visible = z;
+    this.visible = visible;
   }
 
   public final boolean equals(Object obj) {

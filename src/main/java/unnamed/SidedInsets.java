@@ -4,9 +4,9 @@ public final class SidedInsets implements Insets {
   public final Insets insets;
   public final byte sides;
 
-  public SidedInsets(Insets insets2, int i) {
-    this.insets = insets2;
-    this.sides = (byte) i;
+  public SidedInsets(Insets insets, int sides) {
+    this.insets = insets;
+    this.sides = (byte) sides;
   }
 
   @Override
@@ -52,6 +52,7 @@ public final class SidedInsets implements Insets {
       Insets.appendSide(sb, "Top");
     }
     Insets.appendSide(sb, "Bottom");
-    return "(" + this.insets + " only " + ((Object) StringConcat.concat("WindowInsetsSides(", sb.toString(), ")")) + ')';
+    return "(" + this.insets + " only " + StringConcat.concat("WindowInsetsSides(", sb.toString(), ")")
+ + ')';
   }
 }

@@ -8,9 +8,9 @@ public final class StateHolder {
     /**
      * current and previous start from the same value. isBusy starts false.
      */
-    public StateHolder(Object obj) {
-        this.current = StateFactory.mutableStateOf(obj);
-        this.previous = StateFactory.mutableStateOf(obj);
+    public StateHolder(Object initial) {
+        this.current = StateFactory.mutableStateOf(initial);
+        this.previous = StateFactory.mutableStateOf(initial);
     }
 
     /**

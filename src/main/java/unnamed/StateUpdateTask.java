@@ -2,15 +2,15 @@ package unnamed;
 
 public final class StateUpdateTask implements Provider {
 
-    public final Inner $state;
-    public final long $offset;
-    public final long $size;
+    public final Inner state;
+    public final long offset;
+    public final long size;
     public final Owner scope;
 
     public StateUpdateTask(Inner state, long offset, long size, Owner scope) {
-        this.$state = state;
-        this.$offset = offset;
-        this.$size = size;
+        this.state = state;
+        this.offset = offset;
+        this.size = size;
         this.scope = scope;
     }
 
@@ -18,12 +18,12 @@ public final class StateUpdateTask implements Provider {
     public final Object provide() {
         // The state is fully updated before the listener runs, so onChange sees the new values.
         // With no listener, nothing is called.
-        this.$state.getState().active = false;
-        this.$state.getState().offset = this.$offset;
-        this.$state.getState().size = this.$size;
+        this.state.getState().active = false;
+        this.state.getState().offset = this.offset;
+        this.state.getState().size = this.size;
         Action onChange = this.scope.listener.current();
         if (onChange != null) {
-            onChange.invoke(this.$state.getState());
+            onChange.invoke(this.state.getState());
         }
         return NoOpOwner.INSTANCE;
     }
