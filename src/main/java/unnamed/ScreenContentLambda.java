@@ -2,23 +2,23 @@ package unnamed;
 
 public final class ScreenContentLambda implements Content {
    public final Contact contact;
-   public final HapticFeedback screenState;
-   public final TaskScope anchor;
-   public final ScrollState model;
-   public final Content content;
+   public final HapticFeedback feedback;
+   public final TaskScope scope;
+   public final ScrollState scrollState;
+   public final Content onAttach;
    public final ReplyInfo replyInfo;
-   public final MutableState leftFlow;
-   public final MutableState rightFlow;
+   public final MutableState menuOpen;
+   public final MutableState replyingTo;
 
-   public ScreenContentLambda(ScrollState model, Contact contact, TaskScope anchor, Content content, HapticFeedback screenState, MutableState leftFlow, MutableState rightFlow, ReplyInfo replyInfo) {
+   public ScreenContentLambda(ScrollState scrollState, Contact contact, TaskScope scope, Content onAttach, HapticFeedback feedback, MutableState menuOpen, MutableState replyingTo, ReplyInfo replyInfo) {
       this.contact = contact;
-      this.screenState = screenState;
-      this.anchor = anchor;
-      this.model = model;
-      this.content = content;
+      this.feedback = feedback;
+      this.scope = scope;
+      this.scrollState = scrollState;
+      this.onAttach = onAttach;
       this.replyInfo = replyInfo;
-      this.leftFlow = leftFlow;
-      this.rightFlow = rightFlow;
+      this.menuOpen = menuOpen;
+      this.replyingTo = replyingTo;
    }
 
    @Override
@@ -29,12 +29,12 @@ public final class ScreenContentLambda implements Content {
       if (pass.shouldExecute(flags & 1, (flags & 3) != 2)) {
          // The non-short-circuit | makes every changed() call run, keeping the remembered slots in
          // order.
-         boolean invalid = pass.changedInstance(this.contact) | pass.changedInstance(this.screenState) | pass.changedInstance(this.anchor) | pass.changedInstance(this.model) | pass.changed(this.content) | pass.changedInstance(this.replyInfo);
+         boolean invalid = pass.changedInstance(this.contact) | pass.changedInstance(this.feedback) | pass.changedInstance(this.scope) | pass.changedInstance(this.scrollState) | pass.changed(this.onAttach) | pass.changedInstance(this.replyInfo);
          Object remembered = pass.rememberedValue();
          // The action is rebuilt only when a checked input changes or nothing is stored yet;
-         // leftFlow and rightFlow are not checked, so a new flow alone keeps the old action.
+         // menuOpen and replyingTo are not checked, so a new state alone keeps the old action.
          if (invalid || remembered == ComposerKeys.EMPTY) {
-            ContentAction action = new ContentAction(this.model, this.contact, this.anchor, this.content, this.screenState, this.leftFlow, this.rightFlow, this.replyInfo);
+            ContentAction action = new ContentAction(this.scrollState, this.contact, this.scope, this.onAttach, this.feedback, this.menuOpen, this.replyingTo, this.replyInfo);
             pass.updateRememberedValue(action);
             remembered = action;
          }
