@@ -37,11 +37,10 @@ public final class RegisterCallbackBinder extends Binder implements IInterface {
         }
         if(code == 1) {
             Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-            int helperVersion = ParcelHelper.VERSION;
             // The fields must be read in this exact order: an int presence flag and Status, a
             // string, then a presence flag and RegisterResult.
             Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);
-            String s = data.readString();
+            String token = data.readString();
             Parcelable.Creator<RegisterResult> resultCreator = RegisterResult.CREATOR;
             RegisterResult result = data.readInt() != 0 ? resultCreator.createFromParcel(data) : null;
             int unread = data.dataAvail();
@@ -58,7 +57,7 @@ public final class RegisterCallbackBinder extends Binder implements IInterface {
             // A status code of zero or below is success and delivers the string. A positive code
             // fails the result.
             if(statusCode <= 0) {
-                callback.onSuccess(s);
+                callback.onSuccess(token);
                 return true;
             }
             // Uses a resolvable exception only when the status carries h.
