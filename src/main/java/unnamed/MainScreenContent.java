@@ -175,8 +175,7 @@ public final class MainScreenContent implements Content {
                                     }
                                     Updaters.set(Updaters.SET_MEASURE_POLICY, composer, policy);
                                     Updaters.set(Updaters.SET_LOCALS, composer, locals);
-                                    Integer keyHashValue = keyHash;
-                                    Updaters.set(Updaters.SET_KEY_HASH, composer, keyHashValue);
+                                    Updaters.set(Updaters.SET_KEY_HASH, composer, keyHash);
                                     // Runs after the key hash is set, so it sees the value just
                                     // written.
                                     Updaters.syncKeyHash(composer);
@@ -677,9 +676,9 @@ public final class MainScreenContent implements Content {
                                                     composer.updateRememberedValue(finishVoiceSlot);
                                                 }
                                                 Content finishVoice = (Content) finishVoiceSlot;
-                                                // The current invite is read from state on every
-                                                // pass rather than remembered.
-                                                String invite = (String) main.currentInviteState.getValue();
+                                                // The id of the voice message playing is read from
+                                                // state on every pass rather than remembered.
+                                                String playingId = (String) main.currentInviteState.getValue();
                                                 boolean toggleVoiceChanged = composer.changedInstance(main);
                                                 Object toggleVoiceSlot = composer.rememberedValue();
                                                 if (toggleVoiceChanged || toggleVoiceSlot == empty) {
@@ -709,7 +708,7 @@ public final class MainScreenContent implements Content {
                                                 }
                                                 CallScreenKt.ChatInputBar(contact, online, messages, sendText, pickAttachment, editMessage,
                                                         deleteForEveryone, deleteMessage, forward, openAttachment, saveAttachment, voiceStart,
-                                                        finishVoice, invite, toggleVoice, startCall, renameContact,
+                                                        finishVoice, playingId, toggleVoice, startCall, renameContact,
                                                         (Provider) backFromChatSlot, composer, 8);
                                                 composer.endReplaceGroup();
                                             }
