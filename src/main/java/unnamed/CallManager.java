@@ -223,7 +223,7 @@ public final class CallManager {
                 // Each config entry needs a "urls" array; a missing one throws JSONException,
                 // rethrown unchecked. username and credential are optional and become "" when
                 // absent.
-                JSONArray caps = app.getNet().cachedArray;
+                JSONArray caps = app.getNet().iceServers;
                 if (caps == null || caps.length() == 0) {
                     // An empty or absent config falls back to a single public STUN server with no
                     // credentials.

@@ -257,7 +257,7 @@ public final class MessageDispatchTask implements Runnable {
                                         return;
                                 }
                                 // optJSONArray gives null when servers is absent or not an array.
-                                client.cachedArray = payload.optJSONArray("servers");
+                                client.iceServers = payload.optJSONArray("servers");
                                 return;
                             }
                             return;

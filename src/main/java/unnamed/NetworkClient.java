@@ -69,7 +69,7 @@ public final class NetworkClient {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public WebSocketConnection socket;
     public boolean connected;
-    public volatile JSONArray cachedArray;
+    public volatile JSONArray iceServers;
     /**
      * Message ids with a transfer in flight, shared by uploads and downloads. This class only adds
      * to it.
