@@ -659,17 +659,17 @@ public final class NetworkClient {
     }
 
     /**
-     * Handles one decrypted deposit. contactId is used as the key into cells, which syncState
+     * Handles one decrypted deposit. cellId is used as the key into cells, which syncState
      * fills with cell ids, so a deposit for a cell that isn't in the latest cells map is dropped
      * without a reply.
      */
-    public final void handleIncoming(byte[] data, String contactId) throws IOException, JSONException {
+    public final void handleIncoming(byte[] data, String cellId) throws IOException, JSONException {
         MessageStore store = this.store;
         SQLiteDatabase database = store.db;
         Integer incoming = 0;
         // cells is replaced as a whole map by syncState, so this lookup sees the cells of the last
         // completed sync, not contacts or invites added since then.
-        CellSlot slot = (CellSlot) this.cells.get(contactId);
+        CellSlot slot = (CellSlot) this.cells.get(cellId);
         boolean isInvite = slot instanceof InviteCell;
         SubApp host = this.host;
         Identity identity = this.identity;
