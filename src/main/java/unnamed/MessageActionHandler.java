@@ -298,7 +298,6 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                   handled = false;
                }
             } else if (KeyEventTypes.typeOf(event) == 2) {
-               Keymap logger = Keymap.platformMapping;
                int modifiers = KeyEventUtils.getModifiers(event);
                EditAction action;
                if (modifiers == 9) {
@@ -337,7 +336,6 @@ public final class MessageActionHandler extends BaseHandler implements Action {
 
                // Each later table is consulted only while no action has been found.
                if (action == null) {
-                  Keymap mapping = Keymap.defaultMapping;
                   int deleteModifiers = KeyEventUtils.getModifiers(event);
                   long deleteKey = (long)event.getKeyCode() << 32;
                   boolean isBackspace = KeyMask.sameKey(deleteKey, 287762808832L);
@@ -407,7 +405,6 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                      }
 
                      if (action == null) {
-                        Object fallback = mapping.fallback;
                         int baseModifiers = KeyEventUtils.getModifiers(event);
                         // REDO is preset. With modifiers 10 it survives only for the key checked
                         // at the end. With modifiers 2 it survives for the one key excluded by the
