@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's comparator over semantics nodes; kind 7 orders by the semantics ordering's own
-// two-argument comparison (MessageOrdering.comparatorsFactory).
+// two-argument comparison (NodeOrdering.comparatorsFactory).
 package unnamed;
 
 import java.util.Comparator;
@@ -13,6 +13,6 @@ public final class NodeComparator implements Comparator<Node> {
 
     @Override
     public int compare(Node first, Node second) {
-        return (Integer) MessageOrdering.comparatorsFactory.invoke(first, second);
+        return (Integer) NodeOrdering.comparatorsFactory.invoke(first, second);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public abstract class MessageOrdering {
+public abstract class NodeOrdering {
 
     /**
      * The static block below fills comparators after the array is created.
