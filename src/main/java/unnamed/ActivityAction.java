@@ -29,7 +29,7 @@ public final class ActivityAction implements Provider {
                 // The picker goes back to the chat it was opened from; every other screen to home.
                 Screen screen = main.getScreen();
                 if (screen instanceof PickerScreen) {
-                    main.setScreen(new ChatScreen(((PickerScreen) screen).payload));
+                    main.setScreen(new ChatScreen(((PickerScreen) screen).subId));
                 } else {
                     main.setScreen(HomeScreen.INSTANCE);
                 }

@@ -561,7 +561,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     int unused = MainActivity.requestCode;
 
-                    main.setScreen(new ChatScreen(event.payload));
+                    main.setScreen(new ChatScreen(event.subId));
                     return noOp;
                 }
                 case 24:
