@@ -179,7 +179,7 @@ public final class MainActionHandler implements Action {
                         // it keeps whatever stop() left.
                         VoiceRecorder.player = player;
                         VoiceRecorder.currentId = id;
-                        VoiceRecorder.file = voiceFile;
+                        VoiceRecorder.playbackFile = voiceFile;
                         result = unit;
                      } catch (Throwable e) {
                         player.release();

@@ -23,7 +23,7 @@ public final class VoiceRecorder {
 
     public static MediaPlayer player;
     public static String currentId;
-    public static File file;
+    public static File playbackFile;
 
     private VoiceRecorder() {
     }
@@ -91,8 +91,8 @@ public final class VoiceRecorder {
             }
             current.release();
         }
-        File copy = file;
-        file = null;
+        File copy = playbackFile;
+        playbackFile = null;
         if (copy != null) {
             copy.delete();
         }

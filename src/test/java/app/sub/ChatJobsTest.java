@@ -332,7 +332,7 @@ public class ChatJobsTest extends ChatJobsBase {
         voiceFromBob(60000);
         phone.step("tap Bob");
         phone.step("tap ▶");
-        File copy = VoiceRecorder.file;
+        File copy = VoiceRecorder.playbackFile;
         phone.step("tap ❚❚");
         assertNull(VoiceRecorder.player);
         assertTrue(phone.screen().contains("▶"));
