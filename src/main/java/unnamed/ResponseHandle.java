@@ -7,11 +7,11 @@ public final class ResponseHandle implements Closeable {
     public final HttpResponseData response;
     public final CallSession session;
 
-    public ResponseHandle(HttpRequestData request, HttpResponseData response, CallSession connection) {
+    public ResponseHandle(HttpRequestData request, HttpResponseData response, CallSession session) {
         super();
         this.request = request;
         this.response = response;
-        this.session = connection;
+        this.session = session;
     }
 
     @Override
