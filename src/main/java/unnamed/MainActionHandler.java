@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -52,7 +51,6 @@ public final class MainActionHandler implements Action {
             case 0: {
                // delete a single message and its media file
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                String id = message.id;
                MessageStore store = activity.database;
@@ -79,13 +77,12 @@ public final class MainActionHandler implements Action {
             case 1: {
                // open an attachment in an external app
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                Attachment attachment = message.attachment;
                // A remote attachment that is not downloaded yet is never opened; only the first
                // message is shown and the second never appears.
                if (Checks.areEqual(attachment != null ? attachment.status : null, "remote") && !message.outgoing) {
-                  activity.showToast(Strings2.localize("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
+                  activity.showToast(Localizer.localize("\u0415\u0449\u0451 \u0437\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u0442\u0441\u044f"));
                } else {
                   if (attachment != null) {
                      String fileName = attachment.name;
@@ -111,15 +108,14 @@ public final class MainActionHandler implements Action {
                         // The authority must match the declared FileProvider, otherwise
                         // getUriForFile throws and the exception leaves invoke.
                         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", target);
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
                         Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(uri, attachment.mimeType)
-                                .addFlags(268435457);
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.getClass();
                         Object result;
                         try {
                            // Any failure to start the chooser, such as no matching app, is caught
                            // and becomes the message below, not a crash.
-                           activity.startActivity(Intent.createChooser(intent, fileName).addFlags(268435456));
+                           activity.startActivity(Intent.createChooser(intent, fileName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                            result = unit;
                         } catch (Throwable e) {
                            result = new Failure(e);
@@ -131,7 +127,7 @@ public final class MainActionHandler implements Action {
 
                   // Also reached when the attachment is null or its bytes cannot be read.
                   if (!success) {
-                     activity.showToast(Strings2.localize("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
+                     activity.showToast(Localizer.localize("\u041d\u0435\u0447\u0435\u043c \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u044d\u0442\u043e\u0442 \u0444\u0430\u0439\u043b"));
                   }
                }
 
@@ -139,7 +135,6 @@ public final class MainActionHandler implements Action {
             }
             case 2: {
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
                // The job runs on a new thread and invoke returns at once.
                ActivityJob job = new ActivityJob(activity, message, (byte)14);
@@ -149,9 +144,7 @@ public final class MainActionHandler implements Action {
             case 3: {
                // toggle playback of a voice message
                ChatEntry message = (ChatEntry)value;
-               int requestCode = MainActivity.requestCode;
                message.getClass();
-               MediaRecorder recorder = VoiceRecorder.recorder;
                MainActionHandler onDone = new MainActionHandler(activity, (byte)12);
                String playingId = VoiceRecorder.currentId;
                String id = message.id;
@@ -176,8 +169,8 @@ public final class MainActionHandler implements Action {
                      Object result;
                      MediaPlayer player = new MediaPlayer();
                      try {
-                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(1)
-                                .setContentType(1).build());
+                        player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build());
                         player.setDataSource(voiceFile.getAbsolutePath());
                         player.setOnCompletionListener(new PlaybackCompletion(onDone));
                         player.prepare();
@@ -186,7 +179,7 @@ public final class MainActionHandler implements Action {
                         // it keeps whatever stop() left.
                         VoiceRecorder.player = player;
                         VoiceRecorder.currentId = id;
-                        VoiceRecorder.file = voiceFile;
+                        VoiceRecorder.playbackFile = voiceFile;
                         result = unit;
                      } catch (Throwable e) {
                         player.release();
@@ -198,7 +191,7 @@ public final class MainActionHandler implements Action {
                }
 
                if (!success) {
-                  activity.showToast(Strings2.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
+                  activity.showToast(Localizer.localize("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0432\u043a\u043b\u044e\u0447\u0438\u0442\u044c"));
                }
 
                // Reads currentId after the attempt, so the UI matches whether playback started,
@@ -209,13 +202,11 @@ public final class MainActionHandler implements Action {
             }
             case 4: {
                int index = (Integer)value;
-               int requestCode = MainActivity.requestCode;
                activity.unreadCount.setIntValue(index);
                return unit;
             }
             case 5: {
                String query = (String)value;
-               int requestCode = MainActivity.requestCode;
                query.getClass();
                activity.counter.getIntValue();
                NetworkClient net = activity.network;
@@ -230,7 +221,6 @@ public final class MainActionHandler implements Action {
             case 6: {
                // delete all messages of the given contacts and their media files
                List contacts = (List)value;
-               int requestCode = MainActivity.requestCode;
                contacts.getClass();
                for (Contact contact : (List<Contact>)contacts) {
                   MessageStore store = activity.database;
@@ -292,7 +282,6 @@ public final class MainActionHandler implements Action {
             default: {
                // remove a contact and remember its cell as removed
                Contact contact = (Contact)value;
-               int requestCode = MainActivity.requestCode;
                contact.getClass();
                String subId = contact.subId;
                NetworkClient net = activity.network;

@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Handler;
@@ -18,7 +20,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.nio.charset.Charset;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -68,7 +69,7 @@ public final class NetworkClient {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public WebSocketConnection socket;
     public boolean connected;
-    public volatile JSONArray cachedArray;
+    public volatile JSONArray iceServers;
     /**
      * Message ids with a transfer in flight, shared by uploads and downloads. This class only adds
      * to it.
@@ -108,11 +109,11 @@ public final class NetworkClient {
     }
 
     /**
-     * Bit 4 of flags drops the reply, and bit 8 stores the message as not outgoing.
+     * Bit 4 of flags drops the reply, and bit 8 stores the message as not forwarded.
      */
     public static void sendMessage(NetworkClient client, Contact contact, String text, ReplyInfo replyInfo, int flags) {
         ReplyInfo reply = (flags & 4) != 0 ? null : replyInfo;
-        boolean outgoing = (flags & 8) == 0;
+        boolean forwarded = (flags & 8) == 0;
         client.getClass();
         text.getClass();
         MessageStore store = client.store;
@@ -121,7 +122,7 @@ public final class NetworkClient {
         // The entry is stored before the send attempt, and sendSealed does nothing when not
         // connected. Later delivery then depends on syncState's resend of outgoing rows with
         // status 'queued'.
-        ChatEntry entry = MessageStore.newEntry(store, id, contact.subId, text, null, null, reply, outgoing, 24);
+        ChatEntry entry = MessageStore.newEntry(store, id, contact.subId, text, null, null, reply, forwarded, 24);
         client.host.updateBadge();
         client.sendStoredMessage(entry);
     }
@@ -251,9 +252,8 @@ public final class NetworkClient {
                 builder.readTimeout = client.readTimeout;
                 builder.writeTimeout = client.writeTimeout;
                 builder.pingInterval = client.pingInterval;
-                builder.minWebSocketMessageToCompress = (short) (int) (long) client.minWebSocketMessageToCompress;
+                builder.minWebSocketMessageToCompress = (short) (int) client.minWebSocketMessageToCompress;
                 builder.cleaner = client.cleaner;
-                byte[] emptyBytes = Durations.EMPTY_BYTE_ARRAY;
                 builder.eventListenerFactory = new NoopEventListenerFactory((byte) 11);
                 List defaultProtocols = WebSocketConnection.DEFAULT_PROTOCOLS;
                 defaultProtocols.getClass();
@@ -285,15 +285,15 @@ public final class NetworkClient {
                 unmodifiable.getClass();
                 builder.protocols = unmodifiable;
                 HttpClient finalClient = new HttpClient(builder);
-                RequestBuilder requestBuilder2 = request.newBuilder();
+                RequestBuilder upgradeBuilder = request.newBuilder();
                 // WebSocket opening handshake: version 13 with this connection's key, offering
                 // permessage-deflate.
-                requestBuilder2.header("Upgrade", "websocket");
-                requestBuilder2.header("Connection", "Upgrade");
-                requestBuilder2.header("Sec-WebSocket-Key", connection.key);
-                requestBuilder2.header("Sec-WebSocket-Version", "13");
-                requestBuilder2.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                Request upgradeRequest = requestBuilder2.build();
+                upgradeBuilder.header("Upgrade", "websocket");
+                upgradeBuilder.header("Connection", "Upgrade");
+                upgradeBuilder.header("Sec-WebSocket-Key", connection.key);
+                upgradeBuilder.header("Sec-WebSocket-Version", "13");
+                upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
+                Request upgradeRequest = upgradeBuilder.build();
                 WebSocketCall call = new WebSocketCall(finalClient, upgradeRequest, true);
                 connection.call = call;
                 WebSocketCallback callback = new WebSocketCallback(connection, upgradeRequest, (byte) 2);
@@ -302,7 +302,6 @@ public final class NetworkClient {
                     Preconditions.failState("Already Executed");
                     return;
                 }
-                Platform platform = Platform.INSTANCE;
                 call.callStackTrace = Platform.INSTANCE.getStackTrace();
                 Dispatcher dispatcher = finalClient.dispatcher;
                 AsyncCall asyncCall = new AsyncCall(call, callback);
@@ -310,7 +309,7 @@ public final class NetworkClient {
                 // The ready queue is changed under the dispatcher's monitor. Promotion then runs
                 // outside that lock and starts the ready calls.
                 synchronized (dispatcher) {
-                    ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
+                    dispatcher.readyAsyncCalls.add(asyncCall);
                 }
                 dispatcher.promoteAndExecute();
             }
@@ -406,20 +405,19 @@ public final class NetworkClient {
                 int capacityBase = MapSizing.mapCapacity(Lists.sizeOf(invites));
                 // The map is given a capacity of at least 16 however few invites there are.
                 int capacity = capacityBase < 16 ? 16 : capacityBase;
-                LinkedHashMap map1 = new LinkedHashMap<>(capacity);
-                ListIterator iterator1 = invites.listIterator(0);
+                LinkedHashMap inviteCells = new LinkedHashMap<>(capacity);
+                ListIterator inviteIterator = invites.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator1;
+                    CursorIterator it = (CursorIterator) inviteIterator;
                     if (!it.hasNext()) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     // Invite cells are keyed by inviteHash of the raw id. handleIncoming relies on
                     // the same key to find the InviteCell.
-                    map1.put(Sub_coreKt.inviteHash((byte[]) item), itemCopy);
+                    inviteCells.put(Sub_coreKt.inviteHash((byte[]) item), item);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) inviteCells.entrySet()) {
                     String key = (String) entry.getKey();
                     byte[] value = (byte[]) entry.getValue();
                     map.put(key, new InviteCell(value));
@@ -436,12 +434,9 @@ public final class NetworkClient {
                 cellKeys.getClass();
                 // The stored drop list less the cells still wanted: a contact restored since its
                 // removal keeps its cell. These cells are left out of "cells" and sent in "drop".
-                Set merged = StateAndSets.subtract(stored, (Iterable) cellKeys);
+                Set merged = StateAndSets.subtract(stored, cellKeys);
                 JSONObject cellsJson = new JSONObject().put("type", "cells");
-                Set cellKeys2 = map.keySet();
-                cellKeys2.getClass();
-                Iterable iterable = (Iterable) merged;
-                List list = Lists.toList(StateAndSets.subtract(cellKeys2, iterable));
+                List list = Lists.toList(StateAndSets.subtract(cellKeys, merged));
                 JSONObject cellsJsonWithToken = cellsJson.put("cells", new JSONArray(list));
                 String token = (String) this.tokenProvider.provide();
                 // The token field is left out entirely when tokenProvider gives null.
@@ -451,7 +446,7 @@ public final class NetworkClient {
                 String cellsText = cellsJsonWithToken.toString();
                 cellsText.getClass();
                 socket.send(cellsText);
-                Collection collection = StateAndSets.union(StateAndSets.subtract(knownCellIds, (Iterable) map1.keySet()), iterable);
+                Collection collection = StateAndSets.union(StateAndSets.subtract(knownCellIds, inviteCells.keySet()), merged);
                 // The drop frame is sent only when there is something to drop.
                 if (!collection.isEmpty()) {
                     JSONObject dropJson = new JSONObject().put("type", "drop");
@@ -464,19 +459,18 @@ public final class NetworkClient {
                 // frame went out.
                 prefs().edit().remove(dropKey).apply();
                 // knownCellIds holds only invite hashes, not contact cells.
-                knownCellIds = map1.keySet();
+                knownCellIds = inviteCells.keySet();
                 ItemList entries = store.listContacts();
                 ArrayList pending = new ArrayList<>();
-                ListIterator iterator2 = entries.listIterator(0);
+                ListIterator contactIterator = entries.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator2;
+                    CursorIterator it = (CursorIterator) contactIterator;
                     if (!it.hasNext()) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     if (((Contact) item).status.equals("pending_out")) {
-                        pending.add(itemCopy);
+                        pending.add(item);
                     }
                 }
                 int pendingSize = pending.size();
@@ -518,63 +512,61 @@ public final class NetworkClient {
                     }
                 }
                 // Queued outgoing messages are resent oldest first, each under its own message id.
-                Cursor cursor1 = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE outgoing=1 AND status='queued' ORDER BY ts");
+                Cursor queuedCursor = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE outgoing=1 AND status='queued' ORDER BY ts");
                 ItemList queued;
                 try {
-                    cursor1.getClass();
-                    queued = MessageStore.entriesFrom(cursor1);
+                    queuedCursor.getClass();
+                    queued = MessageStore.entriesFrom(queuedCursor);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor1, error);
+                        Closeables.closeFinally(queuedCursor, error);
                     }
                 }
-                cursor1.close();
-                ListIterator iterator3 = queued.listIterator(0);
+                queuedCursor.close();
+                ListIterator queuedIterator = queued.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator3;
+                    CursorIterator it = (CursorIterator) queuedIterator;
                     if (!it.hasNext()) {
                         break;
                     }
                     sendStoredMessage((ChatEntry) it.next());
                 }
-                Cursor cursor2 = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE att IS NOT NULL AND deleted=0 ORDER BY ts");
+                Cursor attachmentCursor = database.rawQuery("SELECT id, contact, outgoing, text, ts, status, edited, deleted, kind, att, reply, fwd FROM messages WHERE att IS NOT NULL AND deleted=0 ORDER BY ts");
                 ItemList withAttachments;
                 try {
-                    cursor2.getClass();
-                    withAttachments = MessageStore.entriesFrom(cursor2);
+                    attachmentCursor.getClass();
+                    withAttachments = MessageStore.entriesFrom(attachmentCursor);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor2, error);
+                        Closeables.closeFinally(attachmentCursor, error);
                     }
                 }
-                cursor2.close();
+                attachmentCursor.close();
                 ArrayList remoteCandidates = new ArrayList<>();
-                ListIterator iterator4 = withAttachments.listIterator(0);
+                ListIterator attachmentIterator = withAttachments.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator4;
+                    CursorIterator it = (CursorIterator) attachmentIterator;
                     boolean hasNext = it.hasNext();
                     String origin = null;
                     if (!hasNext) {
                         break;
                     }
-                    Object item;
-                    Object itemCopy = item = it.next();
+                    Object item = it.next();
                     ChatEntry entry = (ChatEntry) item;
                     Attachment attachment = entry.attachment;
                     if (!Checks.areEqual(attachment != null ? attachment.status : null, "local")) {
-                        Attachment attachment2 = entry.attachment;
-                        if (attachment2 != null) {
-                            origin = attachment2.status;
+                        if (attachment != null) {
+                            origin = attachment.status;
                         }
                         if (!Checks.areEqual(origin, "remote")) {
                             continue;
                         }
                     }
-                    remoteCandidates.add(itemCopy);
+                    remoteCandidates.add(item);
                 }
                 int remoteSize = remoteCandidates.size();
                 int remoteIndex = 0;
@@ -589,14 +581,14 @@ public final class NetworkClient {
                         downloadBlob(entry);
                     }
                 }
-                Cursor cursor3 = database.rawQuery("SELECT mid, contact, body FROM ops ORDER BY ts");
+                Cursor opCursor = database.rawQuery("SELECT mid, contact, body FROM ops ORDER BY ts");
                 ItemList ops;
                 try {
                     ItemList opList = Lists.newList();
-                    while (cursor3.moveToNext()) {
-                        String opMid = cursor3.getString(0);
-                        String opContact = cursor3.getString(1);
-                        String opBody = cursor3.getString(2);
+                    while (opCursor.moveToNext()) {
+                        String opMid = opCursor.getString(0);
+                        String opContact = opCursor.getString(1);
+                        String opBody = opCursor.getString(2);
                         opList.add(new OpRecord(opMid, opContact, opBody));
                     }
                     ops = Lists.build(opList);
@@ -604,20 +596,20 @@ public final class NetworkClient {
                     try {
                         throw error;
                     } finally {
-                        Closeables.closeFinally(cursor3, error);
+                        Closeables.closeFinally(opCursor, error);
                     }
                 }
-                cursor3.close();
-                ListIterator iterator5 = ops.listIterator(0);
+                opCursor.close();
+                ListIterator opIterator = ops.listIterator(0);
                 while (true) {
-                    CursorIterator it = (CursorIterator) iterator5;
+                    CursorIterator it = (CursorIterator) opIterator;
                     if (!it.hasNext()) {
                         return;
                     }
                     OpRecord record = (OpRecord) it.next();
-                    String mid = (String) record.mid;
-                    String contactId = (String) record.contact;
-                    String body = (String) record.body;
+                    String mid = record.mid;
+                    String contactId = record.contact;
+                    String body = record.body;
                     Contact contact = store.findContact(contactId);
                     boolean removed = Checks.areEqual(new JSONObject(body).optString("kind"), "removed");
                     // Ops are replayed in ts order under their original mid. A "removed" op still
@@ -638,7 +630,7 @@ public final class NetworkClient {
     }
 
     public final SharedPreferences prefs() {
-        return app.getSharedPreferences("profile", 0);
+        return app.getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 
     public final String httpBaseUrl() {
@@ -667,17 +659,17 @@ public final class NetworkClient {
     }
 
     /**
-     * Handles one decrypted deposit. contactId is used as the key into cells, which syncState
+     * Handles one decrypted deposit. cellId is used as the key into cells, which syncState
      * fills with cell ids, so a deposit for a cell that isn't in the latest cells map is dropped
      * without a reply.
      */
-    public final void handleIncoming(byte[] data, String contactId) throws IOException, JSONException {
+    public final void handleIncoming(byte[] data, String cellId) throws IOException, JSONException {
         MessageStore store = this.store;
         SQLiteDatabase database = store.db;
-        Integer integer = 0;
+        Integer incoming = 0;
         // cells is replaced as a whole map by syncState, so this lookup sees the cells of the last
         // completed sync, not contacts or invites added since then.
-        CellSlot slot = (CellSlot) this.cells.get(contactId);
+        CellSlot slot = (CellSlot) this.cells.get(cellId);
         boolean isInvite = slot instanceof InviteCell;
         SubApp host = this.host;
         Identity identity = this.identity;
@@ -693,14 +685,14 @@ public final class NetworkClient {
             if (Checks.areEqual(json.optString("kind"), "accept_req")) {
                 String inviteIdB64 = json.getString("invite_id");
                 inviteIdB64.getClass();
-                byte[] inviteIdBytes = Base64.decode(inviteIdB64, 2);
+                byte[] inviteIdBytes = Base64.decode(inviteIdB64, Base64.NO_WRAP);
                 inviteIdBytes.getClass();
                 // The invite id inside the payload must equal the id of the cell it arrived on. A
                 // request copied into another invite's cell is ignored.
                 if (Arrays.equals(inviteIdBytes, inviteId)) {
                     String pkB64 = json.getString("pk");
                     pkB64.getClass();
-                    byte[] peerKey = Base64.decode(pkB64, 2);
+                    byte[] peerKey = Base64.decode(pkB64, Base64.NO_WRAP);
                     peerKey.getClass();
                     byte[] publicKey = identity.getPublicKey();
                     byte[] bytes = "sub-accept-v1:".getBytes(charset);
@@ -712,7 +704,7 @@ public final class NetworkClient {
                     byte[] signed = KeyUtil.concatBytes(KeyUtil.concatBytes(bytes, inviteId), publicKey);
                     String sigB64 = json.getString("sig");
                     sigB64.getClass();
-                    byte[] sig = Base64.decode(sigB64, 2);
+                    byte[] sig = Base64.decode(sigB64, Base64.NO_WRAP);
                     sig.getClass();
                     if (Sub_coreKt.verify(peerKey, signed, sig)) {
                         String subId = Sub_coreKt.subId(peerKey);
@@ -757,21 +749,21 @@ public final class NetworkClient {
                             row = null;
                         }
                         if (row != null) {
-                            String rowStatus = (String) row.status;
+                            String rowStatus = row.status;
                             String secretB64 = json.getString("secret");
                             secretB64.getClass();
-                            byte[] secretBytes = Base64.decode(secretB64, 2);
+                            byte[] secretBytes = Base64.decode(secretB64, Base64.NO_WRAP);
                             secretBytes.getClass();
                             // The secret from the link must match the stored one exactly. A valid
                             // signature alone is not enough to use the invite.
-                            if (Arrays.equals(secretBytes, (byte[]) row.secret)) {
+                            if (Arrays.equals(secretBytes, row.secret)) {
                                 // A bare Contact is enough for a reply, because sendSealed reads
                                 // only publicKey.
                                 Contact peer = new Contact(peerKey, subId, "", "", "", null, null);
                                 // The requester resends accept_req on every sync while it is
                                 // pending_out, so a repeat from the same subId gets accept_ok
                                 // again instead of a rejection.
-                                if (rowStatus.equals("used") && Checks.areEqual((String) row.usedBy, subId)) {
+                                if (rowStatus.equals("used") && Checks.areEqual(row.usedBy, subId)) {
                                     sendAcceptReply(peer, inviteId, true, "");
                                     return;
                                 }
@@ -837,9 +829,9 @@ public final class NetworkClient {
                                         syncState();
                                         MainScreenContent listener = this.inviteListener;
                                         if (listener != null) {
-                                            String via2 = json.optString("via");
-                                            via2.getClass();
-                                            listener.invoke(inviteId, via2);
+                                            String via = json.optString("via");
+                                            via.getClass();
+                                            listener.invoke(inviteId, via);
                                             return;
                                         }
                                     }
@@ -895,7 +887,7 @@ public final class NetworkClient {
                             if (kind.equals("accept_ok") && status.equals("pending_out")) {
                                 String inviteIdB64 = json.getString("invite_id");
                                 inviteIdB64.getClass();
-                                byte[] inviteIdBytes = Base64.decode(inviteIdB64, 2);
+                                byte[] inviteIdBytes = Base64.decode(inviteIdB64, Base64.NO_WRAP);
                                 inviteIdBytes.getClass();
                                 // The invite_id must equal the one this side requested with, so an
                                 // accept_ok for another invite can't activate the contact.
@@ -920,18 +912,18 @@ public final class NetworkClient {
                             break;
                         case -1335458389:
                             if (kind.equals("delete") && status.equals("active")) {
-                                Object[] os = new Object[3];
-                                String id = (String) (os[0] = json.getString("id"));
-                                os[1] = subId;
-                                os[2] = integer;
+                                Object[] args = new Object[3];
+                                String id = (String) (args[0] = json.getString("id"));
+                                args[1] = subId;
+                                args[2] = incoming;
                                 id.getClass();
                                 subId.getClass();
                                 // outgoing=0 limits the delete to messages this peer sent. A peer
                                 // can't remove this side's own messages, nor their media.
-                                Cursor sent = database.rawQuery("SELECT 1 FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
+                                Cursor sent = database.rawQuery("SELECT 1 FROM messages WHERE id=? AND contact=? AND outgoing=?", args);
                                 boolean theirs = sent.moveToFirst();
                                 sent.close();
-                                database.execSQL("DELETE FROM messages WHERE id=? AND contact=? AND outgoing=?", os);
+                                database.execSQL("DELETE FROM messages WHERE id=? AND contact=? AND outgoing=?", args);
                                 String messageId = json.getString("id");
                                 messageId.getClass();
                                 File filesDir = this.app.getFilesDir();
@@ -951,12 +943,12 @@ public final class NetworkClient {
                             break;
                         case 96393:
                             if (kind.equals("ack")) {
-                                Object[] os = new Object[1];
-                                (os[0] = json.getString("id")).getClass();
+                                Object[] args = new Object[1];
+                                (args[0] = json.getString("id")).getClass();
                                 // status!='read' keeps a late ack from moving a read message back
                                 // to delivered.
                                 database.execSQL("UPDATE messages SET status='delivered' WHERE id=? AND outgoing=1 AND status!='read'",
-                                        os);
+                                        args);
                                 host.updateBadge();
                                 return;
                             }
@@ -1024,13 +1016,10 @@ public final class NetworkClient {
                                     }
                                     ReplyInfo parsed = (ReplyInfo) (o instanceof Failure ? null : o);
                                     if (parsed != null) {
-                                        String id2 = parsed.id;
-                                        String text2 = parsed.text;
                                         // "out" is from the sender's side, so the flag is inverted
                                         // to mean "quoted message was mine" here. Quoted text is
                                         // capped at 200 characters.
-                                        boolean out2 = !parsed.out;
-                                        reply = new ReplyInfo(id2, text2, out2);
+                                        reply = new ReplyInfo(parsed.id, parsed.text, !parsed.out);
                                     } else {
                                         reply = null;
                                     }
@@ -1082,29 +1071,29 @@ public final class NetworkClient {
                                             // The notification id comes from the subId, so a newer
                                             // message from the same contact replaces the previous
                                             // notification.
-                                            int hashCode1 = contactSubId.hashCode();
+                                            int notificationId = contactSubId.hashCode();
                                             String contactName = currentContact.name;
                                             // From API 33 on, posting needs the runtime
                                             // notification permission. Without it the message is
                                             // stored silently.
-                                            if (Build.VERSION.SDK_INT < 33
-                                                    || PermissionUtils.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == 0) {
+                                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                                                    || PermissionUtils.checkSelfPermission(host, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                                                 PendingIntent activity = PendingIntent.getActivity(host, 0,
-                                                        new Intent(host, MainActivity.class).addFlags(536870912),
-                                                        201326592);
+                                                        new Intent(host, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                                                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                                                 NotificationBuilder builder = new NotificationBuilder(host, "messages");
                                                 builder.notification.icon = android.R.drawable.stat_notify_chat;
                                                 builder.contentTitle = NotificationBuilder.trimText(contactName);
                                                 builder.contentText = NotificationBuilder.trimText(preview);
-                                                builder.setFlag(16, true);
+                                                builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                                                 builder.contentIntent = activity;
-                                                builder.priority = 1;
+                                                builder.priority = Notification.PRIORITY_HIGH;
                                                 Notification notification = builder.build();
                                                 notification.getClass();
                                                 // A failing notify must not abort handling of a
                                                 // message that is already stored.
                                                 try {
-                                                    new NotificationHelper(host).notify(hashCode1, notification);
+                                                    new NotificationHelper(host).notify(notificationId, notification);
                                                 } catch (Throwable error) {
                                                 }
                                             }
@@ -1148,20 +1137,20 @@ public final class NetworkClient {
                             break;
                         case 3108362:
                             if (kind.equals("edit") && status.equals("active")) {
-                                Object[] os = new Object[4];
+                                Object[] args = new Object[4];
                                 String messageId = json.getString("id");
                                 messageId.getClass();
                                 String editedRaw = json.getString("text");
                                 editedRaw.getClass();
-                                os[0] = TextUtil.truncate(4000, editedRaw);
-                                os[1] = messageId;
-                                os[2] = subId;
-                                os[3] = integer;
+                                args[0] = TextUtil.truncate(4000, editedRaw);
+                                args[1] = messageId;
+                                args[2] = subId;
+                                args[3] = incoming;
                                 subId.getClass();
                                 // Only incoming, non-deleted messages can be edited, and the new
                                 // text is capped at 4000 characters.
                                 database.execSQL("UPDATE messages SET text=?, edited=1 WHERE id=? AND contact=? AND outgoing=? AND deleted=0",
-                                        os);
+                                        args);
                                 host.updateBadge();
                                 return;
                             }
@@ -1195,15 +1184,15 @@ public final class NetworkClient {
                                 int size = idList.size();
                                 int index = 0;
                                 while (index < size) {
-                                    Object[] os = new Object[2];
+                                    Object[] args = new Object[2];
                                     Object item = idList.get(index);
                                     index++;
-                                    os[0] = (String) item;
-                                    os[1] = subId;
+                                    args[0] = (String) item;
+                                    args[1] = subId;
                                     // One UPDATE per id, each limited to this contact's outgoing
                                     // messages.
                                     database.execSQL("UPDATE messages SET status='read' WHERE id=? AND contact=? AND outgoing=1",
-                                            os);
+                                            args);
                                 }
                                 host.updateBadge();
                                 return;
@@ -1347,13 +1336,11 @@ public final class NetworkClient {
         byte[] secret = identity.getSecret();
         byte[] publicKey = contact.publicKey;
         String cellId = Sub_coreKt.cellId(secret, publicKey, publicKey);
-        byte[] secret1 = identity.getSecret();
-        byte[] publicKey1 = contact.publicKey;
         String text = json.toString();
         text.getClass();
         byte[] bytes = text.getBytes(Encodings.charset);
         bytes.getClass();
-        sendDeposit(cellId, mid, Sub_coreKt.seal(secret1, publicKey1, bytes));
+        sendDeposit(cellId, mid, Sub_coreKt.seal(identity.getSecret(), publicKey, bytes));
     }
 
     /**
