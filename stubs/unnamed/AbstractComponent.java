@@ -1,4 +1,4 @@
-// Stands in for the library base class (if2) that BaseComponent extends and adds nothing to.
+// Stands in for the library base class that BaseComponent extends and adds nothing to.
 package unnamed;
 
 public abstract class AbstractComponent {
