@@ -37,7 +37,7 @@ public final class HandlerExecutor extends DispatcherBase {
     @Override
     public void scheduleResumeAfterDelay(long ms, CancellableResume cont) {
         BlockRunnable block = new BlockRunnable(cont, this);
-        if (!handler.postDelayed(block, Math.min(ms, 4611686018427387903L))) {
+        if (!handler.postDelayed(block, Math.min(ms, Long.MAX_VALUE / 2))) {
             DefaultDelay.INSTANCE.scheduleResumeAfterDelay(ms, cont);
         }
     }
