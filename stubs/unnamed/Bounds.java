@@ -5,14 +5,14 @@ import java.util.Comparator;
 
 public final class Bounds {
     /** Pairs of (Bounds, nodes) from top to bottom, then by bottom. */
-    public static final Comparator<ValuePair> BY_START = (a, b) -> {
+    public static final Comparator<ValuePair> TOP_BOTTOM = (a, b) -> {
         Bounds first = (Bounds) a.first;
         Bounds second = (Bounds) b.first;
         int result = Float.compare(first.top, second.top);
         return result != 0 ? result : Float.compare(first.bottom, second.bottom);
     };
     /** Semantics nodes in right-to-left reading order: right edge (rightmost first), top, bottom, left edge (rightmost first). */
-    public static final Comparator<Node> LEFT = (a, b) -> {
+    public static final Comparator<Node> RIGHT_TO_LEFT = (a, b) -> {
         Bounds first = a.bounds();
         Bounds second = b.bounds();
         int result = Float.compare(second.right, first.right);
@@ -27,7 +27,7 @@ public final class Bounds {
         return result != 0 ? result : Float.compare(second.left, first.left);
     };
     /** Semantics nodes in left-to-right reading order: left edge, top, bottom, right edge. */
-    public static final Comparator<Node> RIGHT = (a, b) -> {
+    public static final Comparator<Node> LEFT_TO_RIGHT = (a, b) -> {
         Bounds first = a.bounds();
         Bounds second = b.bounds();
         int result = Float.compare(first.left, second.left);

@@ -79,7 +79,7 @@ public abstract class MessageOrdering {
                 groups.add(new ValuePair(child.bounds(), Lists.mutableListOf(new Node[]{child})));
             }
         }
-        Lists.sort(groups, Bounds.BY_START);
+        Lists.sort(groups, Bounds.TOP_BOTTOM);
         var finalShit = new ArrayList<Node>();
         var comparator = comparators[rtl ? 0 : 1];
         for (int i = 0; i < groups.size(); i++) {
@@ -108,10 +108,10 @@ public abstract class MessageOrdering {
     }
 
     static {
-        // comparators[0] is built on Bounds.LEFT and used for Rtl; comparators[1] is built on
-        // Bounds.RIGHT and used for every other direction.
+        // comparators[0] is built on Bounds.RIGHT_TO_LEFT and used for Rtl; comparators[1] is built on
+        // Bounds.LEFT_TO_RIGHT and used for every other direction.
         for (int i = 0; i < 2; i++) {
-            var order = i == 0 ? Bounds.LEFT : Bounds.RIGHT;
+            var order = i == 0 ? Bounds.RIGHT_TO_LEFT : Bounds.LEFT_TO_RIGHT;
             var ascending = new Ordering(order, (byte) 1);
             var descending = new Ordering(ascending, (byte) 2);
             comparators[i] = descending;
