@@ -6,7 +6,7 @@ import android.widget.EdgeEffect;
 public final class EdgeOverscroll {
     public final ScrollEdges edges;
     /** The container size (packed floats); unspecified until the container is laid out. */
-    public long orientation = ScrollUtils.UNSPECIFIED;
+    public long containerSize = ScrollUtils.UNSPECIFIED;
     public boolean initialized;
     public boolean enabled = true;
     public int invalidations;
@@ -16,11 +16,11 @@ public final class EdgeOverscroll {
     }
 
     private float width() {
-        return PackedOffset.x(orientation);
+        return PackedOffset.x(containerSize);
     }
 
     private float height() {
-        return PackedOffset.y(orientation);
+        return PackedOffset.y(containerSize);
     }
 
     /** Pulls an effect by delta pixels across size; returns the pixels it took. */

@@ -24,7 +24,7 @@ public final class OverscrollConsumer {
     byte type = scrollState.scrollType;
     Action action = scrollState.action;
     ScrollEdges scrollEdges = overscroll.edges;
-    if (ScrollUtils.isUnspecified(overscroll.orientation)) {
+    if (ScrollUtils.isUnspecified(overscroll.containerSize)) {
       // With no orientation set, the action gets the full delta and the edges are untouched.
       return ((PackedOffset) action.invoke(new PackedOffset(delta))).value;
     }
