@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 
 public abstract class FixedList extends AbstractList implements RandomAccess {
     /** The list in reverse order, as a view. */
-    public FixedList descendingIterator() {
+    public FixedList reverse() {
         return new ReversedList(this);
     }
 

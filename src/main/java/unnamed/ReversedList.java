@@ -18,7 +18,7 @@ public final class ReversedList extends FixedList {
     }
 
     @Override
-    public final FixedList descendingIterator() {
+    public final FixedList reverse() {
         // Reversing a reversed view returns the backing list itself.
         return this.original;
     }
@@ -28,7 +28,7 @@ public final class ReversedList extends FixedList {
         IndexChecks.checkPositionIndexes(fromIndex, endIndex, this.original.size());
         // Reversed range [from, end) is original range [size - end, size - from), reversed again.
         // With size 5, from 1 and end 3, this is original [2, 4).
-        return this.original.subList(this.original.size() - endIndex, this.original.size() - fromIndex).descendingIterator();
+        return this.original.subList(this.original.size() - endIndex, this.original.size() - fromIndex).reverse();
     }
 
     @Override
