@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class MessageTask extends ContinuationFrame implements Content {
-    public final ChatController controller;
+    public final ClickableNode controller;
     public final Message2 press;
     public final byte kind;
 
-    public MessageTask(ChatController controller, Message2 press, Completion completion, byte kind) {
+    public MessageTask(ClickableNode controller, Message2 press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;

@@ -37,7 +37,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
          // empties the queue, drops current and notifies the controller.
          case 0: {
             boolean enabled = (boolean)p1;
-            ChatController controller = (ChatController)this.boundReceiver;
+            ClickableNode controller = (ClickableNode)this.boundReceiver;
             SafeMap queued = controller.queued;
             if (enabled) {
                controller.onEnabled();

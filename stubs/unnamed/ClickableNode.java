@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's clickable modifier node: its presses in progress and interaction source.
 package unnamed;
 
-public class ChatController {
+public class ClickableNode {
     public final SafeMap queued = new SafeMap();
     /** The interaction source presses are reported to (null: none). */
     public Object session;
