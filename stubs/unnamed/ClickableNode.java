@@ -4,7 +4,7 @@ package unnamed;
 public class ClickableNode {
     public final SafeMap queued = new SafeMap();
     /** The interaction source presses are reported to (null: none). */
-    public Object session;
+    public Object interactionSource;
     public Message2 current;
     public boolean enabled = true;
     private TaskScope scope;

@@ -27,8 +27,8 @@ public final class MessageTask extends ContinuationFrame implements Content {
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        if (controller.session != null) {
-            ((EventEmitter) controller.session).tryEmit(new PendingTask(press));
+        if (controller.interactionSource != null) {
+            ((EventEmitter) controller.interactionSource).tryEmit(new PendingTask(press));
         }
         return NoOpOwner.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             if (enabled) {
                controller.onEnabled();
             } else {
-               if (controller.session != null) {
+               if (controller.interactionSource != null) {
                   Object[] values = queued.values;
                   long[] metadata = queued.metadata;
                   // Metadata holds one long per group of 8 slots. With fewer than two longs,
