@@ -52,7 +52,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return KeyHandler.dispatchKey((KeyHandler) first, (KeyEvent) second);
                 case 1: {
                     DragState state = (DragState) first;
-                    DragController drag = (DragController) second;
+                    AccessibilityDelegate drag = (AccessibilityDelegate) second;
 
                     ScrollAxisRange range = state.horizontalRange;
                     ScrollAxisRange range2 = state.verticalRange;

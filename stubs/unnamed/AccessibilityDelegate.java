@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 
-public final class DragController {
+public final class AccessibilityDelegate {
     public final View view;
     public final HashMap<Integer, NodeInfo> nodeInfos = new HashMap<>();
     public final HashMap<Integer, ScrollAxisRange> horizontalRanges = new HashMap<>();
@@ -18,7 +18,7 @@ public final class DragController {
     public AccessibilityNodeHolder focusedHolder;
     public AccessibilityNodeHolder hoveredHolder;
 
-    public DragController(View view) {
+    public AccessibilityDelegate(View view) {
         this.view = view;
     }
 
