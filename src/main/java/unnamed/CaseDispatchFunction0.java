@@ -51,7 +51,7 @@ public final class CaseDispatchFunction0 implements Provider {
                 case 0:
                     return KeyHandler.dispatchKey((KeyHandler) first, (KeyEvent) second);
                 case 1: {
-                    DragState state = (DragState) first;
+                    ScrollObservation state = (ScrollObservation) first;
                     AccessibilityDelegate drag = (AccessibilityDelegate) second;
 
                     ScrollAxisRange range = state.horizontalRange;
