@@ -4,10 +4,10 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class FontLoadCallback {
-    public final JsonParser callback;
+    public final MetadataLoadCallback callback;
     public final ThreadPoolExecutor executor;
 
-    public FontLoadCallback(JsonParser callback, ThreadPoolExecutor executor) {
+    public FontLoadCallback(MetadataLoadCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

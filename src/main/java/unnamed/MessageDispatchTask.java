@@ -84,7 +84,7 @@ public final class MessageDispatchTask implements Runnable {
                     return;
                 case 3:
                     EmojiLoaderContext loaderContext = (EmojiLoaderContext) this.first;
-                    JsonParser jsonParser = (JsonParser) this.second;
+                    MetadataLoadCallback jsonParser = (MetadataLoadCallback) this.second;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                     try {
                         // A missing font provider is reported through onFailed like any other
