@@ -3,10 +3,10 @@ package unnamed;
 
 public final class TransformJob extends ContinuationFrame implements Content {
     public final float velocity;
-    public final FlowTransformer behavior;
+    public final FlingBehavior behavior;
     public final ScrollScope scope;
 
-    public TransformJob(float velocity, FlowTransformer behavior, ScrollScope scope, Completion completion) {
+    public TransformJob(float velocity, FlingBehavior behavior, ScrollScope scope, Completion completion) {
         super(completion);
         this.velocity = velocity;
         this.behavior = behavior;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextRunner implements FlowTransformer {
+public final class ContextRunner implements FlingBehavior {
    public DecaySpec source;
    public final DispatcherBase dispatcher;
 

@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's fling behaviour: turns a release velocity into scrolling, returning the velocity left.
 package unnamed;
 
-public interface FlowTransformer {
+public interface FlingBehavior {
     Object transform(ScrollScope scope, float velocity, Completion completion);
 }
