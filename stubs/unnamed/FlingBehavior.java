@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FlingBehavior {
-    Object transform(ScrollScope scope, float velocity, Completion completion);
+    Object performFling(ScrollScope scope, float velocity, Completion completion);
 }

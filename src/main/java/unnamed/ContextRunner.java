@@ -15,7 +15,7 @@ public final class ContextRunner implements FlingBehavior {
     * DispatcherRegistry.defaultDispatcher.
     */
    @Override
-   public final Object transform(ScrollScope scope, float value, Completion completion) {
+   public final Object performFling(ScrollScope scope, float value, Completion completion) {
       TransformJob job = new TransformJob(value, this, scope, null);
       return CoroutineUtils.withContext(this.dispatcher, job, completion);
    }
