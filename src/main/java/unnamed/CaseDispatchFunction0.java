@@ -304,7 +304,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     ((ValueHolder) first).value = ((Provider) second).provide();
                     return noOp;
                 case 15:
-                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Locals.LocalPinnableContainer);
+                    ((ValueHolder) first).value = MapUtils.convert((LocalConsumerNode) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 16:
                     ((NodeVisitor) first).visit((Node2) second);

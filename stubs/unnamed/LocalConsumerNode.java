@@ -1,6 +1,6 @@
 // Stands in for the UI toolkit's other pinning node (CaseDispatchFunction0 15) that reads the pinnable container local.
 package unnamed;
 
-public interface FlowSource {
+public interface LocalConsumerNode {
     Object currentValueOf(LocalKey key);
 }
