@@ -23,7 +23,7 @@ public final class PagePlaceable implements LayoutResult {
   public final long animationId;
   public final int flags;
   public final ItemArrangement arrangement;
-  public final Insets2 insets;
+  public final ItemInsets insets;
   public final List items;
   public final int viewportSize;
   public final int maxSize;
@@ -32,7 +32,7 @@ public final class PagePlaceable implements LayoutResult {
   public final int placeableSpacing;
   public final int sizeLimit;
 
-  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, Density density, long animationId, int flags, ItemArrangement arrangement, Insets2 insets, List items, int viewportSize, int maxSize, int padding, Orientation orientation, int placeableSpacing, int sizeLimit) {
+  public PagePlaceable(PageItem group, int index, boolean shifted, float offset, LayoutResult measurable, float spacing, boolean locked, ItemAlignment alignment, Density density, long animationId, int flags, ItemArrangement arrangement, ItemInsets insets, List items, int viewportSize, int maxSize, int padding, Orientation orientation, int placeableSpacing, int sizeLimit) {
     this.pageGroup = group;
     this.index = index;
     this.shifted = shifted;
