@@ -5,8 +5,6 @@ package unnamed;
 import android.app.ActivityOptions;
 
 public final class ActivityOptionsCompat {
-    /** ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED (API 34). */
-    private static final int MODE_ALLOWED = 1;
     /** ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS (API 36). */
     private static final int MODE_ALLOW_ALWAYS = 3;
 
@@ -18,6 +16,6 @@ public final class ActivityOptionsCompat {
     }
 
     public static void allowBackgroundStart(ActivityOptions options) {
-        options.setPendingIntentBackgroundActivityStartMode(MODE_ALLOWED);
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
