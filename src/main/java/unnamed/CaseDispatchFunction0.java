@@ -331,17 +331,17 @@ public final class CaseDispatchFunction0 implements Provider {
                                     if (child instanceof SemanticsHolder) {
                                         SemanticsHolder node3 = (SemanticsHolder) child;
 
-                                        // A merging node installs a fresh Frame, so it and later
+                                        // A merging node installs a fresh SemanticsConfig, so it and later
                                         // nodes write into the new frame.
                                         if (node3.mergesDescendants()) {
-                                            Frame newFrame = new Frame();
+                                            SemanticsConfig newFrame = new SemanticsConfig();
                                             valueHolder.value = newFrame;
                                             newFrame.merging = true;
                                         }
-                                        // This cast needs valueHolder.value to already be a Frame
+                                        // This cast needs valueHolder.value to already be a SemanticsConfig
                                         // when no merging node replaced it.
                                         if (node3.clearsSemantics()) {
-                                            ((Frame) valueHolder.value).clearing = true;
+                                            ((SemanticsConfig) valueHolder.value).clearing = true;
                                         }
 
                                         node3.applyTo((PropertyReceiver) valueHolder.value);
