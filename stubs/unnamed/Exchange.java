@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class CallSession {
+public final class Exchange {
     public boolean requestDone;
     public boolean responseDone;
     public IOException failure;
