@@ -1,4 +1,4 @@
-// Stands in for OkHttp's Exchange (an HTTP call's request/response pair); not the app's call state.
+// Stands in for OkHttp's Exchange (an HTTP call's request/response pair).
 package unnamed;
 
 import java.io.IOException;
