@@ -391,7 +391,7 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 27:
         LocalsMap localScope = (LocalsMap) obj;
-        int version = BuildDefaults.value;
+        int version = android.os.Build.VERSION.SDK_INT;
         LocalKey localKey = Locals.LocalContext;
 
         localScope.getClass();
