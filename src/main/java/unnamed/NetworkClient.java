@@ -181,7 +181,7 @@ public final class NetworkClient {
                         byte[] secret = identity.getSecret();
                         String json = new JSONObject().put("kind", kind).toString();
                         json.getClass();
-                        byte[] bytes = json.getBytes(Encodings.charset);
+                        byte[] bytes = json.getBytes(Encodings.UTF_8);
                         bytes.getClass();
                         byte[] sealed = Sub_coreKt.seal(secret, publicKey, bytes);
                         WebSocketConnection socket = this.socket;
@@ -493,7 +493,7 @@ public final class NetworkClient {
                         byte[] inviteSecret = contact.inviteSecret;
                         if (inviteSecret != null) {
                             byte[] secret = identity.getSecret();
-                            Charset charset = Encodings.charset;
+                            Charset charset = Encodings.UTF_8;
                             byte[] bytes = "sub-accept-v1:".getBytes(charset);
                             bytes.getClass();
                             // Signs prefix, invite id and the inviter's key. handleIncoming checks
@@ -687,7 +687,7 @@ public final class NetworkClient {
             // sender is not a contact yet. Only an accept_req is acted on; any other kind in an
             // invite cell is ignored.
             byte[] plain = Sub_coreKt.openAnonymous(identity.getSecret(), data);
-            Charset charset = Encodings.charset;
+            Charset charset = Encodings.UTF_8;
             String text = new String(plain, charset);
             JSONObject json = new JSONObject(text);
             if (Checks.areEqual(json.optString("kind"), "accept_req")) {
@@ -854,7 +854,7 @@ public final class NetworkClient {
             // Contact cells carry seals tied to this identity's secret and the peer's key. Opening
             // fails for a payload sealed by anyone else.
             byte[] plain = Sub_coreKt.open(identity.getSecret(), current.publicKey, data);
-            Charset charset = Encodings.charset;
+            Charset charset = Encodings.UTF_8;
             String text = new String(plain, charset);
             JSONObject json = new JSONObject(text);
             // Status and name are read again from the store, because the cell's Contact is the one
@@ -1351,7 +1351,7 @@ public final class NetworkClient {
         byte[] publicKey1 = contact.publicKey;
         String text = json.toString();
         text.getClass();
-        byte[] bytes = text.getBytes(Encodings.charset);
+        byte[] bytes = text.getBytes(Encodings.UTF_8);
         bytes.getClass();
         sendDeposit(cellId, mid, Sub_coreKt.seal(secret1, publicKey1, bytes));
     }

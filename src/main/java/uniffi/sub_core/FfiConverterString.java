@@ -21,7 +21,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             // when decoding fails, so the buffer must not be touched after lift.
             byte[] byteArr = new byte[(int) value.len];
             value.asByteBuffer().get(byteArr);
-            return new String(byteArr, Encodings.charset);
+            return new String(byteArr, Encodings.UTF_8);
         } finally {
             RustBuffer.Companion.free$app(value);
         }
@@ -31,7 +31,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     public String read(ByteBuffer buf) {
         byte[] byteArr = new byte[buf.getInt()];
         buf.get(byteArr);
-        return new String(byteArr, Encodings.charset);
+        return new String(byteArr, Encodings.UTF_8);
     }
     
     @Override
@@ -45,7 +45,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     
     public final ByteBuffer toUtf8(String value) {
         try {
-            CharsetEncoder encoder = Encodings.charset.newEncoder();
+            CharsetEncoder encoder = Encodings.UTF_8.newEncoder();
             // Malformed input such as an unpaired surrogate raises an error instead of being
             // silently replaced.
             encoder.onMalformedInput(CodingErrorAction.REPORT);
