@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ChannelSegments {
     /** The segment that stands for "no segment" (NULL_SEGMENT). */
-    public static final ChannelSegment sharedSegment = new ChannelSegment(-1L, null, null, 0);
+    public static final ChannelSegment NULL_SEGMENT = new ChannelSegment(-1L, null, null, 0);
 
     private ChannelSegments() {
     }

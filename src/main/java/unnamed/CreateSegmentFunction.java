@@ -17,7 +17,7 @@ public final class CreateSegmentFunction extends BaseHandler implements Content 
     public final Object invoke(Object p1, Object p2) {
         long id = ((Number) p1).longValue();
         ChannelSegment prev = (ChannelSegment) p2;
-        ChannelSegment shared = ChannelSegments.sharedSegment;
+        ChannelSegment shared = ChannelSegments.NULL_SEGMENT;
         // The new segment takes its channel from prev, so prev and its channel must be non-null,
         // otherwise this throws.
         return new ChannelSegment(id, prev, Objects.requireNonNull(prev.channel), 0);
