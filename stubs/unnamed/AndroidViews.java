@@ -8,7 +8,7 @@ public final class AndroidViews {
     }
 
     /** factory(context) makes the view once; update(view) runs on every pass; onRelease(view) runs when it leaves. */
-    public static void androidView(Action factory, Modifier modifier, Action update, Action onRelease, LayoutPass composer, int flags) {
+    public static void androidView(Action factory, Modifier modifier, Action update, Action onRelease, Composer composer, int flags) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             View view = (View) factory.invoke(composer.consume(Locals.LocalContext));
@@ -26,7 +26,7 @@ public final class AndroidViews {
         return (AndroidViewHolder) node.view;
     }
 
-    private static final class Hosted implements LayoutPass.Forgettable {
+    private static final class Hosted implements Composer.Forgettable {
         final View view;
         final Action onRelease;
 

@@ -28,7 +28,7 @@ public final class Animations {
         return new RepeatSpec(animation, true, initialStartOffsetMillis);
     }
 
-    public static InfiniteTransition rememberInfiniteTransition(String label, LayoutPass composer) {
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new InfiniteTransition(label);
@@ -38,11 +38,11 @@ public final class Animations {
     }
 
     public static AnimatedFloat animateFloat(InfiniteTransition transition, float initialValue, float targetValue, BaseAnimation spec, String label,
-            LayoutPass composer, int changed) {
+            Composer composer, int changed) {
         return animateFloatAsState(targetValue, spec, label, composer, changed);
     }
 
-    public static AnimatedFloat animateFloatAsState(float targetValue, BaseAnimation spec, String label, LayoutPass composer, int changed) {
+    public static AnimatedFloat animateFloatAsState(float targetValue, BaseAnimation spec, String label, Composer composer, int changed) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new AnimatedFloat(targetValue);

@@ -13,7 +13,7 @@ public final class BackHandling {
     }
 
     /** One registration with the activity; it follows the latest enabled flag and onBack. */
-    public static final class Callback implements LayoutPass.Forgettable {
+    public static final class Callback implements Composer.Forgettable {
         final BaseActivity activity;
         boolean enabled;
         Provider onBack;
@@ -30,7 +30,7 @@ public final class BackHandling {
         }
     }
 
-    public static void backHandler(boolean enabled, Provider onBack, LayoutPass composer, int changed) {
+    public static void backHandler(boolean enabled, Provider onBack, Composer composer, int changed) {
         composer.startRestartGroup(-361453782);
         Object slot = composer.rememberedValue();
         Callback callback;
@@ -48,7 +48,7 @@ public final class BackHandling {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (c, flags) -> {
-                backHandler(enabled, onBack, (LayoutPass) c, LayoutPass.updateChangedFlags(changed | 1));
+                backHandler(enabled, onBack, (Composer) c, Composer.updateChangedFlags(changed | 1));
                 return NoOpOwner.INSTANCE;
             };
         }

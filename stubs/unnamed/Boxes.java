@@ -15,14 +15,14 @@ public final class Boxes {
     }
 
     /** A box without content: one node carrying the modifier (what it shows comes from the modifier, e.g. a click). */
-    public static void box(Modifier modifier, LayoutPass composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         LayoutNode node = composer.emitNode("Box", modifier);
         node.measurePolicy = DEFAULT_POLICY;
         composer.endNode();
     }
 
     /** A box around content: one node carrying the modifier, with the content's nodes inside it. */
-    public static void content(Modifier modifier, Content content, LayoutPass composer) {
+    public static void content(Modifier modifier, Content content, Composer composer) {
         LayoutNode node = composer.emitNode("Box", modifier);
         node.measurePolicy = DEFAULT_POLICY;
         content.invoke(composer, 0);

@@ -7,7 +7,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, LayoutPass composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         if (arrangement == Arrangements.top && alignment == Alignments.start) {
             return DEFAULT_POLICY;
         }

@@ -16,7 +16,7 @@ public final class ContentHostView extends FrameLayout {
     private boolean invalid;
 
     private Content content;
-    private LayoutPass composer;
+    private Composer composer;
     private boolean composing;
     private boolean dirty;
 
@@ -35,7 +35,7 @@ public final class ContentHostView extends FrameLayout {
 
     private void start() {
         if (composer == null) {
-            composer = new LayoutPass(seedLocals());
+            composer = new Composer(seedLocals());
             synchronized (LIVE) {
                 LIVE.add(this);
             }

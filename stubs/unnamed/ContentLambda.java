@@ -16,7 +16,7 @@ public final class ContentLambda implements Content, ScopedContent, ItemContent 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        LayoutPass c = (LayoutPass) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Content) block).invoke(c, changed);
         c.endRestartGroup();
@@ -25,7 +25,7 @@ public final class ContentLambda implements Content, ScopedContent, ItemContent 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        LayoutPass c = (LayoutPass) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((ScopedContent) block).invoke(scope, c, changed);
         c.endRestartGroup();
@@ -34,7 +34,7 @@ public final class ContentLambda implements Content, ScopedContent, ItemContent 
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        LayoutPass c = (LayoutPass) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((ItemContent) block).invoke(scope, index, c, changed);
         c.endRestartGroup();
@@ -42,7 +42,7 @@ public final class ContentLambda implements Content, ScopedContent, ItemContent 
     }
 
     /** The factory form (key, block, composer): the wrapper is made on each pass. */
-    public static ContentLambda of(int key, Object block, LayoutPass composer) {
+    public static ContentLambda of(int key, Object block, Composer composer) {
         return new ContentLambda(key, true, block);
     }
 }

@@ -48,7 +48,7 @@ public final class DrawModifiers {
     }
 
     /** A drawing area: a node with the modifier; the draw block is kept on it and not run (nothing is drawn). */
-    public static void canvas(Modifier modifier, Action onDraw, LayoutPass composer, int changed) {
+    public static void canvas(Modifier modifier, Action onDraw, Composer composer, int changed) {
         composer.emitNode("Canvas", modifier);
         composer.endNode();
     }

@@ -14,7 +14,7 @@ public final class Effects {
     }
 
     /** A remembered effect: started when its keys change, stopped when they change again or its group leaves. */
-    private abstract static class Effect implements LayoutPass.Forgettable {
+    private abstract static class Effect implements Composer.Forgettable {
         final Object[] keys;
 
         Effect(Object[] keys) {
@@ -51,7 +51,7 @@ public final class Effects {
         }
     }
 
-    private static Effect current(LayoutPass composer, Object[] keys) {
+    private static Effect current(Composer composer, Object[] keys) {
         Object slot = composer.rememberedValue();
         if (slot instanceof Effect && Arrays.equals(((Effect) slot).keys, keys)) {
             return (Effect) slot;
@@ -60,22 +60,22 @@ public final class Effects {
     }
 
     /** Runs block(scope, continuation) on the main looper when the key changes; the previous run is cancelled. */
-    public static void launchedEffect(Content block, LayoutPass composer, Object key) {
+    public static void launchedEffect(Content block, Composer composer, Object key) {
         launch(block, composer, new Object[]{key});
     }
 
-    public static void launchedEffect(Object key1, Object key2, Content block, LayoutPass composer) {
+    public static void launchedEffect(Object key1, Object key2, Content block, Composer composer) {
         launch(block, composer, new Object[]{key1, key2});
     }
 
-    private static void launch(Content block, LayoutPass composer, Object[] keys) {
+    private static void launch(Content block, Composer composer, Object[] keys) {
         if (current(composer, keys) == null) {
             composer.updateRememberedValue(new Launched(keys, block));
         }
     }
 
     /** Calls block(scope) when a key changes and keeps its result, which is disposed when the keys change or the group leaves. */
-    public static void disposableEffect(Object key1, Object key2, Action block, LayoutPass composer) {
+    public static void disposableEffect(Object key1, Object key2, Action block, Composer composer) {
         Object[] keys = {key1, key2};
         if (current(composer, keys) == null) {
             composer.updateRememberedValue(new Disposable(keys, block));
@@ -83,7 +83,7 @@ public final class Effects {
     }
 
     /** A coroutine scope on the main looper for callbacks of the composition. */
-    public static TaskScope createCompositionScope(LayoutPass composer) {
+    public static TaskScope createCompositionScope(Composer composer) {
         return CoroutineUtils.newScope(mainDispatcher());
     }
 }

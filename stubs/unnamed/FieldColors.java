@@ -9,7 +9,7 @@ public final class FieldColors {
     }
 
     /** The theme's text-field colours: text, container and indicator colours from the scheme. */
-    public static FieldColors textFieldColors(ColorPalette scheme, LayoutPass composer) {
+    public static FieldColors textFieldColors(ColorPalette scheme, Composer composer) {
         return new FieldColors(new long[] {scheme.onSurface, scheme.onSurface, scheme.surfaceContainerHighest, scheme.surfaceContainerHighest,
                 scheme.primary, scheme.onSurfaceVariant, scheme.primary, scheme.error});
     }

@@ -5,7 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, LayoutPass composer, int changed) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
         LayoutNode node = composer.emitNode("Icon", modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (contentDescription != null) {
             node.label = contentDescription;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class InnerComposition implements CompositionHandle {
-    public final LayoutPass composer;
+    public final Composer composer;
 
-    public InnerComposition(LayoutPass composer) {
+    public InnerComposition(Composer composer) {
         this.composer = composer;
     }
 

@@ -41,7 +41,7 @@ public final class LayoutNode {
     /** The pointer-input handlers of the modifier (PointerInputs), running while the node is in the composition. */
     List<PointerInputs.Session> pointerInputs = new ArrayList<>();
 
-    LayoutPass.Group group;
+    Composer.Group group;
     /** The node this one was emitted in, null at the top level. */
     LayoutNode parentNode;
 
@@ -142,7 +142,7 @@ public final class LayoutNode {
     public final List<LayoutNode> children() {
         ArrayList<LayoutNode> out = new ArrayList<>();
         if (group != null) {
-            LayoutPass.collectNodes(group, out);
+            Composer.collectNodes(group, out);
         }
         return out;
     }

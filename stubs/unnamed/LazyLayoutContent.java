@@ -19,7 +19,7 @@ public final class LazyLayoutContent implements ScopedContent {
 
     @Override
     public Object invoke(Object saveableHolder, Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         pass.emitNode("LazyLayout", modifier);
         pass.endNode();
         return NoOpOwner.INSTANCE;

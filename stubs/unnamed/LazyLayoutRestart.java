@@ -19,7 +19,7 @@ public final class LazyLayoutRestart implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ChatUtils.ContentPreview(itemProvider, modifier, prefetchState, measurePolicy, (LayoutPass) composer, LayoutPass.updateChangedFlags(this.changed | 1));
+        ChatUtils.ContentPreview(itemProvider, modifier, prefetchState, measurePolicy, (Composer) composer, Composer.updateChangedFlags(this.changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

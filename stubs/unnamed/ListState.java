@@ -8,7 +8,7 @@ public final class ListState {
         this.firstVisibleItemIndex = new MutableState(firstVisibleItemIndex);
     }
 
-    public static ListState remember(LayoutPass composer) {
+    public static ListState remember(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new ListState(0);

@@ -6,7 +6,7 @@ public final class Menus {
     }
 
     public static void item(Content text, Provider onClick, Modifier modifier, boolean flag, Content leadingIcon, Content trailingIcon,
-            LayoutPass composer, int changed) {
+            Composer composer, int changed) {
         LayoutNode node = composer.emitNode("MenuItem", modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.onClick = onClick;
         if (leadingIcon != null) {
@@ -21,7 +21,7 @@ public final class Menus {
 
     /** While expanded: a menu node (back or a tap outside calls onDismissRequest) holding the items. */
     public static void dropdownMenu(boolean expanded, Provider onDismissRequest, Modifier modifier, Object offset, Object scrollState, Object properties,
-            long containerColor, float tonalElevation, ScopedContent content, LayoutPass composer, int changed) {
+            long containerColor, float tonalElevation, ScopedContent content, Composer composer, int changed) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
             LayoutNode node = composer.emitNode("Menu", modifier == null ? EmptyModifier.INSTANCE : modifier);

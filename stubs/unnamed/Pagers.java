@@ -7,7 +7,7 @@ public final class Pagers {
 
     public static void horizontalPager(TabPagerState state, Modifier modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
             Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object nestedScrollConnection,
-            Object snapPosition, ItemContent pageContent, LayoutPass composer, int changed) {
+            Object snapPosition, ItemContent pageContent, Composer composer, int changed) {
         composer.emitNode("Pager", modifier == null ? EmptyModifier.INSTANCE : modifier);
         int page = state.getCurrentPage();
         composer.startReplaceGroup(page);

@@ -8,7 +8,7 @@ public final class Painters {
         this.resourceId = resourceId;
     }
 
-    public static Painters painterResource(int resourceId, LayoutPass composer) {
+    public static Painters painterResource(int resourceId, Composer composer) {
         return new Painters(resourceId);
     }
 }

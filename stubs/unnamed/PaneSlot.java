@@ -5,7 +5,7 @@ public final class PaneSlot {
     private PaneSlot() {
     }
 
-    public static void render(Modifier modifier, Content content, LayoutPass composer, int changed) {
+    public static void render(Modifier modifier, Content content, Composer composer, int changed) {
         Boxes.content(modifier, content, composer);
     }
 }

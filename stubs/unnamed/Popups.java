@@ -6,7 +6,7 @@ public final class Popups {
     }
 
     public static void popup(BoxAlignment alignment, long offset, Provider onDismissRequest, PopupOptions properties, Content content,
-            LayoutPass composer, int changed) {
+            Composer composer, int changed) {
         LayoutNode node = composer.emitNode("Popup", EmptyModifier.INSTANCE);
         node.onDismiss = onDismissRequest;
         content.invoke(composer, 0);
@@ -15,7 +15,7 @@ public final class Popups {
 
     /** The popup placed by a position provider (defaults: the mask of parameters left at their default). */
     public static void popup(PopupPlacement positionProvider, Provider onDismissRequest, PopupOptions properties, Content content,
-            LayoutPass composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode("Popup", EmptyModifier.INSTANCE);
         node.onDismiss = onDismissRequest;
         content.invoke(composer, 0);

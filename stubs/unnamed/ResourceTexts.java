@@ -5,7 +5,7 @@ public final class ResourceTexts {
     private ResourceTexts() {
     }
 
-    public static String stringResource(int id, LayoutPass composer) {
+    public static String stringResource(int id, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(Locals.LocalContext);
         return context.getResources().getString(id);
     }

@@ -7,7 +7,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, LayoutPass composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         if (arrangement == Arrangements.start && alignment == Alignments.top) {
             return DEFAULT_POLICY;
         }

@@ -18,7 +18,7 @@ public final class Saveables {
     }
 
     /** The saveable-state holder provider of lazy layouts: content gets one remembered holder. */
-    public static void saveableStateHolderProvider(ScopedContent content, LayoutPass composer, int changed) {
+    public static void saveableStateHolderProvider(ScopedContent content, Composer composer, int changed) {
         Object holder = composer.rememberedValue();
         if (!(holder instanceof SaveableHolder)) {
             holder = new SaveableHolder();
@@ -28,7 +28,7 @@ public final class Saveables {
     }
 
     /** The value made by init, made again when the inputs change. */
-    public static Object rememberSaveable(Object[] inputs, Provider init, LayoutPass composer) {
+    public static Object rememberSaveable(Object[] inputs, Provider init, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) {
             return ((Saved) slot).value;

@@ -18,7 +18,7 @@ public final class SheetState {
      * rememberModalBottomSheetState: the sheet opens expanded; anchors lists the positions it may take (without
      * PartiallyExpanded the half-open stop is skipped).
      */
-    public static SheetState remember(List anchors, Action confirmValueChange, LayoutPass composer, int changed, int defaults) {
+    public static SheetState remember(List anchors, Action confirmValueChange, Composer composer, int changed, int defaults) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new SheetState(!anchors.contains(SheetPosition.PartiallyExpanded), SheetPosition.Hidden, confirmValueChange);

@@ -11,13 +11,13 @@ public final class SlotReader {
     private final Object[] slots;
     private final List<Integer> parents;
 
-    SlotReader(List<LayoutPass.Group> flat, List<Integer> parents) {
+    SlotReader(List<Composer.Group> flat, List<Integer> parents) {
         this.parents = parents;
         groupCount = flat.size();
         groups = new int[groupCount * 5];
         ArrayList<Object> all = new ArrayList<>();
         for (int i = 0; i < groupCount; i++) {
-            LayoutPass.Group g = flat.get(i);
+            Composer.Group g = flat.get(i);
             groups[i * 5] = g.key;
             groups[i * 5 + 1] = parents.get(i);
             groups[i * 5 + 4] = all.size();

@@ -4,16 +4,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class SlotTable {
-    private final LayoutPass composer;
+    private final Composer composer;
     public int groupsSize;
 
-    public SlotTable(LayoutPass composer) {
+    public SlotTable(Composer composer) {
         this.composer = composer;
     }
 
     /** A reader over the groups and slots as they are now. */
     public final SlotReader openReader() {
-        ArrayList<LayoutPass.Group> groups = new ArrayList<>();
+        ArrayList<Composer.Group> groups = new ArrayList<>();
         ArrayList<Integer> parents = new ArrayList<>();
         composer.flatten(groups, parents);
         groupsSize = groups.size();

@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(LayoutPass composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         composer.emitNode("Spacer", modifier);
         composer.endNode();
     }

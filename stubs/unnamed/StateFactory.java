@@ -10,7 +10,7 @@ public final class StateFactory {
     }
 
     /** A remembered state that holds the value of the latest pass. */
-    public static MutableState rememberUpdatedState(Object value, LayoutPass composer) {
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new MutableState(value);

@@ -11,7 +11,7 @@ public final class TabPagerState {
     }
 
     /** rememberPagerState(initialPage, pageCount). */
-    public static TabPagerState remember(int initialPage, Provider pageCount, LayoutPass composer) {
+    public static TabPagerState remember(int initialPage, Provider pageCount, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposerKeys.EMPTY) {
             slot = new TabPagerState(initialPage, pageCount);

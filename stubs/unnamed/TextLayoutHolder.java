@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextLayoutHolder {
-    public final LayoutPass layoutPass;
+    public final Composer layoutPass;
 
-    public TextLayoutHolder(LayoutPass layoutPass) {
+    public TextLayoutHolder(Composer layoutPass) {
         this.layoutPass = layoutPass;
     }
 }

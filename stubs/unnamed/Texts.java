@@ -10,7 +10,7 @@ public final class Texts {
 
     public static void text(String text, Modifier modifier, long color, long fontSize, StyleFlag fontStyle, FontWeights fontWeight, long letterSpacing,
             TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
-            LayoutPass composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.emitNode("Text", modifier == null ? EmptyModifier.INSTANCE : modifier);
         node.text = text;
         composer.endNode();

@@ -13,16 +13,16 @@ public final class Updaters {
     }
 
     /** Applies the setter to the node of the current node group when inserting or when the value differs. */
-    public static void set(NodeSetter setter, LayoutPass composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         composer.applyToNode(setter, value);
     }
 
     /** Sets the composite key hash on the current node (the four-argument inline form). */
-    public static void setCompositeKeyHash(int hash, LayoutPass composer, NodeSetter setter, LayoutPass same) {
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
         composer.applyToNode(setter, hash);
     }
 
     /** Follows the key-hash setter; the hash is already on the node. */
-    public static void syncKeyHash(LayoutPass composer) {
+    public static void syncKeyHash(Composer composer) {
     }
 }

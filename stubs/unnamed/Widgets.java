@@ -7,7 +7,7 @@ public final class Widgets {
 
     /** An image placeholder; its description is the node's label. */
     public static void image(Object painter, String contentDescription, Modifier modifier, BoxAlignment alignment, ContentScales contentScale, float alpha,
-            LayoutPass composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emitNode("Image", modifier == null ? EmptyModifier.INSTANCE : modifier);
         if (contentDescription != null) {
             node.label = contentDescription;
@@ -20,7 +20,7 @@ public final class Widgets {
      * keyed by its item key (bit 1 of defaults: no list state given).
      */
     public static void lazyColumn(int changed, int defaults, Object contentPadding, Object reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, Object flingBehavior, Action content, LayoutPass composer, ListState state, Modifier modifier,
+            Object horizontalAlignment, Object flingBehavior, Action content, Composer composer, ListState state, Modifier modifier,
             Object overscrollEffect, boolean userScrollEnabled) {
         if ((defaults & 2) != 0) {
             state = ListState.remember(composer);
@@ -45,7 +45,7 @@ public final class Widgets {
     /** The theme's filled text field: records the value and its change handler (bit 3 of defaults: enabled). */
     public static void textField(String value, Action onValueChange, Modifier modifier, boolean enabled, Content label, TextStyleSpec textStyle,
             Content placeholder, Content leadingIcon, Content trailingIcon, boolean singleLine, int maxLines, int minLines, CornerShape shape,
-            FieldColors colors, LayoutPass composer, int changed, int changed1, int defaults) {
+            FieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.emitNode("TextField", modifier == null || (defaults & 4) != 0 ? EmptyModifier.INSTANCE : modifier);
         node.value = value;
         node.onValueChange = onValueChange;
@@ -58,7 +58,7 @@ public final class Widgets {
     }
 
     /** An optional content slot, in its own group so that it can come and go between passes. */
-    private static void slot(Content content, boolean shown, int key, LayoutPass composer) {
+    private static void slot(Content content, boolean shown, int key, Composer composer) {
         composer.startReplaceGroup(key);
         if (content != null && shown) {
             content.invoke(composer, 0);
@@ -67,7 +67,7 @@ public final class Widgets {
     }
 
     /** An indeterminate circular progress indicator: a node a person sees as "busy". */
-    public static void progressIndicator(Modifier modifier, float strokeWidth, float gapSize, Object trackColor, long color, LayoutPass composer,
+    public static void progressIndicator(Modifier modifier, float strokeWidth, float gapSize, Object trackColor, long color, Composer composer,
             int changed) {
         composer.emitNode("Progress", modifier == null ? EmptyModifier.INSTANCE : modifier).text = "…";
         composer.endNode();

@@ -112,7 +112,7 @@ public final class ActionDispatcher2 implements Content {
             return sbAcc.append(item);
 
          case 9:
-            LayoutPass pass0 = (LayoutPass) param1;
+            Composer pass0 = (Composer) param1;
             int flags0 = (Integer) param2;
             // Bit 0 of flags is passed through, and the second argument is false only when the low
             // two bits equal exactly 2. For example, flags 2 gives (0, false) and flags 3 gives
@@ -125,7 +125,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 10:
-            LayoutPass pass1 = (LayoutPass) param1;
+            Composer pass1 = (Composer) param1;
             int flags1 = (Integer) param2;
             if (!pass1.shouldExecute(flags1 & 1, (flags1 & 3) != 2)) {
                pass1.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 11:
-            LayoutPass pass2 = (LayoutPass) param1;
+            Composer pass2 = (Composer) param1;
             int flags2 = (Integer) param2;
             if (pass2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                Texts.text(Strings2.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
@@ -145,7 +145,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 12:
-            LayoutPass pass3 = (LayoutPass) param1;
+            Composer pass3 = (Composer) param1;
             int flags3 = (Integer) param2;
             if (pass3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                Texts.text(Strings2.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
@@ -156,7 +156,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 13:
-            LayoutPass pass4 = (LayoutPass) param1;
+            Composer pass4 = (Composer) param1;
             int flags4 = (Integer) param2;
             if (pass4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                Texts.text(Strings2.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
@@ -167,7 +167,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 14:
-            LayoutPass pass5 = (LayoutPass) param1;
+            Composer pass5 = (Composer) param1;
             int flags5 = (Integer) param2;
             if (pass5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                ImageVector rejectIcon = (ImageVector) CallScreenKt.callIcon.getValue();
@@ -190,7 +190,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 15:
-            LayoutPass pass6 = (LayoutPass) param1;
+            Composer pass6 = (Composer) param1;
             int flags6 = (Integer) param2;
             if (pass6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                // The icon is built on first use and kept in a static field, so later passes skip
@@ -234,7 +234,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 16:
-            LayoutPass pass7 = (LayoutPass) param1;
+            Composer pass7 = (Composer) param1;
             int flags7 = (Integer) param2;
             if (pass7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                ImageVector passIcon = (ImageVector) CallScreenKt.callIcon.getValue();
@@ -256,7 +256,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 17:
-            LayoutPass pass8 = (LayoutPass) param1;
+            Composer pass8 = (Composer) param1;
             int flags8 = (Integer) param2;
             if (pass8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                Texts.text(Strings2.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
@@ -267,7 +267,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 18:
-            LayoutPass pass9 = (LayoutPass) param1;
+            Composer pass9 = (Composer) param1;
             int flags9 = (Integer) param2;
             if (pass9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                CallScreenKt.ScreenContainer(SizeModifiers.size(densityHolder, 28.0F), pass9, 6);
@@ -278,7 +278,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 19:
-            LayoutPass pass10 = (LayoutPass) param1;
+            Composer pass10 = (Composer) param1;
             int flags10 = (Integer) param2;
             if (pass10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                // This is cached the same way as the refresh icon, but in a different static field.
@@ -323,7 +323,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 20:
-            LayoutPass pass11 = (LayoutPass) param1;
+            Composer pass11 = (Composer) param1;
             int flags11 = (Integer) param2;
             if (pass11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                Widgets.progressIndicator(null, 0.0F, 0.0F, null, 0L, pass11, 196608);
@@ -334,7 +334,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 21:
-            LayoutPass pass12 = (LayoutPass) param1;
+            Composer pass12 = (Composer) param1;
             int flags12 = (Integer) param2;
             if (!pass12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                pass12.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 22:
-            LayoutPass pass13 = (LayoutPass) param1;
+            Composer pass13 = (Composer) param1;
             int flags13 = (Integer) param2;
             if (!pass13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                pass13.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class ActionDispatcher2 implements Content {
             return noOp;
 
          case 23:
-            LayoutPass pass14 = (LayoutPass) param1;
+            Composer pass14 = (Composer) param1;
             int flags14 = (Integer) param2;
             if (!pass14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                pass14.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class ActionMenuContent implements ScopedContent {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final MenuScope scope = (MenuScope)o;
-        final LayoutPass layoutPass = (LayoutPass)o2;
+        final Composer layoutPass = (Composer)o2;
         final int intValue = ((Number)o3).intValue();
         scope.getClass();
         // Skips the whole group when bit 0 is clear and (flags & 0x11) == 0x10.

@@ -14,8 +14,8 @@ public final class BackHeaderRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.showBackHeader(title, onBack, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.showBackHeader(title, onBack, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class ButtonLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        Composer pass = (Composer) composer;
+        int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.PrimaryButton(text, modifier, onClick, pass, flags);
         return NoOpOwner.INSTANCE;
     }

@@ -38,7 +38,7 @@ public abstract class CallScreenKt {
     public static final Content contactDialogText = new ContentLambda(1954287637, false, new ActionDispatcher2((byte) 12));
     public static final Content deleteDialogTitle = new ContentLambda(-1617421562, false, new ActionDispatcher2((byte) 13));
 
-    public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
+    public static final void TransferItem(final ChatEntry message, Composer composer, final int flags) {
         composer.startRestartGroup(-904619258);
         int bits = flags;
         // When the caller left bits 2 and 4 clear, the message slot is filled here: 4 if the check
@@ -73,7 +73,7 @@ public abstract class CallScreenKt {
         // the setters below apply them in that order.
         int iHashCode = Long.hashCode(composer.compoundKeyHash);
         LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-        Modifier modifierI = LayoutPass.materializeModifier(composer, modifierL);
+        Modifier modifierI = Composer.materializeModifier(composer, modifierL);
         Updaters.INSTANCE.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
@@ -94,7 +94,7 @@ public abstract class CallScreenKt {
         BoxMeasurePolicy measurePolicyC = Boxes.boxMeasurePolicy(Alignments.center, false);
         int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
         LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
-        Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierK);
+        Modifier modifierI2 = Composer.materializeModifier(composer, modifierK);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -111,7 +111,7 @@ public abstract class CallScreenKt {
         ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
         LocalsMap persistentCompositionLocalMapL3 = composer.currentLocalMap();
-        Modifier modifierI3 = LayoutPass.materializeModifier(composer, EmptyModifier.INSTANCE);
+        Modifier modifierI3 = Composer.materializeModifier(composer, EmptyModifier.INSTANCE);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -136,7 +136,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ForwardList(final List list, final Action callback2, final Provider provider, LayoutPass composer, final int flags) {
+    public static final void ForwardList(final List list, final Action callback2, final Provider provider, Composer composer, final int flags) {
         composer.startRestartGroup(2036861625);
         int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128);
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the second argument is false only when the
@@ -148,7 +148,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            Modifier modifierI = Composer.materializeModifier(composer, fillElement);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,7 +193,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ScreenContainer(Modifier modifier, LayoutPass composer, int flags) {
+    public static final void ScreenContainer(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1402848004);
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void InviteDialog(final Provider invite2, final Action callback2, final Provider provider, final Provider provider2, final boolean z, final Provider provider3, LayoutPass composer, final int flags) {
+    public static final void InviteDialog(final Provider invite2, final Action callback2, final Provider provider, final Provider provider2, final boolean z, final Provider provider3, Composer composer, final int flags) {
         composer.startRestartGroup(1421453021);
         int bits = flags | (composer.changedInstance(invite2) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(provider) ? 256 : 128)
                 | (composer.changedInstance(provider2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
@@ -253,7 +253,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy rowMeasurePolicyA = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap persistentCompositionLocalMapL = composer.currentLocalMap();
-            Modifier modifierI = LayoutPass.materializeModifier(composer, fillElement);
+            Modifier modifierI = Composer.materializeModifier(composer, fillElement);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -278,7 +278,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy rowMeasurePolicyA2 = Columns.columnMeasurePolicy(Arrangements.center, vertical, composer, 54);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap persistentCompositionLocalMapL2 = composer.currentLocalMap();
-            Modifier modifierI2 = LayoutPass.materializeModifier(composer, modifierC);
+            Modifier modifierI2 = Composer.materializeModifier(composer, modifierC);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -334,7 +334,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void SectionHeader(StateList content, Modifier modifier, LayoutPass composer, int i) {
+    public static final void SectionHeader(StateList content, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(356756909);
         int bits = i | (true != composer.changed(modifier) ? 16 : 32);
         if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
@@ -365,7 +365,7 @@ public abstract class CallScreenKt {
             Action onTabSelected, List chatEntries, List contacts, Action onContactClick, Action onChatClick,
             Action searchMessages, Action onDeleteContacts, Action onConfirmContact, Set pinnedIds, Set starredIds,
             Content onPinChange, Content onStarChange, boolean nfcAvailable, Provider onNfcClick,
-            Provider onToolbarAction, Provider onToolbarExtra, Provider onSettingsClick, LayoutPass composer,
+            Provider onToolbarAction, Provider onToolbarExtra, Provider onSettingsClick, Composer composer,
             int changed) {
         HorizontalArrangement rowStart = Arrangements.start;
         NodeSetter setModifier = Updaters.SET_MODIFIER;
@@ -444,7 +444,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
-            Modifier rootModifier = LayoutPass.materializeModifier(composer, fillSize);
+            Modifier rootModifier = Composer.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -507,7 +507,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.centerVertically, composer, 48);
                 int barHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap barLocals = composer.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -592,7 +592,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int barHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap barLocals = composer.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -609,7 +609,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy toolsPolicy = Rows.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
                 int toolsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap toolsLocals = composer.currentLocalMap();
-                Modifier toolsMaterialized = LayoutPass.materializeModifier(composer, toolsWeight);
+                Modifier toolsMaterialized = Composer.materializeModifier(composer, toolsWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -638,7 +638,7 @@ public abstract class CallScreenKt {
                             composer, 48);
                     int nfcHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap nfcLocals = composer.currentLocalMap();
-                    Modifier nfcMaterialized = LayoutPass.materializeModifier(composer, nfcModifier);
+                    Modifier nfcMaterialized = Composer.materializeModifier(composer, nfcModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -893,7 +893,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy tabBarPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.top, composer, 0);
             int tabBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tabBarLocals = composer.currentLocalMap();
-            Modifier tabBarMaterialized = LayoutPass.materializeModifier(composer, tabBarModifier);
+            Modifier tabBarMaterialized = Composer.materializeModifier(composer, tabBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -928,7 +928,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerH, composer, 54);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap tabLocals = composer.currentLocalMap();
-                Modifier tabMaterialized = LayoutPass.materializeModifier(composer, clickableTab);
+                Modifier tabMaterialized = Composer.materializeModifier(composer, clickableTab);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1009,7 +1009,7 @@ public abstract class CallScreenKt {
         state.setValue(updated);
     }
 
-    public static final void MediaThumbnail(ChatEntry message, LayoutPass composer, int changed) {
+    public static final void MediaThumbnail(ChatEntry message, Composer composer, int changed) {
         composer.startRestartGroup(1376993576);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1093,7 +1093,7 @@ public abstract class CallScreenKt {
             MeasurePolicy policy = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, frame);
+            Modifier materialized = Composer.materializeModifier(composer, frame);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -1148,7 +1148,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap badgeLocals = composer.currentLocalMap();
-                Modifier badgeMaterialized = LayoutPass.materializeModifier(composer, badge);
+                Modifier badgeMaterialized = Composer.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1194,7 +1194,7 @@ public abstract class CallScreenKt {
         scope.updateBlock = restart;
     }
 
-    public static final void LabeledItem(String label, Provider onClick, LayoutPass composer, int changed) {
+    public static final void LabeledItem(String label, Provider onClick, Composer composer, int changed) {
         composer.startRestartGroup(1324255586);
         // Label and onClick are always compared here, whatever bits the caller passed. Label uses
         // the 0xe slot and onClick the 0x70 slot.
@@ -1212,7 +1212,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void IndicatorCanvas(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void IndicatorCanvas(long color, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1097031703);
         // Color fills the first slot and active the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
@@ -1236,7 +1236,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void SmallIllustration(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void SmallIllustration(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-193865210);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object painter = composer.rememberedValue();
@@ -1255,7 +1255,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void NfcScreen(boolean enabled, Provider onEnable, Provider onBack, LayoutPass composer, int changed) {
+    public static final void NfcScreen(boolean enabled, Provider onEnable, Provider onBack, Composer composer, int changed) {
         composer.startRestartGroup(-212500738);
         // enabled, onEnable and onBack occupy the 0xe, 0x70 and 0x380 slots.
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
@@ -1266,7 +1266,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, fill);
+            Modifier materialized = Composer.materializeModifier(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -1293,7 +1293,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap bodyLocals = composer.currentLocalMap();
-            Modifier bodyMaterialized = LayoutPass.materializeModifier(composer, body);
+            Modifier bodyMaterialized = Composer.materializeModifier(composer, body);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1340,7 +1340,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ColoredIllustration(long color, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ColoredIllustration(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-409159916);
         // Only color is compared. The modifier slot's bits come from the caller's flags alone.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -1362,7 +1362,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void CheckCanvas(long color, boolean checked, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void CheckCanvas(long color, boolean checked, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
         // Color, checked and modifier are compared only when the caller left their slots unset.
@@ -1398,7 +1398,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void OnlineIndicator(boolean online, boolean large, LayoutPass composer, int changed, int defaults) {
+    public static final void OnlineIndicator(boolean online, boolean large, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-694960030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1442,7 +1442,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PrimaryButton(String text, Modifier modifier, Provider onClick, LayoutPass composer, int changed) {
+    public static final void PrimaryButton(String text, Modifier modifier, Provider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1135407207);
         // Text and onClick are always compared. The modifier's 0x70 slot comes only from the
         // caller's flags.
@@ -1461,7 +1461,7 @@ public abstract class CallScreenKt {
             MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
+            Modifier materialized = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1486,7 +1486,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void QrCode(QrMatrix matrix, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void QrCode(QrMatrix matrix, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1629600094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1519,7 +1519,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PulsingDot(boolean active, LayoutPass composer, int changed) {
+    public static final void PulsingDot(boolean active, Composer composer, int changed) {
         composer.startRestartGroup(-888749916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1549,7 +1549,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void WideIllustration(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void WideIllustration(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(98415960);
         // Only the modifier is compared. The painter has no inputs, so it is remembered once.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1571,7 +1571,7 @@ public abstract class CallScreenKt {
 
 
 
-    public static final void SearchBar(String query, Action onQueryChange, Modifier modifier, LayoutPass composer, int flags) {
+    public static final void SearchBar(String query, Action onQueryChange, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(539277438);
         int dirty = flags | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         // Runs unless bit 0 is clear and all three "unchanged" markers (2, 16, 128) are set.
@@ -1586,7 +1586,7 @@ public abstract class CallScreenKt {
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier materialized = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1646,7 +1646,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals2 = composer.currentLocalMap();
-            Modifier materialized2 = LayoutPass.materializeModifier(composer, rowColumnParentData);
+            Modifier materialized2 = Composer.materializeModifier(composer, rowColumnParentData);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1708,7 +1708,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void InfoText(String text, Modifier modifier, Provider onClick, LayoutPass composer, int flags) {
+    public static final void InfoText(String text, Modifier modifier, Provider onClick, Composer composer, int flags) {
         composer.startRestartGroup(2056079627);
         int dirty = flags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         // Bits: text 1 to 3, modifier 4 to 6, onClick 7 to 9. Skipping needs 2, 16 and 128 all
@@ -1727,7 +1727,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
+            Modifier materialized = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1752,7 +1752,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ExpandableRow(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
+    public static final void ExpandableRow(CornerShape icon, Content content, String title, boolean expanded, Provider onClick, Composer composer, int flags) {
         composer.startRestartGroup(-293550975);
         int dirty = flags | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
         // Mask 0x2493 tests the "unchanged" bits of icon (2), content (16), title (128), expanded
@@ -1772,7 +1772,7 @@ public abstract class CallScreenKt {
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier materialized = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1849,7 +1849,7 @@ public abstract class CallScreenKt {
 
 
     public static final void SettingsContent(String name, Action onNameChange, String languageCode,
-            Action onLanguageChange, Provider onBack, LayoutPass composer, int changed) {
+            Action onLanguageChange, Provider onBack, Composer composer, int changed) {
         // The integer is the group key. Changing it makes the previously remembered values for
         // this call unreachable.
         composer.startRestartGroup(-660927766);
@@ -1888,7 +1888,7 @@ public abstract class CallScreenKt {
             // The compound key is a long, but the node setter takes an int hash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(composer, fillMaxSize);
+            Modifier columnModifier = Composer.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1916,7 +1916,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = LayoutPass.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = Composer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1952,7 +1952,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentLocalMap();
-            Modifier contentNodeModifier = LayoutPass.materializeModifier(composer, contentModifier);
+            Modifier contentNodeModifier = Composer.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1976,7 +1976,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy fieldPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap fieldLocals = composer.currentLocalMap();
-            Modifier fieldNodeModifier = LayoutPass.materializeModifier(composer, fieldModifier);
+            Modifier fieldNodeModifier = Composer.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2008,7 +2008,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy languagePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap languageLocals = composer.currentLocalMap();
-            Modifier languageNodeModifier = LayoutPass.materializeModifier(composer, modifierBase);
+            Modifier languageNodeModifier = Composer.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2100,7 +2100,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void HeaderBar(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void HeaderBar(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-354450383);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.
@@ -2121,7 +2121,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ContentContainer(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1653294273);
         // No parameter is compared here, so the change bits come only from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -2140,7 +2140,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void TitledContainer(String text, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void TitledContainer(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1100056225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // 0x13 covers bit 0, text's "same" bit and modifier's "same" bit. modifier's bit is never
@@ -2164,7 +2164,7 @@ public abstract class CallScreenKt {
     }
 
     public static final void ThemedSurface(boolean selected, Provider onClick, Content content,
-            LayoutPass composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-382559471);
         int dirty;
         // The composer is asked only when the caller left selected's bits unset.
@@ -2188,7 +2188,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier nodeModifier = LayoutPass.materializeModifier(composer, clickable);
+            Modifier nodeModifier = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -2218,7 +2218,7 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    public static final void drawCornerFrame(long color, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void drawCornerFrame(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(544354107);
         // color is compared as a primitive long, and its bits take the first slot.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -2245,7 +2245,7 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void LabeledInfoItem(String title, String text, Provider onClose, LayoutPass composer,
+    public static final void LabeledInfoItem(String title, String text, Provider onClose, Composer composer,
             int changed) {
         composer.startRestartGroup(-168527529);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
@@ -2257,7 +2257,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier rowNodeModifier = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier rowNodeModifier = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -2284,7 +2284,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocalMap();
-            Modifier columnNodeModifier = LayoutPass.materializeModifier(composer, weight);
+            Modifier columnNodeModifier = Composer.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2324,7 +2324,7 @@ public abstract class CallScreenKt {
      * changed comes first here, unlike the other functions. onDismiss is not compared, so skipping
      * depends only on the caller's bits.
      */
-    public static final void ModalBottomSheet(int changed, Provider onDismiss, LayoutPass composer) {
+    public static final void ModalBottomSheet(int changed, Provider onDismiss, Composer composer) {
         composer.startRestartGroup(-685844915);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object confirmChange = composer.rememberedValue();
@@ -2352,7 +2352,7 @@ public abstract class CallScreenKt {
 
 
 
-   public static final void showBackHeader(String title, Provider onBack, LayoutPass composer, int changed) {
+   public static final void showBackHeader(String title, Provider onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1369632010);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -2388,7 +2388,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Modifier materialized = Composer.materializeModifier(composer, rowModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2439,7 +2439,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showContentCard(Modifier modifier, LayoutPass composer, int changed) {
+   public static final void showContentCard(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1830249467);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object drawBlock = composer.rememberedValue();
@@ -2461,7 +2461,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showColoredBox(long color, Modifier modifier, LayoutPass composer, int changed) {
+   public static final void showColoredBox(long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(918680449);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -2514,7 +2514,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showAddContactDialog(String name, Provider onAdd, Provider onCancel, LayoutPass composer, int changed) {
+   public static final void showAddContactDialog(String name, Provider onAdd, Provider onCancel, Composer composer, int changed) {
       composer.startRestartGroup(-1334571313);
       // Unlike the other functions, all three checks run unconditionally, whatever bits the caller
       // passed in changed. 147 is 128|16|2|1, and 146 is the all-"false" pattern.
@@ -2526,7 +2526,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, columnModifier);
+         Modifier materialized = Composer.materializeModifier(composer, columnModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2578,7 +2578,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showVideoTrack(VideoTrack track, boolean mirror, Modifier modifier, LayoutPass composer, int changed) {
+   public static final void showVideoTrack(VideoTrack track, boolean mirror, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1051788866);
       // track's field is always computed. mirror gets no field, so it never takes part in the skip
       // check.
@@ -2639,7 +2639,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showAttachmentMenu(Action onPick, LayoutPass composer, int changed) {
+   public static final void showAttachmentMenu(Action onPick, Composer composer, int changed) {
       composer.startRestartGroup(1026564327);
       int flags = changed | (composer.changedInstance(onPick) ? 4 : 2);
 
@@ -2652,7 +2652,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), Alignments.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, menuModifier);
+         Modifier materialized = Composer.materializeModifier(composer, menuModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -2678,7 +2678,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy firstRowPolicy = Rows.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
          int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap firstRowLocals = composer.currentLocalMap();
-         Modifier firstRowModifier = LayoutPass.materializeModifier(composer, base);
+         Modifier firstRowModifier = Composer.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2719,7 +2719,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy secondRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), rowAlignment, composer, 6);
          int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap secondRowLocals = composer.currentLocalMap();
-         Modifier secondRowModifier = LayoutPass.materializeModifier(composer, base);
+         Modifier secondRowModifier = Composer.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2763,7 +2763,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, LayoutPass composer, int changed) {
+   public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, Composer composer, int changed) {
       composer.startRestartGroup(1623588692);
       int flags = changed;
       // Bit 8 of changed picks which of the two checks runs on message, f when clear and h when
@@ -2857,7 +2857,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Modifier materialized = Composer.materializeModifier(composer, rowModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -2893,7 +2893,7 @@ public abstract class CallScreenKt {
          BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
          int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap buttonLocals = composer.currentLocalMap();
-         Modifier buttonMaterialized = LayoutPass.materializeModifier(composer, buttonModifier);
+         Modifier buttonMaterialized = Composer.materializeModifier(composer, buttonModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2913,7 +2913,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = LayoutPass.materializeModifier(composer, weight);
+         Modifier columnMaterialized = Composer.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2978,7 +2978,7 @@ public abstract class CallScreenKt {
 
 
     // Rounded clickable tile showing an image resource with a content description.
-    public static final void iconTile(int iconRes, String label, Provider onClick, LayoutPass $composer, int $changed) {
+    public static final void iconTile(int iconRes, String label, Provider onClick, Composer $composer, int $changed) {
         // Each parameter owns a 3-bit slot in $dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
         // or 128 for onClick. The higher value means changed and the lower means unchanged.
         $composer.startRestartGroup(-1055723202);
@@ -3005,7 +3005,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, clickable);
+            Modifier materialized = Composer.materializeModifier($composer, clickable);
             // Opening a node pairs with endGroup(true) below. Fresh compositions create the node
             // and recompositions reuse the existing one.
             $composer.startReusableNode();
@@ -3046,7 +3046,7 @@ public abstract class CallScreenKt {
         return modifier.then(new CornerClipElement(shape, f2, f3, f4, f5));
     }
 
-    public static final void drawInitial(final String message, final int size, LayoutPass $composer, final int $changed) {
+    public static final void drawInitial(final String message, final int size, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-367265390);
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2);
         // Only message is compared here. The size bits (mask 0x10) come from $changed as the
@@ -3059,7 +3059,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, modifier);
+            Modifier materialized = Composer.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -3102,7 +3102,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final FieldColors chatColorScheme(LayoutPass $composer) {
+    public static final FieldColors chatColorScheme(Composer $composer) {
         ColorSpaceDef space = ColorSpaces.defaultSpace;
         // Every slot the chat field does not colour explicitly gets fully transparent black (all
         // channels 0) in the default colour space.
@@ -3154,7 +3154,7 @@ public abstract class CallScreenKt {
                 clear33, clear34, clear35, clear36, clear37);
     }
 
-    public static final void pointerArea(long color, boolean active, Modifier modifier, LayoutPass $composer, int $changed) {
+    public static final void pointerArea(long color, boolean active, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1346912063);
         int $dirty;
         // If the caller's bits for active (mask 0x30) are all zero, its state is unknown and gets
@@ -3188,7 +3188,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, LayoutPass $composer, final int $changed) {
+    public static final void MessageItem(final ChatEntry message, final String query, final Provider onOpenUrl, final Provider onContextMenu, final Provider onReply, final boolean mediaHasUrl, Composer $composer, final int $changed) {
         HorizontalArrangement arrangementStart = Arrangements.start;
         String key = message.id;
         BoxAlignment alignStart = Alignments.centerStart;
@@ -3230,7 +3230,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(outgoing ? Alignments.centerEnd : alignStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier($composer, swipeModifier);
+            Modifier materialized = Composer.materializeModifier($composer, swipeModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -3291,7 +3291,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
             int columnHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap columnLocals = $composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier($composer, bubbleContent);
+            Modifier columnModifier = Composer.materializeModifier($composer, bubbleContent);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -3330,7 +3330,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, $composer, 0);
                 int quoteRowHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap quoteRowLocals = $composer.currentLocalMap();
-                Modifier quoteRowModifier = LayoutPass.materializeModifier($composer, quoteModifier);
+                Modifier quoteRowModifier = Composer.materializeModifier($composer, quoteModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -3347,7 +3347,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, $composer, 0);
                 int quoteColumnHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap quoteColumnLocals = $composer.currentLocalMap();
-                Modifier quoteColumnModifier = LayoutPass.materializeModifier($composer, companion);
+                Modifier quoteColumnModifier = Composer.materializeModifier($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -3418,7 +3418,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy footerPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, $composer, 48);
             int footerHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap footerLocals = $composer.currentLocalMap();
-            Modifier footerMaterialized = LayoutPass.materializeModifier($composer, footerModifier);
+            Modifier footerMaterialized = Composer.materializeModifier($composer, footerModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -3483,7 +3483,7 @@ public abstract class CallScreenKt {
 
 
 
-    public static final void CallIconButton(long color, Provider onClick, Content icon, LayoutPass composer, int changed) {
+    public static final void CallIconButton(long color, Provider onClick, Content icon, Composer composer, int changed) {
         composer.startRestartGroup(1913477121);
         int dirty;
         // Only the onClick slot (bits 0x30) is computed here. If the caller already set those
@@ -3509,7 +3509,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier modifier = LayoutPass.materializeModifier(composer, clickable);
+            Modifier modifier = Composer.materializeModifier(composer, clickable);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3534,7 +3534,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void CallScreen(CallState callState, Provider onAnswer, LayoutPass composer, int changed) {
+    public static final void CallScreen(CallState callState, Provider onAnswer, Composer composer, int changed) {
         HorizontalArrangement rowArrangement = Arrangements.spaceEvenly;
         composer.startRestartGroup(-1123302998);
         // The bits 4/2 mark callState and the bits 32/16 mark onAnswer as changed or unchanged,
@@ -3568,7 +3568,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier boxModifier = LayoutPass.materializeModifier(composer, background);
+            Modifier boxModifier = Composer.materializeModifier(composer, background);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -3614,7 +3614,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(composer, columnPadding);
+            Modifier columnModifier = Composer.materializeModifier(composer, columnPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3677,7 +3677,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                Modifier rowModifier = Composer.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3746,7 +3746,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                Modifier rowModifier = Composer.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3787,7 +3787,7 @@ public abstract class CallScreenKt {
      * The action parameter only reaches the restart lambda; only the modifier slot (bits 0x6) is
      * folded into dirty, from composer.f.
      */
-    public static final void ParticleField(final Modifier modifier, final Provider action, LayoutPass composer, final int changed) {
+    public static final void ParticleField(final Modifier modifier, final Provider action, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(827624428);
         if ((changed & 6) == 0) {
@@ -3864,7 +3864,7 @@ public abstract class CallScreenKt {
             Content content2, Content content3, Action onAttachmentClick, Action onVoiceClick, Action onCameraClick,
             Action onGalleryClick, Action onDocumentClick, Provider provider, Content content4, String draftText,
             Action onClearDraft, Action onStopSpeaking, Action onRestartTts, Provider availableVoicesProvider,
-            LayoutPass pass, int changed) {
+            Composer pass, int changed) {
         String chatName = point.name;
         BoxAlignment center = Alignments.center;
         Float zero = 0.0F;
@@ -4053,7 +4053,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, pass, 0);
             int screenKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap screenLocals = pass.currentLocalMap();
-            Modifier screenMaterialized = LayoutPass.materializeModifier(pass, screenModifier);
+            Modifier screenMaterialized = Composer.materializeModifier(pass, screenModifier);
             // Each layout node follows the same sequence. Create it on first insertion and reuse
             // it afterwards, then set the measure policy, locals, composite key and modifier in
             // this order. Every startReusableNode needs a matching endNode.
@@ -4083,7 +4083,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
             int headerKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap headerLocals = pass.currentLocalMap();
-            Modifier headerMaterialized = LayoutPass.materializeModifier(pass, headerModifier);
+            Modifier headerMaterialized = Composer.materializeModifier(pass, headerModifier);
             pass.startReusableNode();
             if (pass.inserting) {
                 pass.createNode(constructor);
@@ -4154,7 +4154,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy saveBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int saveKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap saveLocals = pass.currentLocalMap();
-                Modifier saveMaterialized = LayoutPass.materializeModifier(pass, saveClickable);
+                Modifier saveMaterialized = Composer.materializeModifier(pass, saveClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4183,7 +4183,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy cancelBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int cancelKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap cancelLocals = pass.currentLocalMap();
-                Modifier cancelMaterialized = LayoutPass.materializeModifier(pass, cancelClickable);
+                Modifier cancelMaterialized = Composer.materializeModifier(pass, cancelClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4204,7 +4204,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int titleKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap titleLocals = pass.currentLocalMap();
-                Modifier titleMaterialized = LayoutPass.materializeModifier(pass, titleModifier);
+                Modifier titleMaterialized = Composer.materializeModifier(pass, titleModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4289,7 +4289,7 @@ public abstract class CallScreenKt {
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap contentLocals = pass.currentLocalMap();
-            Modifier contentMaterialized = LayoutPass.materializeModifier(pass, contentModifier);
+            Modifier contentMaterialized = Composer.materializeModifier(pass, contentModifier);
             pass.startReusableNode();
             if (pass.inserting) {
                 pass.createNode(constructor);
@@ -4397,7 +4397,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy lockedPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int lockedKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap lockedLocals = pass.currentLocalMap();
-                Modifier lockedMaterialized = LayoutPass.materializeModifier(pass, lockedModifier);
+                Modifier lockedMaterialized = Composer.materializeModifier(pass, lockedModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4429,7 +4429,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy barPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int barKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap barLocals = pass.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(pass, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(pass, barModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4463,7 +4463,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy pauseBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int pauseKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap pauseLocals = pass.currentLocalMap();
-                Modifier pauseMaterialized = LayoutPass.materializeModifier(pass, pauseClickable);
+                Modifier pauseMaterialized = Composer.materializeModifier(pass, pauseClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4501,7 +4501,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy sendVoiceBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int sendVoiceKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap sendVoiceLocals = pass.currentLocalMap();
-                Modifier sendVoiceMaterialized = LayoutPass.materializeModifier(pass, sendVoiceClickable);
+                Modifier sendVoiceMaterialized = Composer.materializeModifier(pass, sendVoiceClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4526,7 +4526,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy inputPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int inputKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap inputLocals = pass.currentLocalMap();
-                Modifier inputMaterialized = LayoutPass.materializeModifier(pass, inputModifier);
+                Modifier inputMaterialized = Composer.materializeModifier(pass, inputModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4543,7 +4543,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy attachAreaPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int attachAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap attachAreaLocals = pass.currentLocalMap();
-                    Modifier attachAreaMaterialized = LayoutPass.materializeModifier(pass, base);
+                    Modifier attachAreaMaterialized = Composer.materializeModifier(pass, base);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4564,7 +4564,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy attachBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                     int attachKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap attachLocals = pass.currentLocalMap();
-                    Modifier attachMaterialized = LayoutPass.materializeModifier(pass, attachClickable);
+                    Modifier attachMaterialized = Composer.materializeModifier(pass, attachClickable);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4627,7 +4627,7 @@ public abstract class CallScreenKt {
                     RowMeasurePolicy holdingPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                     int holdingKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap holdingLocals = pass.currentLocalMap();
-                    Modifier holdingMaterialized = LayoutPass.materializeModifier(pass, holdingModifier);
+                    Modifier holdingMaterialized = Composer.materializeModifier(pass, holdingModifier);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4679,7 +4679,7 @@ public abstract class CallScreenKt {
                     RowMeasurePolicy hintPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new SpacingAlign((byte) 0)), Alignments.top, pass, 6);
                     int hintKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap hintLocals = pass.currentLocalMap();
-                    Modifier hintMaterialized = LayoutPass.materializeModifier(pass, hintModifier);
+                    Modifier hintMaterialized = Composer.materializeModifier(pass, hintModifier);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4725,7 +4725,7 @@ public abstract class CallScreenKt {
                         RowMeasurePolicy binPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                         int binKeyHash = Long.hashCode(pass.compoundKeyHash);
                         LocalsMap binLocals = pass.currentLocalMap();
-                        Modifier binMaterialized = LayoutPass.materializeModifier(pass, binModifier);
+                        Modifier binMaterialized = Composer.materializeModifier(pass, binModifier);
                         pass.startReusableNode();
                         if (pass.inserting) {
                             pass.createNode(constructor);
@@ -4800,7 +4800,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy micAreaPolicy = Boxes.boxMeasurePolicy(center, false);
                     int micAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap micAreaLocals = pass.currentLocalMap();
-                    Modifier micAreaMaterialized = LayoutPass.materializeModifier(pass, micGesture);
+                    Modifier micAreaMaterialized = Composer.materializeModifier(pass, micGesture);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4836,7 +4836,7 @@ public abstract class CallScreenKt {
                         ColumnMeasurePolicy lockPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, pass, 48);
                         int lockKeyHash = Long.hashCode(pass.compoundKeyHash);
                         LocalsMap lockLocals = pass.currentLocalMap();
-                        Modifier lockMaterialized = LayoutPass.materializeModifier(pass, lockModifier);
+                        Modifier lockMaterialized = Composer.materializeModifier(pass, lockModifier);
                         pass.startReusableNode();
                         if (pass.inserting) {
                             pass.createNode(constructor);
@@ -4899,7 +4899,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy micButtonPolicy = Boxes.boxMeasurePolicy(center, false);
                     int micButtonKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap micButtonLocals = pass.currentLocalMap();
-                    Modifier micButtonMaterialized = LayoutPass.materializeModifier(pass, micButton);
+                    Modifier micButtonMaterialized = Composer.materializeModifier(pass, micButton);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -5018,7 +5018,7 @@ public abstract class CallScreenKt {
         return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.getMessagePreview(item)), item.outgoing);
     }
 
-    public static final void drawThumbnail(long video, Modifier modifier, LayoutPass layoutPass, int videoThumbnailSize) {
+    public static final void drawThumbnail(long video, Modifier modifier, Composer layoutPass, int videoThumbnailSize) {
         boolean invalid;
         Object rememberedValue;
         layoutPass.startRestartGroup(-2019094563);
@@ -5050,7 +5050,7 @@ public abstract class CallScreenKt {
      * Renders one contact row: avatar with an optional selection badge, name and subtitle,
      * an optional trailing column with markers and an unread counter, and a divider below.
      */
-    public static final void renderCard(Contact contact, String some, String text, int index, boolean someBoolean, boolean otherBoolean, boolean anotherBoolean, boolean flag, Provider provider, Provider provider2, LayoutPass layoutPass, int param3, int param4) {
+    public static final void renderCard(Contact contact, String some, String text, int index, boolean someBoolean, boolean otherBoolean, boolean anotherBoolean, boolean flag, Provider provider, Provider provider2, Composer layoutPass, int param3, int param4) {
         BoxAlignment center = Alignments.center;
         layoutPass.startRestartGroup(-2020928984);
 
@@ -5148,7 +5148,7 @@ public abstract class CallScreenKt {
             MeasurePolicy rowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int rowHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap rowLocals = layoutPass.currentLocalMap();
-            Modifier rowModifier = LayoutPass.materializeModifier(layoutPass, clickModifier);
+            Modifier rowModifier = Composer.materializeModifier(layoutPass, clickModifier);
             // On the first composition a node is created. Later passes reuse the existing node at
             // this position, and the updaters below then apply only changed values.
             layoutPass.startReusableNode();
@@ -5175,7 +5175,7 @@ public abstract class CallScreenKt {
             int avatarHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap avatarLocals = layoutPass.currentLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier avatarModifier = LayoutPass.materializeModifier(layoutPass, root);
+            Modifier avatarModifier = Composer.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5197,7 +5197,7 @@ public abstract class CallScreenKt {
                 BoxMeasurePolicy badgeLayout = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap badgeLocals = layoutPass.currentLocalMap();
-                Modifier badgeNodeModifier = LayoutPass.materializeModifier(layoutPass, badgeModifier);
+                Modifier badgeNodeModifier = Composer.materializeModifier(layoutPass, badgeModifier);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5227,7 +5227,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnLayout = Columns.columnMeasurePolicy(top, Alignments.start, layoutPass, 0);
             int columnHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap columnLocals = layoutPass.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(layoutPass, columnBase);
+            Modifier columnModifier = Composer.materializeModifier(layoutPass, columnBase);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5242,7 +5242,7 @@ public abstract class CallScreenKt {
             MeasurePolicy nameRowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int nameRowHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap nameRowLocals = layoutPass.currentLocalMap();
-            Modifier nameRowModifier = LayoutPass.materializeModifier(layoutPass, root);
+            Modifier nameRowModifier = Composer.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5281,7 +5281,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy trailingLayout = Columns.columnMeasurePolicy(top, Alignments.end, layoutPass, 48);
                 int trailingHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap trailingLocals = layoutPass.currentLocalMap();
-                Modifier trailingModifier = LayoutPass.materializeModifier(layoutPass, root);
+                Modifier trailingModifier = Composer.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5302,7 +5302,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy markersLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
                 int markersHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap markersLocals = layoutPass.currentLocalMap();
-                Modifier markersModifier = LayoutPass.materializeModifier(layoutPass, root);
+                Modifier markersModifier = Composer.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5336,7 +5336,7 @@ public abstract class CallScreenKt {
                     BoxMeasurePolicy counterLayout = Boxes.boxMeasurePolicy(center, false);
                     int counterHash = Long.hashCode(layoutPass.compoundKeyHash);
                     LocalsMap counterLocals = layoutPass.currentLocalMap();
-                    Modifier counterModifier = LayoutPass.materializeModifier(layoutPass, counterBase);
+                    Modifier counterModifier = Composer.materializeModifier(layoutPass, counterBase);
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
                         layoutPass.createNode(factory);
@@ -5383,7 +5383,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void drawFrame(long frame, Modifier modifier, LayoutPass layoutPass, int newRevision) {
+    public static final void drawFrame(long frame, Modifier modifier, Composer layoutPass, int newRevision) {
         boolean invalid;
         Object rememberedValue;
         layoutPass.startRestartGroup(-890549783);

@@ -12,7 +12,7 @@ public final class CallStateContent implements Content {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         long color = -4294967296L;
         switch (kind) {
             case 0:

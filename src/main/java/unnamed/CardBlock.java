@@ -32,8 +32,8 @@ public final class CardBlock implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.renderCard(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider, provider2, pass, LayoutPass.updateChangedFlags(param3 | 1), param4);
+        Composer pass = (Composer) composer;
+        CallScreenKt.renderCard(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider, provider2, pass, Composer.updateChangedFlags(param3 | 1), param4);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -214,7 +214,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     TextLayoutHolder holder = (TextLayoutHolder) first;
                     Object obj = second;
 
-                    LayoutPass helper = holder.layoutPass;
+                    Composer helper = holder.layoutPass;
 
                     SlotTable table = helper.table;
                     SlotReader reader = table.openReader();

@@ -146,7 +146,7 @@ public abstract class ChatUtils {
         return new IntRange(start, i - 1, 1);
     }
 
-    public static final void ContentPreview(Provider imageBytes, Modifier contentDescription, PrefetchState closeLabel, Content messages, LayoutPass composer, int changed) {
+    public static final void ContentPreview(Provider imageBytes, Modifier contentDescription, PrefetchState closeLabel, Content messages, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each of the four arguments sets the higher bit of its flag pair when the composer
         // reports it changed and the lower bit otherwise (4/2, 32/16, 256/128, 2048/1024). These

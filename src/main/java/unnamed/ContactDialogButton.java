@@ -14,7 +14,7 @@ public final class ContactDialogButton implements Content {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         Provider confirm = () -> {
             shownContact.setValue(null);
             onConfirm.invoke(contact);

@@ -24,7 +24,7 @@ public final class ContentCallbackLambda implements ScopedContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         Modifier line = Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 6.0F, 3);
         Texts.text(Strings2.localize("Максимальная защита"), line, -7064486762512384L, Units.sp(19), null, FontWeights.SEMI_BOLD,
                 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);

@@ -32,7 +32,7 @@ public final class ContentSlotLambda implements Content {
       NoOpOwner unit = NoOpOwner.INSTANCE;
       Content action = this.action;
       Modifier modifier = this.modifier;
-      LayoutPass pass = (LayoutPass)composer;
+      Composer pass = (Composer)composer;
       Integer changedBox = (Integer)changed;
       switch (kind) {
          case 0: {
@@ -53,7 +53,7 @@ public final class ContentSlotLambda implements Content {
                MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, true);
                int keyHash = Long.hashCode(pass.compoundKeyHash);
                LocalsMap locals = pass.currentLocalMap();
-               Modifier materialized = LayoutPass.materializeModifier(pass, withSemantics);
+               Modifier materialized = Composer.materializeModifier(pass, withSemantics);
                Updaters.INSTANCE.getClass();
                // The node is created on first insertion and reused after that; its properties must
                // be set between here and end(true), before the child content runs.
@@ -84,15 +84,15 @@ public final class ContentSlotLambda implements Content {
          case 1:
             changedBox.getClass();
             // PaneSlot and FrameSlot get the flag 49, LineSlot gets 1.
-            PaneSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(49));
+            PaneSlot.render(modifier, action, pass, Composer.updateChangedFlags(49));
             return unit;
          case 2:
             changedBox.getClass();
-            LineSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(1));
+            LineSlot.render(modifier, action, pass, Composer.updateChangedFlags(1));
             return unit;
          default:
             changedBox.getClass();
-            FrameSlot.render(modifier, action, pass, LayoutPass.updateChangedFlags(49));
+            FrameSlot.render(modifier, action, pass, Composer.updateChangedFlags(49));
             return unit;
       }
    }

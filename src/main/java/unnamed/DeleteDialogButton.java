@@ -18,7 +18,7 @@ public final class DeleteDialogButton implements Content {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         Provider confirm = () -> {
             dialogOpen.setValue(Boolean.FALSE);
             selectedIds.setValue(EmptySet.INSTANCE);

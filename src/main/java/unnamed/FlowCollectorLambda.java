@@ -20,9 +20,9 @@ public final class FlowCollectorLambda implements Content {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutPass layoutPass = (LayoutPass) obj;
+        Composer layoutPass = (Composer) obj;
         int i = this.stateFlow;
-        Popups.popup(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
+        Popups.popup(this.collector, this.flow, this.bufferSize, this.context, layoutPass, Composer.updateChangedFlags(i | 1), this.overflowMode);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class IndicatorRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.OnlineIndicator(online, large, pass, LayoutPass.updateChangedFlags(changed | 1), defaults);
+        Composer pass = (Composer) composer;
+        CallScreenKt.OnlineIndicator(online, large, pass, Composer.updateChangedFlags(changed | 1), defaults);
         return NoOpOwner.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class InfoTextUpdate implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.InfoText(text, modifier, onClick, pass, LayoutPass.updateChangedFlags(flags | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.InfoText(text, modifier, onClick, pass, Composer.updateChangedFlags(flags | 1));
         return NoOpOwner.INSTANCE;
     }
 }

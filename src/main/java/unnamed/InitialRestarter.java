@@ -14,8 +14,8 @@ public final class InitialRestarter implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.drawInitial(message, size, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.drawInitial(message, size, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

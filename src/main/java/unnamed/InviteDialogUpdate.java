@@ -22,8 +22,8 @@ public final class InviteDialogUpdate implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.InviteDialog(invite2, callback2, provider, provider2, z, provider3, pass, LayoutPass.updateChangedFlags(flags | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.InviteDialog(invite2, callback2, provider, provider2, z, provider3, pass, Composer.updateChangedFlags(flags | 1));
         return NoOpOwner.INSTANCE;
     }
 }

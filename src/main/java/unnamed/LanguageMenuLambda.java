@@ -14,7 +14,7 @@ public final class LanguageMenuLambda implements ScopedContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         for (Object item : CallScreenKt.languages) {
             ValuePair language = (ValuePair) item;
             String code = (String) language.first;

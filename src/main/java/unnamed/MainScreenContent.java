@@ -50,7 +50,7 @@ public final class MainScreenContent implements Content {
                         // value differs from the previous pass. Data changed in the database
                         // without bumping it stays stale on screen.
                         IntState refresh = main.counter;
-                        LayoutPass composer = (LayoutPass) first;
+                        Composer composer = (Composer) first;
                         int changed = (Integer) second;
                         // When the composer reports that this pass may be skipped, the whole body
                         // is bypassed through skipToGroupEnd and the previous output stays in
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Content {
                                     // them to that node.
                                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                                     LocalsMap locals = composer.currentLocalMap();
-                                    Modifier materialized = LayoutPass.materializeModifier(composer, padded);
+                                    Modifier materialized = Composer.materializeModifier(composer, padded);
                                     // A new node is created only while inserting; on later passes
                                     // the existing node is reused. Policy, locals, key hash and
                                     // modifier are then applied in that order. This node group is
@@ -787,7 +787,7 @@ public final class MainScreenContent implements Content {
                                     composer.endNode();
                                     return unit;
                                 }
-                                LayoutPass.invalidApplier();
+                                Composer.invalidApplier();
                             }
                             unit = null;
                         } else {

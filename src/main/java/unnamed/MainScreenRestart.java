@@ -53,8 +53,8 @@ public final class MainScreenRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.MainScreen(selectedTab, connected, serverConfigured, onTabSelected, chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts, onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick, onToolbarAction, onToolbarExtra, onSettingsClick, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.MainScreen(selectedTab, connected, serverConfigured, onTabSelected, chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts, onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick, onToolbarAction, onToolbarExtra, onSettingsClick, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class MessageListContent implements Action {
     public final Object invoke(Object value) {
         LazyItemsScope scope = (LazyItemsScope) value;
         ItemContent row = (itemScope, index, composer, changed) -> {
-            message((ChatEntry) messages.get((Integer) index), (LayoutPass) composer);
+            message((ChatEntry) messages.get((Integer) index), (Composer) composer);
             return NoOpOwner.INSTANCE;
         };
         scope.intervals.add(messages.size(), new LazyItemInterval(index -> ((ChatEntry) messages.get((Integer) index)).id, null, row));
@@ -52,7 +52,7 @@ public final class MessageListContent implements Action {
             ItemContent notice = (itemScope, index, composer, changed) -> {
                 Texts.text(Strings2.localize("Контакт удалил вас из своей сети"), Paddings.padding(EmptyModifier.INSTANCE, 16.0F),
                         -28537124219256832L, Units.sp(13), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
-                        (LayoutPass) composer, 0, 0, 262138);
+                        (Composer) composer, 0, 0, 262138);
                 return NoOpOwner.INSTANCE;
             };
             scope.intervals.add(1, new LazyItemInterval(index -> "removed_me", null, notice));
@@ -60,7 +60,7 @@ public final class MessageListContent implements Action {
         return NoOpOwner.INSTANCE;
     }
 
-    private void message(ChatEntry message, LayoutPass pass) {
+    private void message(ChatEntry message, Composer pass) {
         Provider openMenu = () -> {
             selectedMessage.setValue(message);
             return NoOpOwner.INSTANCE;

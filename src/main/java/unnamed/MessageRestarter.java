@@ -22,8 +22,8 @@ public final class MessageRestarter implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.MessageItem(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.MessageItem(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class ModifierLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        Composer pass = (Composer) composer;
+        int flags = Composer.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
                 CallScreenKt.HeaderBar(modifier, pass, flags);

@@ -16,8 +16,8 @@ public final class Pair implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.SearchBar(query, onQueryChange, modifier, pass, LayoutPass.updateChangedFlags(flags | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.SearchBar(query, onQueryChange, modifier, pass, Composer.updateChangedFlags(flags | 1));
         return NoOpOwner.INSTANCE;
     }
 }

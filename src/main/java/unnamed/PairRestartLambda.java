@@ -16,8 +16,8 @@ public final class PairRestartLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        Composer pass = (Composer) composer;
+        int flags = Composer.updateChangedFlags(changed | 1);
         switch (kind) {
             case 6:
                 CallScreenKt.ParticleField((Modifier) first, (Provider) second, pass, flags);

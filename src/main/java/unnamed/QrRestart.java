@@ -16,8 +16,8 @@ public final class QrRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.QrCode(matrix, modifier, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.QrCode(matrix, modifier, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ReorderableItemContent implements ItemContent {
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
       ItemScope itemScope = (ItemScope)scope;
       int position = ((Number)index).intValue();
-      LayoutPass pass = (LayoutPass)composer;
+      Composer pass = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       int flags;
       // When the caller has not reported whether itemScope changed (bits 1 and 2 are clear), it is

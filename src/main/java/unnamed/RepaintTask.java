@@ -20,8 +20,8 @@ public final class RepaintTask implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.ExpandableRow(icon, content, title, expanded, onClick, pass, LayoutPass.updateChangedFlags(flags | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.ExpandableRow(icon, content, title, expanded, onClick, pass, Composer.updateChangedFlags(flags | 1));
         return NoOpOwner.INSTANCE;
     }
 }

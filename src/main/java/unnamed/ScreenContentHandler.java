@@ -35,14 +35,14 @@ public final class ScreenContentHandler implements Content {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutPass pass = (LayoutPass) obj;
+        Composer pass = (Composer) obj;
         ((Integer) obj2).intValue();
         Content hint = this.hintState;
         Content error = this.errorState;
         long end = this.endTime;
         // Repeats Material.alertDialog with the captured arguments and the pass given at call time; changed gets
-        // bit 0 set, changedBits is passed through, both via LayoutPass.updateChangedFlags.
-        Material.alertDialog(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
+        // bit 0 set, changedBits is passed through, both via Composer.updateChangedFlags.
+        Material.alertDialog(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, Composer.updateChangedFlags(this.changed | 1), Composer.updateChangedFlags(this.changedBits));
         return NoOpOwner.INSTANCE;
     }
 }

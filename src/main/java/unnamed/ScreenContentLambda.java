@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements Content {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      LayoutPass pass = (LayoutPass)composer;
+      Composer pass = (Composer)composer;
       int flags = (Integer)changed;
       // Work is skipped only when (flags & 3) == 2, which means no input changed.
       if (pass.shouldExecute(flags & 1, (flags & 3) != 2)) {

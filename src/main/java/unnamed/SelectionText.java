@@ -14,7 +14,7 @@ public final class SelectionText implements Content {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         StringBuilder names = new StringBuilder();
         for (Object contact : contacts) {
             if (names.length() > 0) {

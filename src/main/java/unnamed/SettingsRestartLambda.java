@@ -20,8 +20,8 @@ public final class SettingsRestartLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.SettingsContent(name, onNameChange, languageCode, onLanguageChange, onBack, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.SettingsContent(name, onNameChange, languageCode, onLanguageChange, onBack, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class TileRestarter implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.iconTile(iconRes, label, onClick, pass, LayoutPass.updateChangedFlags(changed | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.iconTile(iconRes, label, onClick, pass, Composer.updateChangedFlags(changed | 1));
         return NoOpOwner.INSTANCE;
     }
 }

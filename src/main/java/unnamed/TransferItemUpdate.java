@@ -14,8 +14,8 @@ public final class TransferItemUpdate implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.TransferItem(message, pass, LayoutPass.updateChangedFlags(flags | 1));
+        Composer pass = (Composer) composer;
+        CallScreenKt.TransferItem(message, pass, Composer.updateChangedFlags(flags | 1));
         return NoOpOwner.INSTANCE;
     }
 }

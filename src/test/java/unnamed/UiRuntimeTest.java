@@ -25,7 +25,7 @@ public class UiRuntimeTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableState count = StateFactory.mutableStateOf(0);
         Content body = (composer, changed) -> {
-            LayoutPass pass = (LayoutPass) composer;
+            Composer pass = (Composer) composer;
             Modifier tap = ClickableModifiers.clickable(EmptyModifier.INSTANCE, () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return NoOpOwner.INSTANCE;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutPass {
+public final class Composer {
     /** Kept on a remembered value that must be told when its group leaves the composition (effects). */
     public interface Forgettable {
         void forgotten();
@@ -52,7 +52,7 @@ public final class LayoutPass {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final LocalsMap locals;
 
-    public LayoutPass(LocalsMap locals) {
+    public Composer(LocalsMap locals) {
         this.locals = locals;
     }
 
@@ -321,7 +321,7 @@ public final class LayoutPass {
     }
 
     /** The modifier as the node keeps it; composed modifiers are not used here. */
-    public static Modifier materializeModifier(LayoutPass composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 
