@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class DrawContextScope {
-    /** The counter of pending work, an AtomicCounter. */
+    /** The counter of pending work, an AtomicInteger. */
     public Object counter;
 }

@@ -599,7 +599,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     Provider action = (Provider) second;
 
                     // The action runs only while the counter reads zero.
-                    if (((AtomicCounter) scope.counter).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) scope.counter).get() == 0) {
                         action.provide();
                     }
 
