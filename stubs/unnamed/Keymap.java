@@ -3,7 +3,6 @@ package unnamed;
 
 public final class Keymap {
     public static final Keymap defaultMapping = new Keymap(null);
-    public static final Keymap defaultKeymap = defaultMapping;
     /** The platform's mapping (alt and shift+alt line keys), which falls back to the default one. */
     public static final Keymap platformMapping = new Keymap(defaultMapping);
 

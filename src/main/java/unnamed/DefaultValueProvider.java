@@ -215,7 +215,7 @@ public final class DefaultValueProvider implements Provider {
       case 21:
         return null;
       case 22:
-        return Keymap.defaultKeymap;
+        return Keymap.defaultMapping;
       case 23:
         return new MapRegistry(new LinkedHashMap());
       case 24:
