@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class MessageTask extends ContinuationFrame implements Content {
-    public final ChatController controller;
+    public final ClickableNode controller;
     public final Message2 press;
     public final byte kind;
 
-    public MessageTask(ChatController controller, Message2 press, Completion completion, byte kind) {
+    public MessageTask(ClickableNode controller, Message2 press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;
@@ -27,8 +27,8 @@ public final class MessageTask extends ContinuationFrame implements Content {
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        if (controller.session != null) {
-            ((EventEmitter) controller.session).tryEmit(new PendingTask(press));
+        if (controller.interactionSource != null) {
+            ((EventEmitter) controller.interactionSource).tryEmit(new PendingTask(press));
         }
         return NoOpOwner.INSTANCE;
     }

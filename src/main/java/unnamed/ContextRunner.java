@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextRunner implements FlowTransformer {
+public final class ContextRunner implements FlingBehavior {
    public DecaySpec source;
    public final DispatcherBase dispatcher;
 
@@ -14,7 +14,7 @@ public final class ContextRunner implements FlowTransformer {
     * DispatcherRegistry.defaultDispatcher.
     */
    @Override
-   public final Object transform(ScrollScope scope, float value, Completion completion) {
+   public final Object performFling(ScrollScope scope, float value, Completion completion) {
       TransformJob job = new TransformJob(value, this, scope, null);
       return CoroutineUtils.withContext(this.dispatcher, job, completion);
    }

@@ -1,9 +1,9 @@
-// Stands in for OkHttp's Exchange (an HTTP call's request/response pair); not the app's call state.
+// Stands in for OkHttp's Exchange (an HTTP call's request/response pair).
 package unnamed;
 
 import java.io.IOException;
 
-public final class CallSession {
+public final class Exchange {
     public boolean requestDone;
     public boolean responseDone;
     public IOException failure;
