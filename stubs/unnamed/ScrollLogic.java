@@ -4,7 +4,7 @@ package unnamed;
 public final class ScrollLogic {
     public final Orientation orientation;
     public final boolean reverseDirection;
-    public final EdgeOverscroll delta;
+    public final EdgeOverscroll overscroll;
     public final Action action;
     public final Action fallback;
     public byte scrollType;
@@ -12,7 +12,7 @@ public final class ScrollLogic {
     public ScrollLogic(Orientation orientation, boolean reverseDirection, EdgeOverscroll overscroll, Action action, Action fallback) {
         this.orientation = orientation;
         this.reverseDirection = reverseDirection;
-        this.delta = overscroll;
+        this.overscroll = overscroll;
         this.action = action;
         this.fallback = fallback;
     }
@@ -22,7 +22,7 @@ public final class ScrollLogic {
     }
 
     public final boolean hasOverscroll() {
-        return delta != null && delta.enabled;
+        return overscroll != null && overscroll.enabled;
     }
 
     /** Scrolls by the packed delta through the given consumer and returns what it consumed. */

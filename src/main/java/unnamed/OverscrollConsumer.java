@@ -16,7 +16,7 @@ public final class OverscrollConsumer {
   public final long consumeScroll(int source, long delta) {
     ScrollLogic scrollState = this.scrollState;
     scrollState.scrollType = (byte) source;
-    EdgeOverscroll overscroll = scrollState.delta;
+    EdgeOverscroll overscroll = scrollState.overscroll;
     if (overscroll == null || !scrollState.hasOverscroll()) {
       // With no overscroll, or none active, the whole delta goes to the fallback.
       return scrollState.dispatchScroll(scrollState.fallback, delta, source);
