@@ -14,7 +14,7 @@ public final class MapUtils {
     }
 
     /** The value the nearest ancestor of node offers under key (PresenceKey.KEY is the only key), or null. */
-    public static Object lookup(PresenceController node, PresenceKey key) {
+    public static Object findNearestAncestor(PresenceController node, PresenceKey key) {
         for (PresenceController ancestor = node.parent; ancestor != null; ancestor = ancestor.parent) {
             if (ancestor.offered != null) {
                 return ancestor.offered;
@@ -24,11 +24,11 @@ public final class MapUtils {
     }
 
     /** The current value of a composition local at a node that reads locals. */
-    public static Object convert(HandleNode node, LocalKey key) {
+    public static Object currentValueOf(HandleNode node, LocalKey key) {
         return node.currentValueOf(key);
     }
 
-    public static Object convert(FlowSource node, LocalKey key) {
+    public static Object currentValueOf(FlowSource node, LocalKey key) {
         return node.currentValueOf(key);
     }
 }

@@ -298,13 +298,13 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 13:
-                    ((ValueHolder) first).value = MapUtils.convert((HandleNode) second, Locals.LocalPinnableContainer);
+                    ((ValueHolder) first).value = MapUtils.currentValueOf((HandleNode) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 14:
                     ((ValueHolder) first).value = ((Provider) second).provide();
                     return noOp;
                 case 15:
-                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Locals.LocalPinnableContainer);
+                    ((ValueHolder) first).value = MapUtils.currentValueOf((FlowSource) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 16:
                     ((NodeVisitor) first).visit((Node2) second);

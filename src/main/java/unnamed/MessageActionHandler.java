@@ -227,7 +227,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             long position = ((PackedOffset)p1).value;
             PresenceController controller = (PresenceController)this.boundReceiver;
             controller.getClass();
-            PresenceState presence = (PresenceState)MapUtils.lookup(controller, PresenceKey.KEY);
+            PresenceState presence = (PresenceState)MapUtils.findNearestAncestor(controller, PresenceKey.KEY);
             if (presence != null) {
                PresenceCallback callback = new PresenceCallback(controller, position);
                CoroutineUtils.launch(controller.getScope(), null, new PresenceTask(controller, position, presence, callback, null), 3);
