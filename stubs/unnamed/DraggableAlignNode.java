@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's anchored-draggable modifier node (no pointer input arrives in this stand-in).
 package unnamed;
 
-public final class DraggableAlignNode extends Node2 {
+public final class DraggableAlignNode extends ModifierNodeBase {
     /** The default drag check: every pointer may start a drag. */
     public static final Action DEFAULT_DRAG_CHECK = change -> Boolean.TRUE;
 

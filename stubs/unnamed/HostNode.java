@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's node that hosts the current indication node as its delegate.
 package unnamed;
 
-public final class HostNode extends Node2 {
+public final class HostNode extends ModifierNodeBase {
     public ProducedNode current;
 
     public final void attach(ProducedNode node) {

@@ -1,7 +1,7 @@
 // Stands in for a UI toolkit modifier node that asks its owner to draw again.
 package unnamed;
 
-public final class Invalidator extends Node2 {
+public final class Invalidator extends ModifierNodeBase {
     public final LayoutNode owner;
 
     public Invalidator(LayoutNode owner) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeFactory implements Modifier {
-    public abstract Node2 create();
+    public abstract ModifierNodeBase create();
 
-    public abstract void update(Node2 node);
+    public abstract void update(ModifierNodeBase node);
 }

@@ -6,7 +6,7 @@ public final class NodeUtils {
     }
 
     /** An attached node takes the new locals at once; nothing is cached here, so it is only marked up to date. */
-    public static void reattach(Node2 node) {
+    public static void reattach(ModifierNodeBase node) {
         node.needsUpdate = false;
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class NodeVector {
-    final ArrayList<Node2> items;
+    final ArrayList<ModifierNodeBase> items;
 
-    public NodeVector(Node2[] initial) {
+    public NodeVector(ModifierNodeBase[] initial) {
         items = new ArrayList<>(initial.length);
     }
 
-    public final void add(Node2 node) {
+    public final void add(ModifierNodeBase node) {
         items.add(node);
     }
 }

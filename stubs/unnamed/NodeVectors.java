@@ -6,7 +6,7 @@ public final class NodeVectors {
     }
 
     /** The last node, removed; null for no vector or an empty one. */
-    public static Node2 pop(NodeVector vector) {
+    public static ModifierNodeBase pop(NodeVector vector) {
         if (vector == null || vector.items.isEmpty()) {
             return null;
         }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeVisitor {
-    void visit(Node2 node);
+    void visit(ModifierNodeBase node);
 }

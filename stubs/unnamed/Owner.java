@@ -1,7 +1,7 @@
 // Stands in for a UI toolkit modifier node that owns an inner state kept in step with its source.
 package unnamed;
 
-public final class Owner extends Node2 {
+public final class Owner extends ModifierNodeBase {
     /** Where the owner's action and host come from. */
     public interface Source {
         Action getAction();

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's indication node produced for an interaction source.
 package unnamed;
 
-public class ProducedNode extends Node2 {
+public class ProducedNode extends ModifierNodeBase {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's ripple modifier node: its own colour state and the locals of the node it sits on.
 package unnamed;
 
-public final class RippleNode extends Node2 {
+public final class RippleNode extends ModifierNodeBase {
     public final MutableState color;
     public LocalsMap locals;
 

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class SnapshotInfo {
-    public Node2 tailNode;
+    public ModifierNodeBase tailNode;
     public TreeNode node;
     public long size;
     public Releasable releasable;
     private boolean enabled;
 
-    public final Node2 getNode() {
+    public final ModifierNodeBase getNode() {
         return tailNode;
     }
 

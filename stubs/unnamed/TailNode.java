@@ -1,5 +1,5 @@
 // Stands in for the UI toolkit's tail node of a modifier-node chain.
 package unnamed;
 
-public final class TailNode extends Node2 {
+public final class TailNode extends ModifierNodeBase {
 }

@@ -398,32 +398,32 @@ public final class ActionDispatcher2 implements Content {
                }
 
                layoutNode.invalidateLayout();
-               for (Node2 chainNode = (Node2) nodeChain.head; chainNode != null; chainNode = chainNode.child) {
+               for (ModifierNodeBase chainNode = (ModifierNodeBase) nodeChain.head; chainNode != null; chainNode = chainNode.child) {
                   chainNode.attach();
                }
             }
 
             layoutNode.measurePolicy = (MeasurePolicy) parentData2.get(Locals.LocalMeasurePolicy);
             // Visit every node of kind 0x8000 in the chain, descending through delegates
-            Node2 head = (Node2) nodeChain.head;
+            ModifierNodeBase head = (ModifierNodeBase) nodeChain.head;
             if ((head.childKindFlags & 0x8000) != 0) {
                while (head != null) {
                   if ((head.kindFlags & 0x8000) != 0) {
-                     Node2 walker = head;
+                     ModifierNodeBase walker = head;
                      NodeVector stack = null;
 
                      while (walker != null) {
                         // An attached delegate is reattached at once, while a detached one is only
                         // marked as needing an update.
                         if (walker instanceof DelegatingNodeMarker) {
-                           Node2 delegate = ((Node2)(DelegatingNodeMarker)walker).delegate;
+                           ModifierNodeBase delegate = ((ModifierNodeBase)(DelegatingNodeMarker)walker).delegate;
                            if (delegate.isAttached) {
                               NodeUtils.reattach(delegate);
                            } else {
                               delegate.needsUpdate = true;
                            }
                         } else if ((walker.kindFlags & 0x8000) != 0 && walker instanceof DelegateNode) {
-                           Node2 child = ((DelegateNode)walker).delegate;
+                           ModifierNodeBase child = ((DelegateNode)walker).delegate;
                            int count = 0;
 
                            // When exactly one child matches, the walk moves to it directly without
@@ -436,7 +436,7 @@ public final class ActionDispatcher2 implements Content {
                                     walker = child;
                                  } else {
                                     if (stack == null) {
-                                       stack = new NodeVector(new Node2[16]);
+                                       stack = new NodeVector(new ModifierNodeBase[16]);
                                     }
 
                                     if (walker != null) {

@@ -17,7 +17,7 @@ final class AlignmentElement<T> extends NodeFactory
     }
 
     @Override
-    public final Node2 create() {
+    public final ModifierNodeBase create() {
         DraggableAlignNode node = new DraggableAlignNode(DraggableAlignNode.DEFAULT_DRAG_CHECK, expand, null, Orientation.Vertical);
         node.alignment = alignment;
         node.arrangement = arrangement;
@@ -44,7 +44,7 @@ final class AlignmentElement<T> extends NodeFactory
     }
 
     @Override
-    public final void update(final Node2 element) {
+    public final void update(final ModifierNodeBase element) {
         final DraggableAlignNode node = (DraggableAlignNode)element;
         // The arrangement is always copied onto the node. applyArrangement runs only when the
         // alignment has changed.

@@ -307,7 +307,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     ((ValueHolder) first).value = MapUtils.currentValueOf((FlowSource) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 16:
-                    ((NodeVisitor) first).visit((Node2) second);
+                    ((NodeVisitor) first).visit((ModifierNodeBase) second);
 
                     return noOp;
                 case 17: {
@@ -318,10 +318,10 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     // The tail-to-root walk is skipped unless the head's child flags show some
                     // node with bit 8.
-                    if ((((Node2) nodeChain.head).childKindFlags & 8) != 0) {
-                        for (Node2 node2 = (TailNode) nodeChain.tail; node2 != null; node2 = node2.parent) {
+                    if ((((ModifierNodeBase) nodeChain.head).childKindFlags & 8) != 0) {
+                        for (ModifierNodeBase node2 = (TailNode) nodeChain.tail; node2 != null; node2 = node2.parent) {
                             if ((node2.kindFlags & 8) != 0) {
-                                Node2 child = node2;
+                                ModifierNodeBase child = node2;
                                 NodeVector mutableNodes = null;
 
                                 // Matching delegates are followed without a stack when there is
@@ -348,7 +348,7 @@ public final class CaseDispatchFunction0 implements Provider {
                                     } else if ((child.kindFlags & 8) != 0 && child instanceof DelegateNode) {
                                         int count = 0;
 
-                                        for (Node2 sub = ((DelegateNode) child).delegate; sub != null; sub = sub.child) {
+                                        for (ModifierNodeBase sub = ((DelegateNode) child).delegate; sub != null; sub = sub.child) {
                                             if ((sub.kindFlags & 8) != 0) {
                                                 count++;
 
@@ -358,7 +358,7 @@ public final class CaseDispatchFunction0 implements Provider {
                                                 }
 
                                                 if (mutableNodes == null) {
-                                                    mutableNodes = new NodeVector(new Node2[16]);
+                                                    mutableNodes = new NodeVector(new ModifierNodeBase[16]);
                                                 }
 
                                                 if (child != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DisappearingItemsNode extends Node2 implements DrawingNode
+public final class DisappearingItemsNode extends ModifierNodeBase implements DrawingNode
 {
     public PageItem.Animator animator;
 

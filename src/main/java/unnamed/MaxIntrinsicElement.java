@@ -2,7 +2,7 @@ package unnamed;
 
 final class MaxIntrinsicElement extends NodeFactory {
     @Override
-    public final Node2 create() {
+    public final ModifierNodeBase create() {
         IntrinsicNode node = new IntrinsicNode();
         node.size = IntrinsicMode.Max;
         node.enforceIncoming = true;
@@ -20,7 +20,7 @@ final class MaxIntrinsicElement extends NodeFactory {
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(ModifierNodeBase node) {
         IntrinsicNode intrinsicNode = (IntrinsicNode)node;
         intrinsicNode.size = IntrinsicMode.Max;
         intrinsicNode.enforceIncoming = true;

@@ -8,7 +8,7 @@ public final class NodeElement extends NodeFactory {
   }
 
   @Override
-  public final Node2 create() {
+  public final ModifierNodeBase create() {
     MutableNode node = new MutableNode();
     NodeSource source2 = this.source;
     node.source = source2;
@@ -21,7 +21,7 @@ public final class NodeElement extends NodeFactory {
   }
 
   @Override
-  public final void update(Node2 node) {
+  public final void update(ModifierNodeBase node) {
     MutableNode mutableNode = (MutableNode) node;
     NodeSource source2 = this.source;
     mutableNode.source = source2;

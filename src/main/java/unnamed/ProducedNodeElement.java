@@ -15,7 +15,7 @@ final class ProducedNodeElement extends NodeFactory {
         this.producer = producer;
     }
 
-    public final Node2 create() {
+    public final ModifierNodeBase create() {
         ProducedNode indication = producer.produce(key);
         HostNode node = new HostNode();
         node.current = indication;
@@ -36,7 +36,7 @@ final class ProducedNodeElement extends NodeFactory {
         }
     }
 
-    public final void update(Node2 node) {
+    public final void update(ModifierNodeBase node) {
         HostNode indicationNode = (HostNode) node;
         ProducedNode indication = producer.produce(key);
         // The old produced node is detached before the new one is attached, so the host never

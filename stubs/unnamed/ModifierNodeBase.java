@@ -1,14 +1,14 @@
 // Stands in for the UI toolkit's Modifier.Node (an element's node in a layout node's chain).
 package unnamed;
 
-public class Node2 {
+public class ModifierNodeBase {
     public int kindFlags;
     public int childKindFlags;
     public boolean isAttached;
-    public Node2 parent;
-    public Node2 child;
+    public ModifierNodeBase parent;
+    public ModifierNodeBase child;
     /** The node that does the work: the node itself, or for a delegating node its first delegate. */
-    public Node2 delegate = this;
+    public ModifierNodeBase delegate = this;
     /** Set when the locals changed while the node was detached; it takes them when attached. */
     public boolean needsUpdate;
 
