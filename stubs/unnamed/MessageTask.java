@@ -3,10 +3,10 @@ package unnamed;
 
 public final class MessageTask extends ContinuationFrame implements Content {
     public final ChatController controller;
-    public final Message2 press;
+    public final PressInteraction press;
     public final byte kind;
 
-    public MessageTask(ChatController controller, Message2 press, Completion completion, byte kind) {
+    public MessageTask(ChatController controller, PressInteraction press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;

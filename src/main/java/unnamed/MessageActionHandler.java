@@ -67,7 +67,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                               if ((slots & 255L) < 128L) {
                                  // The index is group * 8 + slot; for example, group 2, slot 5
                                  // reads values[21].
-                                 Message2 message = (Message2)values[(group << 3) + slot];
+                                 PressInteraction message = (PressInteraction)values[(group << 3) + slot];
                                  CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, message, null, (byte)0), 3);
                               }
 
@@ -91,7 +91,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                      }
                   }
 
-                  Message2 current = controller.current;
+                  PressInteraction current = controller.current;
                   if (current != null) {
                      CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, current, null, (byte)1), 3);
                   }
