@@ -28,7 +28,7 @@ public final class MessageTask extends ContinuationFrame implements Content {
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
         if (controller.session != null) {
-            ((EventEmitter) controller.session).tryEmit(new PendingTask(press));
+            ((EventEmitter) controller.session).tryEmit(new PressCancelInteraction(press));
         }
         return NoOpOwner.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class ActionRunner implements Action {
             switch (tag) {
                 case 0: {
                     EventEmitter owner = (EventEmitter) first;
-                    PendingTask t = (PendingTask) second;
+                    PressCancelInteraction t = (PressCancelInteraction) second;
                     Throwable cause = (Throwable) p0;
                     // The cause is ignored; t is offered to the emitter whatever it is.
                     owner.tryEmit(t);
