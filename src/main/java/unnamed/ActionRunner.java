@@ -209,7 +209,7 @@ public final class ActionRunner implements Action {
                 }
                 case 13: {
                     EventEmitter destination = (EventEmitter) first;
-                    PendingDelta delta = (PendingDelta) second;
+                    DragCancelInteraction delta = (DragCancelInteraction) second;
                     Throwable cause = (Throwable) p0;
                     destination.tryEmit(delta);
                     return NoOpOwner.INSTANCE;
