@@ -68,7 +68,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                                  // The index is group * 8 + slot; for example, group 2, slot 5
                                  // reads values[21].
                                  PressInteraction message = (PressInteraction)values[(group << 3) + slot];
-                                 CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, message, null, (byte)0), 3);
+                                 CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, message, null, (byte)0), 3);
                               }
 
                               // Shifts the next slot's control byte into the low 8 bits.
@@ -93,7 +93,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
 
                   PressInteraction current = controller.current;
                   if (current != null) {
-                     CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, current, null, (byte)1), 3);
+                     CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, current, null, (byte)1), 3);
                   }
                }
 

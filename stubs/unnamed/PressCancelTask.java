@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's coroutine that cancels a press of a clickable node (kind 0 queued press, 1 current press).
 package unnamed;
 
-public final class MessageTask extends ContinuationFrame implements Content {
+public final class PressCancelTask extends ContinuationFrame implements Content {
     public final ChatController controller;
     public final PressInteraction press;
     public final byte kind;
 
-    public MessageTask(ChatController controller, PressInteraction press, Completion completion, byte kind) {
+    public PressCancelTask(ChatController controller, PressInteraction press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;
@@ -15,12 +15,12 @@ public final class MessageTask extends ContinuationFrame implements Content {
 
     @Override
     public Completion create(Object value, Completion completion) {
-        return new MessageTask(controller, press, completion, kind);
+        return new PressCancelTask(controller, press, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((MessageTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PressCancelTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
     }
 
     /** Reports the press as cancelled to the node's interaction source. */
