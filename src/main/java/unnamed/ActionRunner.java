@@ -77,7 +77,7 @@ public final class ActionRunner implements Action {
                 }
                 case 2: {
                     Resources res = (Resources) first;
-                    SwipeActions swipeActions = (SwipeActions) second;
+                    NodeInfoMap swipeActions = (NodeInfoMap) second;
                     SemanticsEntry it = (SemanticsEntry) p0;
                     // An id with no NodeInfo counts as not selected.
                     NodeInfo info = (NodeInfo) swipeActions.get(it.id);

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class SwipeActions extends HashMap<Integer, NodeInfo> {
+public final class NodeInfoMap extends HashMap<Integer, NodeInfo> {
 }
