@@ -211,7 +211,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     ((ScrollableState) first).events.emit((ScrollEvent) second);
                     return noOp;
                 case 10: {
-                    TextLayoutHolder holder = (TextLayoutHolder) first;
+                    CompositionData holder = (CompositionData) first;
                     Object obj = second;
 
                     LayoutPass helper = holder.layoutPass;
