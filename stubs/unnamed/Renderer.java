@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Renderer {
-    public static final ShaderRef[] shaders = new ShaderRef[0];
+    public static final ShaderRef[] delegatedProperties = new ShaderRef[0];
 
     private Renderer() {
     }
