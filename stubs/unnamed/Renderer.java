@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Renderer {
-    public static final ShaderRef[] delegatedProperties = new ShaderRef[0];
+    public static final PropertyReference[] delegatedProperties = new PropertyReference[0];
 
     private Renderer() {
     }

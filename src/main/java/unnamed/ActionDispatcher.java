@@ -348,7 +348,7 @@ public final class ActionDispatcher implements Action {
         return noOpOwner;
       case 20:
         Scene scene = (Scene) obj;
-        ShaderRef[] shaders = Renderer.delegatedProperties;
+        PropertyReference[] shaders = Renderer.delegatedProperties;
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
