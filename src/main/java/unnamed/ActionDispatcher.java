@@ -344,11 +344,11 @@ public final class ActionDispatcher implements Action {
         PanelValue panelValue = (PanelValue) obj;
         return Boolean.TRUE;
       case 19:
-        Renderer.prepare((Scene) obj);
+        SemanticsProperties.prepare((Scene) obj);
         return noOpOwner;
       case 20:
         Scene scene = (Scene) obj;
-        PropertyReference[] shaders = Renderer.delegatedProperties;
+        PropertyReference[] shaders = SemanticsProperties.delegatedProperties;
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
