@@ -344,10 +344,10 @@ public final class ActionDispatcher implements Action {
         PanelValue panelValue = (PanelValue) obj;
         return Boolean.TRUE;
       case 19:
-        SemanticsProperties.prepare((Scene) obj);
+        SemanticsProperties.prepare((SemanticsReceiver) obj);
         return noOpOwner;
       case 20:
-        Scene scene = (Scene) obj;
+        SemanticsReceiver scene = (SemanticsReceiver) obj;
         PropertyReference[] shaders = SemanticsProperties.delegatedProperties;
         scene.bind(Keys.marker, noOpOwner);
         return noOpOwner;

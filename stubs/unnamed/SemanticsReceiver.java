@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's semantics property receiver (a node's accessibility properties; not served here).
 package unnamed;
 
-public interface Scene {
+public interface SemanticsReceiver {
     void bind(Object key, Object value);
 }
