@@ -7,6 +7,6 @@ public final class SemanticsProperties {
     private SemanticsProperties() {
     }
 
-    public static void prepare(SemanticsReceiver scene) {
+    public static void prepare(SemanticsReceiver receiver) {
     }
 }
