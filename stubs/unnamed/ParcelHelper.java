@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class ParcelHelper {
     /** The SafeParcel format version the readers expect. */
     public static final int VERSION = 1;
-    private static final int OBJECT_HEADER = 20293;
+    public static final int OBJECT_HEADER = 20293;
 
     private ParcelHelper() {
     }
