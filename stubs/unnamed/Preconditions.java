@@ -1,4 +1,4 @@
-// Stands in for the Kotlin require/check/when failures the renamed OkHttp and app code throw.
+// Stands in for the Kotlin require/check/when failures the OkHttp and app code throw.
 package unnamed;
 
 import java.util.List;

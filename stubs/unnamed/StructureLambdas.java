@@ -1,5 +1,5 @@
-// Stands in for JNA Structure's lambda bodies (field order, field list, field validation) under the short names R8 gave
-// them; each is handed to the JNA library's own lambda.
+// Stands in for JNA Structure's lambda bodies (field order, field list, field validation); each is handed to the JNA
+// library's own lambda.
 package unnamed;
 
 import com.sun.jna.Structure;
