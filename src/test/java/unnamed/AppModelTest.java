@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** App logic of area (l) that the chat jobs rest on, while the screens wait for the start's cycle. */
+/** App logic that the chats rest on, checked apart from the screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppModelTest {
@@ -21,7 +21,7 @@ public class AppModelTest {
         return new Conversation(contact, new ChatEntry("m" + subId, subId, false, "hi", ts, "received", false, false, "text", null, null, false), 0);
     }
 
-    /** J34: pinned chats come first; within pinned and unpinned the newest-first order stays. */
+    /** Pinned chats come first; within pinned and unpinned the newest-first order stays. */
     @Test
     public void pinnedChatsComeFirstInTheirOrder() {
         List chats = Arrays.asList(chat("a", 4), chat("b", 3), chat("c", 2), chat("d", 1));
@@ -33,7 +33,7 @@ public class AppModelTest {
         assertEquals("acbd", order.toString());
     }
 
-    /** J19/J22: "Ответить" then "Изменить" on an own message leaves an edit (not a reply) with its text in the input, menu closed. */
+    /** "Ответить" then "Изменить" on an own message leaves an edit (not a reply) with its text in the input, menu closed. */
     @Test
     public void editAfterReplyEditsTheMessage() {
         ChatEntry own = new ChatEntry("m1", "a", true, "old text", 1L, "sent", false, false, "text", null, null, false);

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import relay.Relay;
 
 /**
- * J30/J31 calls between two identities through the relay stand-in. Alice is the phone under test,
+ * Calls between two identities through the relay stand-in. Alice is the phone under test,
  * driven through her screens; Bob is a second SubApp in the same sandbox. CallManager keeps one call
  * per process, and that call is Alice's: Bob's side is what his NetworkClient takes from the relay
  * and hands on to the call code (kept in bobGot instead of reaching the shared CallManager), and

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The picked-file step of sending a file (ChatUtils.readAttachment, in the build since the compile gaps closed). */
+/** The picked-file step of sending a file (ChatUtils.readAttachment). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class GapsAttachmentTest {

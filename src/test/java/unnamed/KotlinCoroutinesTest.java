@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The coroutine machinery of area (d): a launched suspend lambda runs, resumes after delay, and stops when cancelled. */
+/** The coroutine machinery: a launched suspend lambda runs, resumes after delay, and stops when cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class KotlinCoroutinesTest {

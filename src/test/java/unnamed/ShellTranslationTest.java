@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J5: interface texts follow the chosen language through the LocaleStrings tables. */
+/** Interface texts follow the chosen language through the LocaleStrings tables. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShellTranslationTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dialog content slot of the first commit composes in the host view, keeps its state and recomposes on a write. */
+/** The dialog content slot composes in the host view, keeps its state and recomposes on a write. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UiRuntimeTest {
