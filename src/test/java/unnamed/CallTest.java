@@ -43,7 +43,7 @@ import relay.Relay;
  * what he sends back goes out through his NetworkClient.sendCall.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallJobsTest {
+public class CallTest {
     /** One audio track; the stand-in reads it as an offer or as an answer. */
     private static final String SDP = "v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendrecv\r\na=msid:s0 a0\r\n";
 
