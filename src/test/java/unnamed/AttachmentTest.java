@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 /** The picked-file step of sending a file (ChatUtils.readAttachment). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class GapsAttachmentTest {
+public class AttachmentTest {
     static final byte[] CONTENT = "hello file".getBytes(StandardCharsets.UTF_8);
     static long reportedSize;
 
