@@ -1,7 +1,6 @@
 package unnamed;
 
 import static app.sub.TwoPhones.await;
-import static app.sub.TwoPhones.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
