@@ -4,13 +4,13 @@ package unnamed;
 public final class PlacementContext {
     public final SizedItem item;
     public final long containerSize;
-    public final long packedOffset;
+    public final long popupSize;
     public final Direction direction;
 
-    public PlacementContext(SizedItem item, long containerSize, long packedOffset, Direction direction) {
+    public PlacementContext(SizedItem item, long containerSize, long popupSize, Direction direction) {
         this.item = item;
         this.containerSize = containerSize;
-        this.packedOffset = packedOffset;
+        this.popupSize = popupSize;
         this.direction = direction;
     }
 }

@@ -313,7 +313,7 @@ public final class ActionDispatcher implements Action {
         SizedItem item = placementContext.item;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
-        int i2 = (int) (placementContext.packedOffset >> 32);
+        int i2 = (int) (placementContext.popupSize >> 32);
         Direction direction = placementContext.direction;
         ResultList resultList = new ResultList(list.size());
         int size = list.size();
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements Action {
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
         SizedItem item2 = placementContext2.item;
-        int i3 = (int) (placementContext2.packedOffset & 0xffffffffL);
+        int i3 = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
