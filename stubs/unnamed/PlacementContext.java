@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class PlacementContext {
-    public final SizedItem item;
+    public final SizedItem anchorBounds;
     public final long containerSize;
     public final long popupSize;
     public final Direction direction;
 
-    public PlacementContext(SizedItem item, long containerSize, long popupSize, Direction direction) {
-        this.item = item;
+    public PlacementContext(SizedItem anchorBounds, long containerSize, long popupSize, Direction direction) {
+        this.anchorBounds = anchorBounds;
         this.containerSize = containerSize;
         this.popupSize = popupSize;
         this.direction = direction;

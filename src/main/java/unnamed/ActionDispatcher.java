@@ -307,10 +307,10 @@ public final class ActionDispatcher implements Action {
         PlacementContext placementContext = (PlacementContext) obj;
         // Picks the side rule by comparing item width with half the container width, using integer
         // division. A container of 101 gives 50, so an item of 50 gets rightHalf.
-        SidePlacementRule sideRule = ((int) (placementContext.item.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
+        SidePlacementRule sideRule = ((int) (placementContext.anchorBounds.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
 
         List list = Lists.listOf(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
-        SizedItem item = placementContext.item;
+        SizedItem item = placementContext.anchorBounds;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
         int i2 = (int) (placementContext.popupSize >> 32);
@@ -325,13 +325,13 @@ public final class ActionDispatcher implements Action {
         return resultList;
       case 17:
         PlacementContext placementContext2 = (PlacementContext) obj;
-        int itemTop = (int) (placementContext2.item.getSize() & 0xffffffffL);
+        int itemTop = (int) (placementContext2.anchorBounds.getSize() & 0xffffffffL);
         long containerSize2 = placementContext2.containerSize;
         // Same choice as kind 16, but on heights taken from the low 32 bits.
         SideIndexResolver sideResolver = itemTop < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
-        SizedItem item2 = placementContext2.item;
+        SizedItem item2 = placementContext2.anchorBounds;
         int i3 = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
