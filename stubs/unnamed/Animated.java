@@ -25,7 +25,7 @@ public final class Animated {
     public final Object snapTo(float target, Completion completion) {
         targetValue = target;
         value.setValue(target);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object animateTo(float target, BaseAnimation spec, Completion completion) {

@@ -66,6 +66,6 @@ public final class Animations {
                 block.invoke(owner);
             }
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

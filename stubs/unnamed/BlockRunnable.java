@@ -12,6 +12,6 @@ public final class BlockRunnable implements Runnable {
 
     @Override
     public void run() {
-        continuation.resumeUndispatched(NoOpOwner.INSTANCE);
+        continuation.resumeUndispatched(Unit.INSTANCE);
     }
 }

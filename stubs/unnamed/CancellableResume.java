@@ -21,7 +21,7 @@ public final class CancellableResume {
                         : (CancellationException) new CancellationException("Job was cancelled").initCause((Throwable) cause);
                 resume(new Failure(ce));
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (job != null) {
             ((Cancellable) job).invokeOnCompletion(onCancel);

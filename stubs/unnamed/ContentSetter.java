@@ -22,6 +22,6 @@ public final class ContentSetter implements Action {
             wrapper.content = content;
             wrapper.wrapper.setContent(content);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public class CoroutineJob implements Cancellable {
                 child.cancel(failure instanceof CancellationException ? (CancellationException) failure
                         : (CancellationException) new CancellationException("Parent job is cancelled").initCause((Throwable) failure));
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

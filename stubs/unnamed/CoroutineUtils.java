@@ -23,9 +23,9 @@ public final class CoroutineUtils {
         LaunchedCoroutine coroutine = new LaunchedCoroutine(ctx);
         Completion frame = createFrame(block, coroutine, coroutine);
         if ((defaults & 2) != 0) {
-            intercepted(frame).resumeWith(NoOpOwner.INSTANCE);
+            intercepted(frame).resumeWith(Unit.INSTANCE);
         } else {
-            frame.resumeWith(NoOpOwner.INSTANCE);
+            frame.resumeWith(Unit.INSTANCE);
         }
         return coroutine;
     }
@@ -41,9 +41,9 @@ public final class CoroutineUtils {
         ScopedCoroutine coroutine = new ScopedCoroutine(ctx, caller);
         Completion frame = createFrame(block, coroutine, coroutine);
         if (ctx.get(Interceptor.KEY) == old.get(Interceptor.KEY)) {
-            frame.resumeWith(NoOpOwner.INSTANCE);
+            frame.resumeWith(Unit.INSTANCE);
         } else {
-            intercepted(frame).resumeWith(NoOpOwner.INSTANCE);
+            intercepted(frame).resumeWith(Unit.INSTANCE);
         }
         return coroutine.suspendOrResult();
     }
@@ -51,7 +51,7 @@ public final class CoroutineUtils {
     /** Suspends the caller for ms milliseconds; a cancelled job ends the wait with a CancellationException. */
     public static Object delay(long ms, Completion caller) {
         if (ms <= 0L) {
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
         Element job = caller.getContext().get(Cancellable.KEY);
         if (job != null && ((Cancellable) job).isCancelled()) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultContents {
-    public static final Content empty = (composer, changed) -> NoOpOwner.INSTANCE;
+    public static final Content empty = (composer, changed) -> Unit.INSTANCE;
 
     private DefaultContents() {
     }

@@ -25,7 +25,7 @@ public final class DefaultDelay extends DispatcherBase {
 
     @Override
     public void scheduleResumeAfterDelay(long ms, CancellableResume cont) {
-        timer.schedule(() -> cont.resume(NoOpOwner.INSTANCE), ms, TimeUnit.MILLISECONDS);
+        timer.schedule(() -> cont.resume(Unit.INSTANCE), ms, TimeUnit.MILLISECONDS);
     }
 
     @Override

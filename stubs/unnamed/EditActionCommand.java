@@ -90,7 +90,7 @@ public final class EditActionCommand implements Action {
                 outcome.element = false;
                 break;
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void move(SelectionSnapshot s, int offset) {

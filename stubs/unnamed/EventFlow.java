@@ -27,7 +27,7 @@ public final class EventFlow {
 
     public Object emit(Object value, Completion completion) {
         tryEmit(value);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Calls collector (a suspend function of the value) for every value emitted from now on; returns only by cancellation. */
@@ -36,7 +36,7 @@ public final class EventFlow {
         synchronized (this) {
             subscribers.add(s);
         }
-        return new CollectFrame(this, s, collector, completion).invokeSuspend(NoOpOwner.INSTANCE);
+        return new CollectFrame(this, s, collector, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     synchronized void unsubscribe(Subscriber s) {
@@ -62,7 +62,7 @@ public final class EventFlow {
                 waiter = null;
             }
             if (w != null) {
-                w.resume(NoOpOwner.INSTANCE);
+                w.resume(Unit.INSTANCE);
             }
         }
     }

@@ -22,6 +22,6 @@ public final class LazyLayoutContent implements ScopedContent {
         LayoutPass pass = (LayoutPass) composer;
         pass.emitNode("LazyLayout", modifier);
         pass.endNode();
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

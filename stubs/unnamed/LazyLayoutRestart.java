@@ -20,6 +20,6 @@ public final class LazyLayoutRestart implements Content {
     @Override
     public Object invoke(Object composer, Object changed) {
         ChatUtils.ContentPreview(itemProvider, modifier, prefetchState, measurePolicy, (LayoutPass) composer, LayoutPass.updateChangedFlags(this.changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

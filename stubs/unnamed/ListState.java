@@ -23,7 +23,7 @@ public final class ListState {
 
     public final Object scrollToItem(int index, Completion completion) {
         firstVisibleItemIndex.setValue(Math.max(0, index));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object animateScrollToItem(int index, Completion completion) {

@@ -18,12 +18,12 @@ public final class NodeCoroutine extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((NodeCoroutine) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((NodeCoroutine) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

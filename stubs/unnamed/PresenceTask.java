@@ -22,13 +22,13 @@ public final class PresenceTask extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PresenceTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PresenceTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
         presence.presses.add((Long) callback.provide());
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

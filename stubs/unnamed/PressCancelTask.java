@@ -20,7 +20,7 @@ public final class PressCancelTask extends ContinuationFrame implements Content 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressCancelTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PressCancelTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Reports the press as cancelled to the node's interaction source. */
@@ -30,6 +30,6 @@ public final class PressCancelTask extends ContinuationFrame implements Content 
         if (controller.session != null) {
             ((EventEmitter) controller.session).tryEmit(new PressCancelInteraction(press));
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ScrollState {
 
     public final Object scrollTo(int position, Completion completion) {
         value.setValue(Math.max(0, position));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

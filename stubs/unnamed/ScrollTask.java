@@ -22,7 +22,7 @@ public final class ScrollTask extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScrollTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((ScrollTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

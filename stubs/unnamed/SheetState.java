@@ -47,6 +47,6 @@ public final class SheetState {
         if ((Boolean) confirmValueChange.invoke(target)) {
             currentValue.setValue(target);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

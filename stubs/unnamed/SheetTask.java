@@ -18,7 +18,7 @@ public final class SheetTask extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SheetTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((SheetTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

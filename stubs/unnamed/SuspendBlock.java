@@ -19,7 +19,7 @@ public final class SuspendBlock extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendBlock) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((SuspendBlock) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class SuspendBlock extends ContinuationFrame implements Content {
                 if (action.invoke(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Failure.throwOnFailure(result);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

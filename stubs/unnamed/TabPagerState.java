@@ -35,7 +35,7 @@ public final class TabPagerState {
     public final Object scrollToPage(int page, Completion completion) {
         int last = getPageCount() - 1;
         currentPage.setValue(Math.max(0, Math.min(page, last)));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object animateScrollToPage(int page, Completion completion) {

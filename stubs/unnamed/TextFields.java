@@ -26,7 +26,7 @@ public final class TextFields {
         node.value = value;
         node.onValueChange = readOnly ? null : onValueChange;
         if (decorationBox != null) {
-            Content innerField = (c, ch) -> NoOpOwner.INSTANCE;
+            Content innerField = (c, ch) -> Unit.INSTANCE;
             decorationBox.invoke(innerField, composer, 6);
         }
         composer.endNode();

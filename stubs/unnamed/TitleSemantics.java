@@ -12,6 +12,6 @@ public final class TitleSemantics implements Action {
 
     @Override
     public Object invoke(Object properties) {
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

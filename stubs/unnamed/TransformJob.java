@@ -20,7 +20,7 @@ public final class TransformJob extends ContinuationFrame implements Content {
 
     @Override
     public Object invoke(Object coroutineScope, Object completion) {
-        return ((TransformJob) create(coroutineScope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((TransformJob) create(coroutineScope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ActionDispatcher implements Action {
   }
 
   /**
-   * Side-effect-only cases return NoOpOwner.INSTANCE. Kind 27 can return null, when no config
+   * Side-effect-only cases return Unit.INSTANCE. Kind 27 can return null, when no config
    * holder is present.
    */
   @Override // Action
@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Action {
     // Shared loop counter for kinds 16 and 17; only one case runs per call, so it always starts at
     // 0.
     int i = 0;
-    NoOpOwner noOpOwner = NoOpOwner.INSTANCE;
+    Unit noOpOwner = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         Trigger trigger = (Trigger) obj;

@@ -25,7 +25,7 @@ public final class ActionDispatcher2 implements Content {
       EmptyModifier densityHolder = EmptyModifier.INSTANCE;
       // This stays 0 unless case 6 sets it, so ordinal 0 maps to layout direction 0.
       int i = 0;
-      NoOpOwner noOp = NoOpOwner.INSTANCE;
+      Unit noOp = Unit.INSTANCE;
       switch (opcode) {
          case 0:
             LayoutNode node = (LayoutNode) param1;

@@ -10,6 +10,6 @@ public final class ActionLambda implements Action {
 
     @Override
     public final Object invoke(Object value) {
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -144,6 +144,6 @@ public final class ActionMenuContent implements ScopedContent {
         else {
             layoutPass.skipToGroupEnd();
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ActionRunner implements Action {
                     Throwable cause = (Throwable) p0;
                     // The cause is ignored; t is offered to the emitter whatever it is.
                     owner.tryEmit(t);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ScrollableNode this$0 = (ScrollableNode) first;
@@ -73,7 +73,7 @@ public final class ActionRunner implements Action {
                     long relative = (this$0.orientation == Orientation.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
                     float offset = Float.intBitsToFloat((int) relative);
                     DragScope.dragBy($this_run, this$0.scrollLogic.reverseIfNeeded(offset));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Resources res = (Resources) first;
@@ -102,7 +102,7 @@ public final class ActionRunner implements Action {
                     LayoutElement this$0 = (LayoutElement) first;
                     SizeConstraints $constraints = (SizeConstraints) second;
                     this$0.applyConstraints(((SizeConstraints) p0).constrain($constraints));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ImageHolder this$0 = (ImageHolder) first;
@@ -117,10 +117,10 @@ public final class ActionRunner implements Action {
                     this$0.logoMatrix = null;
                     LoadTask loadImageJob = storage.loadImageJob;
                     if (loadImageJob != null) {
-                        loadImageJob.cancel(NoOpOwner.INSTANCE);
+                        loadImageJob.cancel(Unit.INSTANCE);
                     }
                     storage.loadImageJob = null;
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LifecycleTracker $this$DisposableEffect = (LifecycleTracker) first;
@@ -138,21 +138,21 @@ public final class ActionRunner implements Action {
                     if (!Checks.areEqual(lastMax, newMax)) {
                         onScrollChange.invoke(newMax);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PlaceableItem $this_drawBehind = (PlaceableItem) first;
                     LayerHolder $fill = (LayerHolder) second;
                     PlaceScope $this$onDrawBehind = (PlaceScope) p0;
                     PlaceScope.place($this$onDrawBehind, $this_drawBehind, 0, 0, $fill.layerBlock, 4);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CallbackOwner owner = (CallbackOwner) first;
                     WaitToken token = (WaitToken) second;
                     Throwable cause = (Throwable) p0;
                     ((CallbackList) owner.callbacks).remove(token);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     VideoState this$0 = (VideoState) first;
@@ -164,7 +164,7 @@ public final class ActionRunner implements Action {
                     if (((Boolean) this$0.isLoading.getValue()).booleanValue() || ((Boolean) this$0.isStopped.getValue()).booleanValue()) {
                         DrawScope.y0($this$drawWithContent, $videoThumbnail, 0L, 0L, 0.0f, null, 126);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     DrawScope this_withReversedDrawingOrder = (DrawScope) first;
@@ -205,14 +205,14 @@ public final class ActionRunner implements Action {
                         target.setSize(parentSize);
                         target.graphicsLayer = parentGraphicsLayer;
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     EventEmitter destination = (EventEmitter) first;
                     DragCancelInteraction delta = (DragCancelInteraction) second;
                     Throwable cause = (Throwable) p0;
                     destination.tryEmit(delta);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     HandlerExecutor this$0 = (HandlerExecutor) first;
@@ -220,7 +220,7 @@ public final class ActionRunner implements Action {
                     Throwable cause = (Throwable) p0;
                     // The callback is removed from the handler whatever the cause.
                     this$0.handler.removeCallbacks(callback);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ListenerRegistry this$0 = (ListenerRegistry) first;
@@ -254,7 +254,7 @@ public final class ActionRunner implements Action {
                     for (int i = 0; i < count; i++) {
                         $this$forEachIndexed.add(firstIndex + i);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ContentSizeHolder state = (ContentSizeHolder) first;
@@ -282,7 +282,7 @@ public final class ActionRunner implements Action {
                         }
                         state.sizeCallback.invoke(offset);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SavedStateEntry this$0 = (SavedStateEntry) first;
@@ -426,7 +426,7 @@ public final class ActionRunner implements Action {
                     }
                     this$0.showToast("Переслано: ".concat(contact.name));
                     this$0.setScreen(new ChatScreen(contact.subId));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     List keys = (List) first;
@@ -442,7 +442,7 @@ public final class ActionRunner implements Action {
                     ReorderableItemContent onClick = new ReorderableItemContent(keys, onMove);
                     ContentLambda composable = new ContentLambda(802480018, true, onClick);
                     $this$LazyColumn.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Animated animation = (Animated) first;
@@ -517,7 +517,7 @@ public final class ActionRunner implements Action {
                             DrawScope.F0($this$Canvas, brush, leftRing, topLeft2, radius, 0.0f, 480);
                         }
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     OffsetListener this$0 = (OffsetListener) first;
@@ -561,14 +561,14 @@ public final class ActionRunner implements Action {
                     if (this$0.attachment != null) {
                         onSelect.provide();
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     FinishTracker this$0 = (FinishTracker) first;
                     FinishCallback $this_onFinished = (FinishCallback) second;
                     // p0 is stored paired with the callback rather than handled at once.
                     this$0.pending.add(new PendingFinish(p0, $this_onFinished));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     OffsetNode this$0 = (OffsetNode) first;
@@ -585,7 +585,7 @@ public final class ActionRunner implements Action {
                     } else {
                         PlaceScope.place($this$onDrawBehind, $this_drawBehind, x, y, null, 12);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SizeSupplier this$0 = (SizeSupplier) first;
@@ -638,7 +638,7 @@ public final class ActionRunner implements Action {
                     } else {
                         $this$drawWithContent.drawContent();
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

@@ -19,7 +19,7 @@ public final class AnimatedPainter implements Action {
     public final Object invoke(Object value) {
         if (kind == 0) {
             ((GraphicsLayerScope) value).setAlpha(active ? animation.getFloatValue() : 1.0F);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
         DrawScope scope = (DrawScope) value;
         long size = scope.getSize();
@@ -35,6 +35,6 @@ public final class AnimatedPainter implements Action {
             DrawScope.Q(scope, ColorValue.withAlpha(color, 1.0F - animation.getFloatValue()), radius, 0L,
                     new StrokeOptions(w * 0.015F, 0.0F, 0, 0, 30), 108);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class AnimationEffect extends ContinuationFrame implements Content 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AnimationEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((AnimationEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class AnimationEffect extends ContinuationFrame implements Content 
             progress.snapTo(0.0F, this);
             return progress.animateTo(1.0F, Animations.tween(1600, 6, null), this);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class AppCallback implements Action {
     @Override
     public final Object invoke(Object result) {
         app.savePushToken((String) result);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

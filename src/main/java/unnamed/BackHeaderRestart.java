@@ -16,6 +16,6 @@ public final class BackHeaderRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.showBackHeader(title, onBack, pass, LayoutPass.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class BubbleGestureHandler implements PointerInputEventHandler {
             if (message.attachment != null && !message.deleted) {
                 onTap.provide();
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         return Gestures.detectTapGestures(scope, null, longPress, tap, completion);
     }

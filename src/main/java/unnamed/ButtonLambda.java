@@ -21,6 +21,6 @@ public final class ButtonLambda implements Content {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         CallScreenKt.PrimaryButton(text, modifier, onClick, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ButtonRestartLambda implements Content {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         CallScreenKt.CallIconButton(color, onClick, icon, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CallEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CallEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((CallEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class CallEffect extends ContinuationFrame implements Content {
         } else {
             net.removePresence("call");
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

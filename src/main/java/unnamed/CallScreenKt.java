@@ -3839,7 +3839,7 @@ public abstract class CallScreenKt {
                 animationEffect = new AnimationEffect(progress, null, (byte) 1);
                 composer.updateRememberedValue(animationEffect);
             }
-            Effects.launchedEffect((Content) animationEffect, composer, NoOpOwner.INSTANCE);
+            Effects.launchedEffect((Content) animationEffect, composer, Unit.INSTANCE);
             boolean drawChanged = composer.changedInstance(progress) | composer.changedInstance(particleList);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -4116,7 +4116,7 @@ public abstract class CallScreenKt {
             // its own group key, so switching modes swaps the groups instead of reusing the other
             // mode's remembered values.
             boolean editing = readFlag(isEditingName);
-            NoOpOwner unit = NoOpOwner.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (editing) {
                 pass.startReplaceGroup(1233096188);
                 TextValue nameValue = readSettings(textFieldValue);

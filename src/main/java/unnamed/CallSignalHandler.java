@@ -34,7 +34,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Every path returns NoOpOwner.INSTANCE. Any throwable, including the checked JSONException
+        // Every path returns Unit.INSTANCE. Any throwable, including the checked JSONException
         // from getString, is rethrown unchanged rather than wrapped.
         try {
             switch (this.type) {
@@ -52,7 +52,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                         // as older than 45 seconds and is dropped.
                         case "offer":
                             // Offers older than 45 seconds are ignored.
-                            if (System.currentTimeMillis() - data.optLong("ts") > 45000L) return NoOpOwner.INSTANCE;
+                            if (System.currentTimeMillis() - data.optLong("ts") > 45000L) return Unit.INSTANCE;
                             // While a call is active, an offer with a different id gets a busy
                             // reply. A repeated offer for the current id is ignored.
                             if (CallManager.getCurrentCall() != null) {
@@ -207,7 +207,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                             }
                             break;
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Acts only on attached nodes, and only when the active state flips. An unchanged
                 // state does nothing.
@@ -240,7 +240,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                             }
                         }
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same activation edge as type 1. The listener is told first, and interaction
                 // events are emitted after the handle changes.
@@ -300,7 +300,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                         }
                     }
 
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -28,6 +28,6 @@ public final class CallStateContent implements Content {
             default:
                 Texts.text(Strings2.localize("Камера"), null, color, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class CallbackIntLambda implements Content {
             default:
                 CallScreenKt.showAttachmentMenu((Action) callback, pass, LayoutPass.updateChangedFlags(changed | 1));
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

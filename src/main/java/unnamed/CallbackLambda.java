@@ -16,6 +16,6 @@ public final class CallbackLambda implements Provider {
     @Override
     public final Object provide() {
         callback.provide();
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

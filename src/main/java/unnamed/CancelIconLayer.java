@@ -19,6 +19,6 @@ public final class CancelIconLayer implements Action {
         layer.setScaleX(scale);
         layer.setScaleY(scale);
         layer.setRotationZ(cancelProgress * 12.0F * shake.getFloatValue());
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

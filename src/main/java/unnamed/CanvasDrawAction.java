@@ -34,7 +34,7 @@ public final class CanvasDrawAction implements Action {
             count = ((byte[]) levels).length;
         }
         if (count == 0) {
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
         float step = w / count;
         for (int i = 0; i < count; i++) {
@@ -44,6 +44,6 @@ public final class CanvasDrawAction implements Action {
             float x = i * step + step / 2.0F;
             DrawScope.D(scope, color, PackedOffset.pack(x, (h - bar) / 2.0F), PackedOffset.pack(x, (h + bar) / 2.0F), step * 0.6F, 480);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

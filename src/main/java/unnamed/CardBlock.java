@@ -34,6 +34,6 @@ public final class CardBlock implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.renderCard(contact, some, text, index, someBoolean, otherBoolean, anotherBoolean, flag, provider, provider2, pass, LayoutPass.updateChangedFlags(param3 | 1), param4);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
             Object result = null;
 
-            NoOpOwner noOp = NoOpOwner.INSTANCE;
+            Unit noOp = Unit.INSTANCE;
 
             Object second = this.second;
             Object first = this.first;

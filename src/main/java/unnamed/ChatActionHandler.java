@@ -41,7 +41,7 @@ public final class ChatActionHandler implements Content {
         long duration;
         final Contact contact = this.contact;
         final MainActivity mainActivity = this.activity;
-        NoOpOwner unit = NoOpOwner.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 final String text = (String) obj;

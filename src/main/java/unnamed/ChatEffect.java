@@ -31,7 +31,7 @@ public final class ChatEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ChatEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((ChatEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ChatEffect extends ContinuationFrame implements Content {
         }
         // Nothing unread: no write and no refresh, so the re-read list does not restart this effect again.
         if (ids.isEmpty()) {
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
         for (Object id : ids) {
             store.db.execSQL("UPDATE messages SET status=? WHERE id=? AND contact=? AND outgoing=0", new Object[]{"read", id, contact.subId});
@@ -72,6 +72,6 @@ public final class ChatEffect extends ContinuationFrame implements Content {
         }
         new NotificationHelper(main).notificationManager.cancel(null, contact.subId.hashCode());
         main.setCount(main.counter.getIntValue() + 1);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

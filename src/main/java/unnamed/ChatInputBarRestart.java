@@ -50,6 +50,6 @@ public final class ChatInputBarRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.ChatInputBar(point, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

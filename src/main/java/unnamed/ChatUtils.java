@@ -736,7 +736,7 @@ public abstract class ChatUtils {
                     throw e;
                 }
                 outputStream.close();
-                result = NoOpOwner.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             result = new Failure(e);

@@ -37,6 +37,6 @@ public final class ClickHandler implements Provider {
             default:
                 callback.invoke(Boolean.FALSE);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ClockTickEffect extends ContinuationFrame implements Content 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ClockTickEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((ClockTickEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class ColorFlagLambda implements Content {
             default:
                 CallScreenKt.CheckCanvas(color, flag, modifier, pass, flags);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

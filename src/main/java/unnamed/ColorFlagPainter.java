@@ -45,6 +45,6 @@ public final class ColorFlagPainter implements Action {
                     DrawScope.D(scope, color, point(0.0F, 0.0F), point(w, h), stroke, 480);
                 }
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

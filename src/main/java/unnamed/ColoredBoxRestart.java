@@ -17,6 +17,6 @@ public final class ColoredBoxRestart implements Content {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         CallScreenKt.showColoredBox(color, modifier, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeContentFunction implements Content {
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
         final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
-        final NoOpOwner unit = NoOpOwner.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Content content = this.content;
         final LayoutPass layoutPass = (LayoutPass)o;
         // o2 carries the changed-flags bits for this call.

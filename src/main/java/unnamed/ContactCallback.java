@@ -38,20 +38,20 @@ public final class ContactCallback implements Action {
                     throw new IllegalStateException(e);
                 }
                 new MainActionHandler(main, (byte) 0).invoke(message);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChatEntry message = (ChatEntry) value;
                 main.setScreen(new PickerScreen(contact.subId, message.id));
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean video = (Boolean) value;
                 main.requestPermissions(() -> {
                     CallManager.startCall(contact, video);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }, video);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = TextUtil.truncate(40, TextUtil.trim((String) value).toString());
@@ -64,7 +64,7 @@ public final class ContactCallback implements Action {
                     db.db.execSQL("UPDATE contacts SET name=? WHERE sub_id=?", new Object[]{name, contact.subId});
                     main.setCount(main.counter.getIntValue() + 1);
                 }
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,10 +18,10 @@ public final class ContactDialogButton implements Content {
         Provider confirm = () -> {
             shownContact.setValue(null);
             onConfirm.invoke(contact);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Texts.text(Strings2.localize("Удалить"), Paddings.padding(ClickableModifiers.clickable(EmptyModifier.INSTANCE, confirm), 10.0F),
                 -61410584859508736L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ContentAction implements Action {
             onAttach.invoke((AttachmentSource) source, replyInfo);
             replyingTo.setValue(null);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

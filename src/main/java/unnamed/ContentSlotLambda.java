@@ -29,7 +29,7 @@ public final class ContentSlotLambda implements Content {
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
-      NoOpOwner unit = NoOpOwner.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Content action = this.action;
       Modifier modifier = this.modifier;
       LayoutPass pass = (LayoutPass)composer;

@@ -29,7 +29,7 @@ public final class DefaultValueProvider implements Provider {
 
   @Override
   public final Object provide() {
-    NoOpOwner owner = NoOpOwner.INSTANCE;
+    Unit owner = Unit.INSTANCE;
     switch (this.id) {
       case 0:
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

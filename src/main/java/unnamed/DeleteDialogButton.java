@@ -23,10 +23,10 @@ public final class DeleteDialogButton implements Content {
             dialogOpen.setValue(Boolean.FALSE);
             selectedIds.setValue(EmptySet.INSTANCE);
             onDelete.invoke(contacts);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Texts.text(Strings2.localize("Удалить"), Paddings.padding(ClickableModifiers.clickable(EmptyModifier.INSTANCE, confirm), 10.0F),
                 -61410584859508736L, 0L, null, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

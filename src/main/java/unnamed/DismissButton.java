@@ -16,6 +16,6 @@ public final class DismissButton implements Content {
         Provider close = new StateLambda(state, kind == 1 ? (byte) 13 : (byte) 19);
         Texts.text(Strings2.localize("Отмена"), Paddings.padding(ClickableModifiers.clickable(EmptyModifier.INSTANCE, close), 10.0F),
                 -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

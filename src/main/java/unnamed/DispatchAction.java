@@ -12,7 +12,7 @@ public final class DispatchAction implements Provider {
     @Override
     public final Object provide() {
         byte b = this.kind;
-        NoOpOwner unit = NoOpOwner.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DialogActions actions = this.target;
         // Kind 0 confirms; every other value, not only 1, cancels.
         switch (b) {

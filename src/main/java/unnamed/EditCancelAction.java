@@ -16,6 +16,6 @@ public final class EditCancelAction implements Provider {
     public final Object provide() {
         editingMessage.setValue(null);
         text.setValue("");
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

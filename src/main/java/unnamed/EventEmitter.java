@@ -10,7 +10,7 @@ public final class EventEmitter {
         Object result = this.channel.emit(event, completion);
         // The suspend marker is passed through unchanged. Any other result is reported as plain
         // completion.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : NoOpOwner.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(FlowEvent event) {

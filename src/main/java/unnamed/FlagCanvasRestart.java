@@ -19,6 +19,6 @@ public final class FlagCanvasRestart implements Content {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         CallScreenKt.IndicatorCanvas(color, active, modifier, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class FlagEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FlagEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((FlagEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FlagEffect extends ContinuationFrame implements Content {
         Failure.throwOnFailure(result);
         if (label == 0) {
             if (!(Boolean) showBin.getValue()) {
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             label = 1;
             Object waited = CoroutineUtils.delay(900L, this);
@@ -36,6 +36,6 @@ public final class FlagEffect extends ContinuationFrame implements Content {
             }
         }
         showBin.setValue(Boolean.FALSE);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class FlowCollectorLambda implements Content {
         LayoutPass layoutPass = (LayoutPass) obj;
         int i = this.stateFlow;
         Popups.popup(this.collector, this.flow, this.bufferSize, this.context, layoutPass, LayoutPass.updateChangedFlags(i | 1), this.overflowMode);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

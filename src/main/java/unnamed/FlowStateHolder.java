@@ -30,7 +30,7 @@ public final class FlowStateHolder implements ScrollableArea {
     @Override
     public final Object scroll(MutatePriority priority, Content block, Completion continuation) {
         // Returns the suspended marker when the launched block suspends, otherwise the unit value.
-        return CoroutineUtils.withContext(EmptyContext.instance, new ScrollTask(this, priority, block, null, (byte) 11), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : NoOpOwner.INSTANCE;
+        return CoroutineUtils.withContext(EmptyContext.instance, new ScrollTask(this, priority, block, null, (byte) 11), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override

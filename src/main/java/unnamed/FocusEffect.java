@@ -18,13 +18,13 @@ public final class FocusEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FocusEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((FocusEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
         focusHandle.requestFocus();
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

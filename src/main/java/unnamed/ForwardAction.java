@@ -15,6 +15,6 @@ public final class ForwardAction implements Provider {
     @Override
     public final Object provide() {
         onForward.invoke(contact);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IndicatorRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.OnlineIndicator(online, large, pass, LayoutPass.updateChangedFlags(changed | 1), defaults);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

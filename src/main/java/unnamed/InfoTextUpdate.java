@@ -20,6 +20,6 @@ public final class InfoTextUpdate implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.InfoText(text, modifier, onClick, pass, LayoutPass.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class InviteDialogUpdate implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.InviteDialog(invite2, callback2, provider, provider2, z, provider3, pass, LayoutPass.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

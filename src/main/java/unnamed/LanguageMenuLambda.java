@@ -22,12 +22,12 @@ public final class LanguageMenuLambda implements ScopedContent {
             Provider choose = () -> {
                 menuOpen.setValue(Boolean.FALSE);
                 onLanguageChange.invoke(code);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             };
             pass.startReplaceGroup(code.hashCode());
             Menus.item(new LabelContent(code.equals(languageCode) ? "✓ " + label : label, (byte) 0), choose, null, false, null, null, pass, 0);
             pass.endReplaceGroup();
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

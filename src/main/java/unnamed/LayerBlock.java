@@ -20,6 +20,6 @@ public final class LayerBlock implements Action {
             layer.setScaleX(scale);
             layer.setScaleY(scale);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

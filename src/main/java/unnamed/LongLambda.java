@@ -53,6 +53,6 @@ public final class LongLambda implements Action {
                 DrawScope.D(scope, color, point(w * 0.25F, h), point(w * 0.6F, 0.0F), stroke, 480);
                 DrawScope.D(scope, color, point(w * 0.45F, h), point(w, 0.0F), stroke, 480);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

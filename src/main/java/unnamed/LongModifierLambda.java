@@ -31,6 +31,6 @@ public final class LongModifierLambda implements Content {
             default:
                 CallScreenKt.ColoredIllustration(color, modifier, pass, flags);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

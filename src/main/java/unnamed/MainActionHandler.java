@@ -46,7 +46,7 @@ public final class MainActionHandler implements Action {
       try {
          byte kind = this.kind;
          boolean success = false;
-         NoOpOwner unit = NoOpOwner.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          MainActivity activity = this.activity;
          switch (kind) {
             case 0: {

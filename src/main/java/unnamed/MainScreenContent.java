@@ -38,7 +38,7 @@ public final class MainScreenContent implements Content {
             ConnectScreen connect = ConnectScreen.INSTANCE;
             ShareScreen share = ShareScreen.INSTANCE;
             MainActivity main = activity;
-            NoOpOwner unit = NoOpOwner.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 falls to default and edits the muted set, so kind 3 is
             // never tested explicitly.
             switch (kind) {

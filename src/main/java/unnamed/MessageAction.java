@@ -18,6 +18,6 @@ public final class MessageAction implements Provider {
     public final Object provide() {
         selectedMessage.setValue(null);
         callback.invoke(message);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class MessageActionHandler extends BaseHandler implements Action {
    @Override
    public final Object invoke(Object p1) {
       // Kind 2 returns the search result and the default branch returns whether the key event was
-      // handled. Every other kind returns NoOpOwner.INSTANCE.
+      // handled. Every other kind returns Unit.INSTANCE.
       byte kind = this.kind;
 
-      NoOpOwner result;
+      Unit result;
       switch (kind) {
          // Enabling only notifies the controller. Disabling first launches a task for every queued
          // message and for the current one, but only while a session exists. It then always
@@ -104,12 +104,12 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                controller.onDisabled();
             }
 
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          case 1: {
             ((ErrorHandler)this.boundReceiver).onError((Throwable)p1);
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          // A blank query returns the empty map. Otherwise each contact maps to its newest
@@ -199,7 +199,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
             activity.startActivity(Intent.createChooser(intent, Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          // Only contacts with status "active" or "removed_me" open the contact screen. Any other
@@ -218,7 +218,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                activity.showToast("\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 " + contact.name + ": \u043e\u043d\u043e \u043f\u0440\u0438\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043e\u043d(\u0430) \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438");
             }
 
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          // The presence task starts only when a PresenceState is found under PresenceKey.KEY;
@@ -233,13 +233,13 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                CoroutineUtils.launch(controller.getScope(), null, new PresenceTask(controller, position, presence, callback, null), 3);
             }
 
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          case 6: {
             Action listener = (Action)p1;
             ((ListenerRegistry)this.boundReceiver).listeners.add(listener);
-            result = NoOpOwner.INSTANCE;
+            result = Unit.INSTANCE;
             return result;
          }
          // Returns true only when the event became typed text on an editable input, or an edit

@@ -22,6 +22,6 @@ public final class MessageEditAction implements Provider {
         replyingTo.setValue(null);
         editingMessage.setValue(message);
         text.setValue(message.text);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MessagesEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessagesEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((MessagesEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MessagesEffect extends ContinuationFrame implements Content {
         Failure.throwOnFailure(result);
         int last = messages.size() - 1 + (contact.status.equals("removed_me") ? 1 : 0);
         if (last < 0 || label != 0) {
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }
         label = 1;
         return listState.scrollToItem(last, this);

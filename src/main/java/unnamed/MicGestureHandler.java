@@ -55,7 +55,7 @@ public final class MicGestureHandler implements PointerInputEventHandler {
     public final Object invoke(Object pointerScope, Completion completion) {
         Action start = position -> {
             if (CallScreenKt.handleRemoved(contact, feedback, scope, shake)) {
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             if ((Boolean) voiceStart.provide()) {
                 ChatEntry target = (ChatEntry) replyingTo.getValue();
@@ -65,11 +65,11 @@ public final class MicGestureHandler implements PointerInputEventHandler {
                 isPaused.setValue(Boolean.FALSE);
                 recordState.setValue(RecordState.Holding);
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Content drag = (change, amount) -> {
             if (recordState.getValue() != RecordState.Holding) {
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             long delta = (Long) amount;
             float x = Math.min(0.0F, ((Number) dragOffsetX.getValue()).floatValue() + PackedOffset.x(delta));
@@ -83,19 +83,19 @@ public final class MicGestureHandler implements PointerInputEventHandler {
                 dragOffsetX.setValue(0.0F);
                 dragOffsetY.setValue(0.0F);
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Provider end = () -> {
             if (recordState.getValue() == RecordState.Holding) {
                 finish(false);
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Provider cancel = () -> {
             if (recordState.getValue() == RecordState.Holding) {
                 finish(true);
             }
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         return Gestures.detectDragGestures(pointerScope, start, end, cancel, drag, completion);
     }

@@ -35,6 +35,6 @@ public final class ModifierLambda implements Content {
             default:
                 CallScreenKt.ContentContainer(modifier, pass, flags);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

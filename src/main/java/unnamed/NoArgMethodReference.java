@@ -20,7 +20,7 @@ public final class NoArgMethodReference extends BaseHandler implements Provider 
         switch (kind) {
             case 5:
                 ((MainActivity) boundReceiver).scan();
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ((MainActivity) boundReceiver).voiceStart();
             case 7:

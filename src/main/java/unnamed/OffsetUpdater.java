@@ -18,7 +18,7 @@ public final class OffsetUpdater implements Action {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final NoOpOwner unit = NoOpOwner.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Action callback = this.callback;
         final FloatHolder state = this.state;
         // The argument is unboxed as a float, so any non-Float argument throws here.

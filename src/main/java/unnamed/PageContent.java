@@ -61,7 +61,7 @@ public final class PageContent implements ItemContent {
     private void searchBar(LayoutPass pass) {
         CallScreenKt.SearchBar((String) query.getValue(), value -> {
             query.setValue(value);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         }, Paddings.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F), pass, 0);
     }
 
@@ -90,7 +90,7 @@ public final class PageContent implements ItemContent {
                     String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(shown.ts));
                     Provider toggle = () -> {
                         CallScreenKt.toggleSelection(contact.subId, selectedIds);
-                        return NoOpOwner.INSTANCE;
+                        return Unit.INSTANCE;
                     };
                     Provider open = () -> {
                         if (CallScreenKt.selectionOf(selectedIds).isEmpty()) {
@@ -98,7 +98,7 @@ public final class PageContent implements ItemContent {
                         } else {
                             CallScreenKt.toggleSelection(contact.subId, selectedIds);
                         }
-                        return NoOpOwner.INSTANCE;
+                        return Unit.INSTANCE;
                     };
                     pass.startReplaceGroup(contact.subId.hashCode());
                     CallScreenKt.renderCard(contact, preview(shown), time, chat.unread, (Boolean) isOnline.invoke(contact.subId),
@@ -124,11 +124,11 @@ public final class PageContent implements ItemContent {
                     String state = contact.status.equals("pending_out") ? "ждёт подтверждения" : "в контактах";
                     Provider open = () -> {
                         onOpen.invoke(contact);
-                        return NoOpOwner.INSTANCE;
+                        return Unit.INSTANCE;
                     };
                     Provider remove = () -> {
                         dialogContact.setValue(contact);
-                        return NoOpOwner.INSTANCE;
+                        return Unit.INSTANCE;
                     };
                     pass.startReplaceGroup(contact.subId.hashCode());
                     CallScreenKt.renderCard(contact, Strings2.localize(state), null, 0, (Boolean) isOnline.invoke(contact.subId), false, false,
@@ -139,6 +139,6 @@ public final class PageContent implements ItemContent {
             default:
                 empty("Звонков пока нет", "Звонить можно только своим контактам.", pass);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class PageSettledEffect extends ContinuationFrame implements Conten
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PageSettledEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PageSettledEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class PageSettledEffect extends ContinuationFrame implements Conten
         if (page != selectedTab) {
             onTabSelected.invoke(page);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

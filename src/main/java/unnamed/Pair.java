@@ -18,6 +18,6 @@ public final class Pair implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.SearchBar(query, onQueryChange, modifier, pass, LayoutPass.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

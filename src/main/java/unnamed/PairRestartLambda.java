@@ -34,6 +34,6 @@ public final class PairRestartLambda implements Content {
             default:
                 CallScreenKt.CallScreen((CallState) first, (Provider) second, pass, flags);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

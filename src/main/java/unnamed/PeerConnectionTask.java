@@ -23,14 +23,14 @@ public final class PeerConnectionTask implements Provider, Action, Runnable {
     public final Object provide() {
         PeerConnection pc = (PeerConnection) target;
         pc.createAnswer(CallManager.create(CallManager.INSTANCE, null, new PeerConnectionTask(pc, (byte) 9), 1), new MediaConstraints());
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object sdp) {
         PeerConnection pc = (PeerConnection) target;
         pc.setLocalDescription(CallManager.create(CallManager.INSTANCE, null, null, 3), (SessionDescription) sdp);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

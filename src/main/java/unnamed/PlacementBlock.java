@@ -16,7 +16,7 @@ public final class PlacementBlock implements Action {
         this.layoutDirectionProvider = layoutDirectionProvider;
     }
 
-    public final NoOpOwner invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;
         Content there = this.owner.offsetFunction;
         PlaceableItem here = this.placeable;
@@ -31,6 +31,6 @@ public final class PlacementBlock implements Action {
         PackedOffset there2 = (PackedOffset) there.invoke(new PackedSize(p), layoutDirectionProvider.getLayoutDirection());
         long pos = there2.value;
         PlaceScope.place(scope, here, pos);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class PlaybackPositionEffect extends ContinuationFrame implements C
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PlaybackPositionEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PlaybackPositionEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PlaybackPositionEffect extends ContinuationFrame implements C
         if (!playing) {
             position.setValue(0L);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

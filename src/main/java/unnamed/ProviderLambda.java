@@ -10,6 +10,6 @@ public final class ProviderLambda implements Provider {
 
     @Override
     public final Object provide() {
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class QrPainter implements Action {
                 }
             }
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RecordingTimerEffect extends ContinuationFrame implements Con
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RecordingTimerEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((RecordingTimerEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class RecordingTimerEffect extends ContinuationFrame implements Con
             micLevel.setValue(0.0F);
             waveform.clear();
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RemoveMeJob extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RemoveMeJob) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((RemoveMeJob) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class RemoveMeJob extends ContinuationFrame implements Content {
                 return waited;
             }
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

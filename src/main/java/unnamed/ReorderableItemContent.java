@@ -52,6 +52,6 @@ public final class ReorderableItemContent implements ItemContent {
          pass.skipToGroupEnd();
       }
 
-      return NoOpOwner.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,6 @@ public final class ReplyAction implements Provider {
         selectedMessage.setValue(null);
         editingMessage.setValue(null);
         replyingTo.setValue(message);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

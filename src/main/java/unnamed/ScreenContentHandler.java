@@ -43,6 +43,6 @@ public final class ScreenContentHandler implements Content {
         // Repeats Material.alertDialog with the captured arguments and the pass given at call time; changed gets
         // bit 0 set, changedBits is passed through, both via LayoutPass.updateChangedFlags.
         Material.alertDialog(this.action, this.titleState, this.listState, this.subtitleState, hint, error, this.layout, this.minDelay, this.maxDelay, this.startTime, end, this.modifier, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

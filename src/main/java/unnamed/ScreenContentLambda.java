@@ -44,6 +44,6 @@ public final class ScreenContentLambda implements Content {
          pass.skipToGroupEnd();
       }
 
-      return NoOpOwner.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -20,13 +20,13 @@ public final class ScreenEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((ScreenEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
         main.updateNfcState();
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SelectionText implements Content {
         }
         String text = names + ": " + Strings2.localize("все сообщения и файлы этого чата удалятся с вашего телефона.");
         Texts.text(text, null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

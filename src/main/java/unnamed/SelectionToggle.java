@@ -21,6 +21,6 @@ public final class SelectionToggle implements Provider {
     public final Object provide() {
         onChange.invoke(CallScreenKt.selectionOf(selectedIds), !allMarked);
         selectedIds.setValue(EmptySet.INSTANCE);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class SendVoiceAction implements Provider {
     @Override
     public final Object provide() {
         CallScreenKt.resetState(onFinish, voiceReply, showBin, recordState, dragOffsetX, dragOffsetY, isPaused, replyingTo, false);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsRestartLambda implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.SettingsContent(name, onNameChange, languageCode, onLanguageChange, onBack, pass, LayoutPass.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class StateCallback implements Action {
             activity.getPrefs().edit().putString("lang", text).apply();
             LocaleStrings.emptyText.setValue(text);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

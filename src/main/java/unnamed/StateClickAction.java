@@ -27,6 +27,6 @@ public final class StateClickAction implements Provider {
             fieldValue.setValue(new TextValue(name, ((long) name.length() << 32) | name.length()));
             editing.setValue(Boolean.TRUE);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class StateLambda implements Provider {
             default:
                 state.setValue(Boolean.FALSE);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

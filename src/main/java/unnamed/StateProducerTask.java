@@ -21,7 +21,7 @@ public final class StateProducerTask extends ContinuationFrame implements Conten
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StateProducerTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((StateProducerTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class StateProducerTask extends ContinuationFrame implements Conten
         Object loaded = result;
         if (label == 0) {
             label = 1;
-            loaded = load.invoke(NoOpOwner.INSTANCE, this);
+            loaded = load.invoke(Unit.INSTANCE, this);
             if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return loaded;
             }
         }
         target.setValue(loaded);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

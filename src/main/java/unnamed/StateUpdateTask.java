@@ -25,6 +25,6 @@ public final class StateUpdateTask implements Provider {
         if (onChange != null) {
             onChange.invoke(this.$state.getState());
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

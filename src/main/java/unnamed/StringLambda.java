@@ -16,6 +16,6 @@ public final class StringLambda implements Action {
         if (!text.isEmpty()) {
             DrawScope.g0(scope, -60185956539432960L, 0L, scope.getSize(), PackedOffset.pack(24.0F, 24.0F), null, 120);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

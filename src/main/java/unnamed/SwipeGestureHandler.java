@@ -21,11 +21,11 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
                 onSwiped.provide();
             }
             offsetX.setFloatValue(0.0F);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Content drag = (change, dx) -> {
             offsetX.setFloatValue(Math.min(160.0F, Math.max(0.0F, offsetX.getFloatValue() + ((Number) dx).floatValue())));
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         return Gestures.detectHorizontalDragGestures(scope, end, drag, completion);
     }

@@ -15,6 +15,6 @@ public final class TabClick implements Provider {
     @Override
     public final Object provide() {
         onTabSelected.invoke(tab);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TabSyncEffect extends ContinuationFrame implements Content {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TabSyncEffect) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((TabSyncEffect) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class TabSyncEffect extends ContinuationFrame implements Content {
             label = 1;
             return pagerState.animateScrollToPage(selectedTab, this);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

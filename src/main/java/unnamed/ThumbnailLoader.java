@@ -30,7 +30,7 @@ public final class ThumbnailLoader extends ContinuationFrame implements Content 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ThumbnailLoader) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((ThumbnailLoader) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     private Bitmap decode() {

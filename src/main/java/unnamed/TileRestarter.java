@@ -18,6 +18,6 @@ public final class TileRestarter implements Content {
     public final Object invoke(Object composer, Object ignored) {
         LayoutPass pass = (LayoutPass) composer;
         CallScreenKt.iconTile(iconRes, label, onClick, pass, LayoutPass.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleActionsLambda implements Content {
         LayoutPass pass = (LayoutPass) composer;
         int flags = LayoutPass.updateChangedFlags(changed | 1);
         CallScreenKt.NfcScreen(enabled, onEnable, onBack, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

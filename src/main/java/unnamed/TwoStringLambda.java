@@ -27,6 +27,6 @@ public final class TwoStringLambda implements Content {
             default:
                 CallScreenKt.LabeledInfoItem(title, (String) text, onClose, pass, flags);
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

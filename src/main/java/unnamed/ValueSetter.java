@@ -20,6 +20,6 @@ public final class ValueSetter implements Action {
             return new PackedIntOffset(y & 0xFFFFFFFFL);
         }
         state.setValue(value);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public class KotlinCoroutinesTest {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Steps) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+            return ((Steps) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -63,7 +63,7 @@ public class KotlinCoroutinesTest {
                     }
                 case 2:
                     log.add("end");
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -95,7 +95,7 @@ public class KotlinCoroutinesTest {
         TaskScope scope = CoroutineUtils.newScope(DispatcherRegistry.defaultDispatcher);
         Content quick = (receiver, completion) -> CoroutineUtils.delay(20L, (Completion) completion) == CoroutineSingletons.COROUTINE_SUSPENDED
                 && log.add(Thread.currentThread().getName().startsWith("DefaultDispatcher") ? "pool" : "elsewhere")
-                ? CoroutineSingletons.COROUTINE_SUSPENDED : NoOpOwner.INSTANCE;
+                ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
         Cancellable job = CoroutineUtils.launch(scope, null, quick, 3);
         long until = System.currentTimeMillis() + 5000;
         while (!job.isCompleted() && System.currentTimeMillis() < until) {

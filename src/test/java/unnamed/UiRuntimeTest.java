@@ -28,10 +28,10 @@ public class UiRuntimeTest {
             LayoutPass pass = (LayoutPass) composer;
             Modifier tap = ClickableModifiers.clickable(EmptyModifier.INSTANCE, () -> {
                 count.setValue((Integer) count.getValue() + 1);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             });
             Texts.text("Count " + count.getValue(), tap, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 0);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         ContentHostView host = new ContentHostView(activity);
         host.setContent(new ContentLambda(1, true, new ContentSlotLambda(EmptyModifier.INSTANCE, body)));

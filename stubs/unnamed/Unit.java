@@ -1,10 +1,10 @@
 // Stands in for the Kotlin Unit value (kotlin.Unit).
 package unnamed;
 
-public final class NoOpOwner {
-    public static final NoOpOwner INSTANCE = new NoOpOwner();
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
 
-    private NoOpOwner() {
+    private Unit() {
     }
 
     @Override
