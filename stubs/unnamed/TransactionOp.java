@@ -4,7 +4,7 @@ package unnamed;
 public final class TransactionOp {
     public int cmd;
     public HostedFragment fragment;
-    public boolean flag;
+    public boolean fromExpandedOp;
     public int enterAnim;
     public int exitAnim;
     public int popEnterAnim;

@@ -56,7 +56,7 @@ public class AlertDialogFragment extends HostedFragment implements DialogInterfa
             TransactionOp op = new TransactionOp();
             op.cmd = 3;
             op.fragment = this;
-            op.flag = false;
+            op.fromExpandedOp = false;
             record.ops.add(op);
             op.enterAnim = 0;
             op.exitAnim = 0;
