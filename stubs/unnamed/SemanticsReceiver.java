@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SemanticsReceiver {
-    void bind(Object key, Object value);
+    void set(Object key, Object value);
 }

@@ -349,7 +349,7 @@ public final class ActionDispatcher implements Action {
       case 20:
         SemanticsReceiver scene = (SemanticsReceiver) obj;
         PropertyReference[] shaders = SemanticsProperties.delegatedProperties;
-        scene.bind(Keys.marker, noOpOwner);
+        scene.set(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
         HalfOpenRange bounds = (HalfOpenRange) obj;
