@@ -8,7 +8,7 @@ public interface MeasureResult {
 
     int getHeight();
 
-    Map getAttributes();
+    Map getAlignmentLines();
 
     Action getCallback();
 

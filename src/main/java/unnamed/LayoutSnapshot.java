@@ -28,7 +28,7 @@ public final class LayoutSnapshot implements MeasureResult {
    }
 
    @Override
-   public final Map getAttributes() {
+   public final Map getAlignmentLines() {
       return this.attributes;
    }
 
