@@ -10,7 +10,7 @@ public interface MeasureResult {
 
     Map getAlignmentLines();
 
-    Action getCallback();
+    Action getRulers();
 
     void dispatchUpdate();
 }

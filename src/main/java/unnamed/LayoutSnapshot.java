@@ -33,7 +33,7 @@ public final class LayoutSnapshot implements MeasureResult {
    }
 
    @Override
-   public final Action getCallback() {
+   public final Action getRulers() {
       return null;
    }
 
