@@ -12,5 +12,5 @@ public interface MeasureResult {
 
     Action getRulers();
 
-    void dispatchUpdate();
+    void placeChildren();
 }

@@ -22,7 +22,7 @@ public final class LayoutSnapshot implements MeasureResult {
    }
 
    @Override
-   public final void dispatchUpdate() {
+   public final void placeChildren() {
       ViewState state = this.host.state;
       this.callback.invoke(state);
    }
