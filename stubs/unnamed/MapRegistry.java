@@ -18,7 +18,7 @@ public final class MapRegistry implements StateRegistry {
     }
 
     @Override
-    public RegistryEntry provide(String key, Provider source) {
+    public RegistryEntry registerProvider(String key, Provider source) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(source);
         return () -> {
             List<Provider> list = providers.get(key);

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public interface StateRegistry {
-    RegistryEntry provide(String key, Provider source);
+    RegistryEntry registerProvider(String key, Provider source);
 
     boolean contains(Object value);
 

@@ -15,8 +15,8 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final RegistryEntry provide(String key, Provider source) {
-      return this.delegate.provide(key, source);
+   public final RegistryEntry registerProvider(String key, Provider source) {
+      return this.delegate.registerProvider(key, source);
    }
 
    @Override
