@@ -33,7 +33,7 @@ public final class MapRegistry implements StateRegistry {
 
     /** Values the platform can keep in a bundle. */
     @Override
-    public boolean contains(Object value) {
+    public boolean canBeSaved(Object value) {
         return value == null || value instanceof Serializable || value instanceof Parcelable;
     }
 

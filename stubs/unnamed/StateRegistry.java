@@ -6,7 +6,7 @@ import java.util.Map;
 public interface StateRegistry {
     RegistryEntry registerProvider(String key, Provider source);
 
-    boolean contains(Object value);
+    boolean canBeSaved(Object value);
 
     Map getAll();
 

@@ -20,8 +20,8 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final boolean contains(Object value) {
-      return this.delegate.contains(value);
+   public final boolean canBeSaved(Object value) {
+      return this.delegate.canBeSaved(value);
    }
 
    @Override
