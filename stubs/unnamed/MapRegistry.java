@@ -39,7 +39,7 @@ public final class MapRegistry implements StateRegistry {
 
     /** The restored values with every provider's current value added. */
     @Override
-    public Map getAll() {
+    public Map performSave() {
         LinkedHashMap<Object, Object> all = new LinkedHashMap<>(values);
         for (Map.Entry<String, List<Provider>> e : providers.entrySet()) {
             ArrayList<Object> saved = new ArrayList<>();

@@ -8,7 +8,7 @@ public interface StateRegistry {
 
     boolean canBeSaved(Object value);
 
-    Map getAll();
+    Map performSave();
 
     Object lookup(String key);
 }

@@ -25,8 +25,8 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final Map getAll() {
-      return this.delegate.getAll();
+   public final Map performSave() {
+      return this.delegate.performSave();
    }
 
    @Override
