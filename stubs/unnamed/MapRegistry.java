@@ -53,7 +53,7 @@ public final class MapRegistry implements StateRegistry {
 
     /** Takes the first restored value of key, or null. */
     @Override
-    public Object lookup(String key) {
+    public Object consumeRestored(String key) {
         Object stored = values.get(key);
         if (!(stored instanceof List) || ((List) stored).isEmpty()) {
             return null;

@@ -10,5 +10,5 @@ public interface StateRegistry {
 
     Map performSave();
 
-    Object lookup(String key);
+    Object consumeRestored(String key);
 }

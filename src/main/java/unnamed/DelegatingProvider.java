@@ -30,7 +30,7 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final Object lookup(String key) {
-      return this.delegate.lookup(key);
+   public final Object consumeRestored(String key) {
+      return this.delegate.consumeRestored(key);
    }
 }
