@@ -40,7 +40,7 @@ public final class AssetFileLoader {
         // SDK 31 and above share one byte table, 28 to 30 share another, and 27 and 26 each have
         // their own. Below 26 the field stays null.
         if (sdkInt >= 31) {
-            keyBytes = ProfileVersion.versionBytes31;
+            keyBytes = ProfileVersion.V015_S;
         }
         else {
             switch (sdkInt) {
