@@ -51,7 +51,7 @@ public final class AssetFileLoader {
                 case 28:
                 case 29:
                 case 30:
-                    keyBytes = ProfileVersion.versionBytes28;
+                    keyBytes = ProfileVersion.V010_P;
                     break;
                 case 27:
                     keyBytes = ProfileVersion.versionBytes27;
