@@ -4,7 +4,7 @@ package unnamed;
 public final class ProfileVersion {
     public static final byte[] V015_S = {'0', '1', '5', 0};
     public static final byte[] V010_P = {'0', '1', '0', 0};
-    public static final byte[] versionBytes27 = {'0', '0', '5', 0};
+    public static final byte[] V005_O = {'0', '0', '5', 0};
     public static final byte[] versionBytes26 = {'0', '0', '1', 0};
 
     private ProfileVersion() {

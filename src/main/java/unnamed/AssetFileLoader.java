@@ -54,7 +54,7 @@ public final class AssetFileLoader {
                     keyBytes = ProfileVersion.V010_P;
                     break;
                 case 27:
-                    keyBytes = ProfileVersion.versionBytes27;
+                    keyBytes = ProfileVersion.V005_O;
                     break;
                 case 26:
                     keyBytes = ProfileVersion.versionBytes26;
