@@ -57,7 +57,7 @@ public final class AssetFileLoader {
                     keyBytes = ProfileVersion.V005_O;
                     break;
                 case 26:
-                    keyBytes = ProfileVersion.versionBytes26;
+                    keyBytes = ProfileVersion.V001_N;
                     break;
             }
         }
