@@ -5,16 +5,16 @@ import java.util.List;
 
 public final class PageItem {
     public final Object key;
-    public final Animator node;
+    public final Animator animator;
     public final List placeables;
     public final int[] offsets;
     public final int size;
     public int position;
     public boolean detached;
 
-    public PageItem(Object key, Animator node, List placeables, int size, int position) {
+    public PageItem(Object key, Animator animator, List placeables, int size, int position) {
         this.key = key;
-        this.node = node;
+        this.animator = animator;
         this.placeables = placeables;
         this.offsets = new int[placeables.size() * 2];
         this.size = size;

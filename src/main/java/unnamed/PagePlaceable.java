@@ -136,7 +136,7 @@ public final class PagePlaceable implements LayoutResult {
         if (force) {
           int placeableCount = item.placeables.size();
           for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {
-            PageItem.Animator node = item.node;
+            PageItem.Animator node = item.animator;
             Object key = item.key;
             ErrorUtils.checkNotNull(((ItemMap) node.handle).get(key));
           }
