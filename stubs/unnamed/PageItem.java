@@ -27,7 +27,7 @@ public final class PageItem {
 
     /** The item animator of the list: item animation state by key. */
     public static final class Animator {
-        public final ItemMap handle = new ItemMap();
+        public final ItemMap keyToItemInfoMap = new ItemMap();
         /** The node that draws the items still disappearing, while one is attached. */
         public Object owner;
         /** Items animating out after they left the list. */

@@ -138,7 +138,7 @@ public final class PagePlaceable implements LayoutResult {
           for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {
             PageItem.Animator node = item.animator;
             Object key = item.key;
-            ErrorUtils.checkNotNull(((ItemMap) node.handle).get(key));
+            ErrorUtils.checkNotNull(((ItemMap) node.keyToItemInfoMap).get(key));
           }
         }
       }
