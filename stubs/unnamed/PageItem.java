@@ -29,7 +29,7 @@ public final class PageItem {
     public static final class Animator {
         public final ItemMap keyToItemInfoMap = new ItemMap();
         /** The node that draws the items still disappearing, while one is attached. */
-        public Object owner;
+        public Object displayingNode;
         /** Items animating out after they left the list. */
         public final java.util.ArrayList items = new java.util.ArrayList();
 

@@ -17,7 +17,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Dra
         final PageItem.Animator animator = this.animator;
         // The animator is released before its owner is cleared.
         animator.release();
-        animator.owner = null;
+        animator.displayingNode = null;
     }
 
     @Override
