@@ -31,11 +31,11 @@ public final class PageItem {
         /** The node that draws the items still disappearing, while one is attached. */
         public Object displayingNode;
         /** Items animating out after they left the list. */
-        public final java.util.ArrayList items = new java.util.ArrayList();
+        public final java.util.ArrayList disappearingItems = new java.util.ArrayList();
 
         /** Stops every running item animation. */
         public void release() {
-            items.clear();
+            disappearingItems.clear();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Dra
 
     @Override
     public final void draw(final ContentPaintScope drawContext) {
-        final ArrayList items = (ArrayList)this.animator.items;
+        final ArrayList items = (ArrayList)this.animator.disappearingItems;
         if (items.size() > 0) {
             ErrorUtils.throwUnexpected(items.get(0));
             throw null;
