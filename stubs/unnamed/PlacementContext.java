@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class PlacementContext {
-    public final SizedItem anchorBounds;
+    public final IntBounds anchorBounds;
     public final long containerSize;
     public final long popupSize;
     public final Direction direction;
 
-    public PlacementContext(SizedItem anchorBounds, long containerSize, long popupSize, Direction direction) {
+    public PlacementContext(IntBounds anchorBounds, long containerSize, long popupSize, Direction direction) {
         this.anchorBounds = anchorBounds;
         this.containerSize = containerSize;
         this.popupSize = popupSize;

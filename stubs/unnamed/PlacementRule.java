@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PlacementRule {
-    int place(SizedItem anchor, long windowSize, int menuWidth, Direction direction);
+    int place(IntBounds anchor, long windowSize, int menuWidth, Direction direction);
 }

@@ -9,7 +9,7 @@ public final class SideIndexResolver implements IndexResolver {
     }
 
     @Override
-    public int resolveIndex(SizedItem anchor, long windowSize, int menuHeight) {
+    public int resolveIndex(IntBounds anchor, long windowSize, int menuHeight) {
         return toBottom ? (int) (windowSize & 0xFFFFFFFFL) - menuHeight : 0;
     }
 }

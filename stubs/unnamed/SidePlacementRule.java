@@ -9,7 +9,7 @@ public final class SidePlacementRule implements PlacementRule {
     }
 
     @Override
-    public int place(SizedItem anchor, long windowSize, int menuWidth, Direction direction) {
+    public int place(IntBounds anchor, long windowSize, int menuWidth, Direction direction) {
         return toRight ? (int) (windowSize >> 32) - menuWidth : 0;
     }
 }

@@ -310,7 +310,7 @@ public final class ActionDispatcher implements Action {
         SidePlacementRule sideRule = ((int) (placementContext.anchorBounds.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
 
         List list = Lists.listOf(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
-        SizedItem item = placementContext.anchorBounds;
+        IntBounds item = placementContext.anchorBounds;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
         int i2 = (int) (placementContext.popupSize >> 32);
@@ -331,7 +331,7 @@ public final class ActionDispatcher implements Action {
         SideIndexResolver sideResolver = itemTop < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
-        SizedItem item2 = placementContext2.anchorBounds;
+        IntBounds item2 = placementContext2.anchorBounds;
         int i3 = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();

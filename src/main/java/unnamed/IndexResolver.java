@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface IndexResolver {
 
-    public int resolveIndex(SizedItem owner, long itemId, int currentIndex);
+    public int resolveIndex(IntBounds owner, long itemId, int currentIndex);
 }

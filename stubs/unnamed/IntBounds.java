@@ -1,13 +1,13 @@
 // Stand-in for the UI toolkit's integer bounds of a popup anchor (left, top, right, bottom in pixels).
 package unnamed;
 
-public final class SizedItem {
+public final class IntBounds {
     public final int left;
     public final int top;
     public final int right;
     public final int bottom;
 
-    public SizedItem(int left, int top, int right, int bottom) {
+    public IntBounds(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
