@@ -78,7 +78,7 @@ public final class ContentHostView extends FrameLayout {
                 return fontScale;
             }
         });
-        locals.put(Locals.LocalConfig, new ConfigHolder(configuration));
+        locals.put(Locals.LocalConfiguration, new ConfigHolder(configuration));
         locals.put(Locals.LocalLayoutDirection, configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr);
         locals.put(Locals.LocalColors, new MaterialThemeValues());
         return locals;

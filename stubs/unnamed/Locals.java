@@ -4,7 +4,7 @@ package unnamed;
 public final class Locals {
     public static final LocalKey LocalContext = new LocalKey(() -> notPresent("LocalContext"), (byte) 1);
     public static final LocalKey LocalDensity = new LocalKey(() -> notPresent("LocalDensity"), (byte) 1);
-    public static final LocalKey LocalConfig = new LocalKey(() -> notPresent("LocalConfiguration"), (byte) 1);
+    public static final LocalKey LocalConfiguration = new LocalKey(() -> notPresent("LocalConfiguration"), (byte) 1);
     public static final LocalKey LocalLayoutDirection = new LocalKey(() -> notPresent("LocalLayoutDirection"), (byte) 1);
     /** A measure policy the locals may carry for a node; none unless provided. */
     public static final LocalKey LocalMeasurePolicy = new LocalKey(() -> null, (byte) 1);

@@ -398,7 +398,7 @@ public final class ActionDispatcher implements Action {
 
         Context context = (Context) localScope.get(localKey);
         Density density = (Density) localScope.get(Locals.LocalDensity);
-        ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfig);
+        ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfiguration);
         // Context and density are always looked up, but a result is built only when a config
         // holder exists.
         if (configHolder != null) {
