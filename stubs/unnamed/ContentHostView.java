@@ -80,7 +80,7 @@ public final class ContentHostView extends FrameLayout {
         });
         locals.put(Locals.LocalConfiguration, new ConfigHolder(configuration));
         locals.put(Locals.LocalLayoutDirection, configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr);
-        locals.put(Locals.LocalColors, new MaterialThemeValues());
+        locals.put(Locals.LocalColorScheme, new MaterialThemeValues());
         return locals;
     }
 

@@ -11,7 +11,7 @@ public final class Locals {
     public static final LocalKey LocalHapticFeedback = new LocalKey(() -> notPresent("LocalHapticFeedback"), (byte) 1);
     /** The pinnable container (a Handle) of the lazy-list item a node sits in; none outside one. */
     public static final LocalKey LocalPinnableContainer = new LocalKey(() -> null, (byte) 1);
-    public static final LocalKey LocalColors = new LocalKey(() -> notPresent("LocalColorScheme"), (byte) 1);
+    public static final LocalKey LocalColorScheme = new LocalKey(() -> notPresent("LocalColorScheme"), (byte) 1);
 
     private Locals() {
     }

@@ -3146,7 +3146,7 @@ public abstract class CallScreenKt {
         // The theme's text-field colours are the base. withColors overrides them by position: the
         // same colour goes in slots 1, 2 and 9, slot 11 is null, slots 12 and 13 have their own
         // colours, and the rest are transparent.
-        return FieldColors.textFieldColors(((MaterialThemeValues) $composer.consume(Locals.LocalColors)).colorScheme, $composer)
+        return FieldColors.textFieldColors(((MaterialThemeValues) $composer.consume(Locals.LocalColorScheme)).colorScheme, $composer)
                 .withColors(-7064486762512384L, -7064486762512384L, clear1, clear2, clear3, clear4, clear5, clear6,
                 -7064486762512384L, clear7, null, -28537124219256832L, -51142323077120000L, clear8, clear9, clear10,
                 clear11, clear12, clear13, clear14, clear15, clear16, clear17, clear18, clear19, clear20, clear21,

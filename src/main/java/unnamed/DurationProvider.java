@@ -32,11 +32,11 @@ public final class DurationProvider implements ColorProducer {
             }
             case 1: {
                 RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
-                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColors)).colorScheme.onSecondary;
+                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColorScheme)).colorScheme.onSecondary;
             }
             default: {
                 RippleConfig provided = (RippleConfig) node.currentValueOf(RippleLocals.config);
-                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColors)).colorScheme.secondary;
+                return ((MaterialThemeValues) node.currentValueOf(Locals.LocalColorScheme)).colorScheme.secondary;
             }
         }
     }
