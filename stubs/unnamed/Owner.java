@@ -16,7 +16,7 @@ public final class Owner extends ModifierNodeBase {
 
     public final Inner inner = new Inner();
     public Listener listener;
-    public Source provider;
+    public Source source;
     public Change pending;
 
     public final boolean isAttached() {

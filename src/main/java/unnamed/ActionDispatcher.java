@@ -37,10 +37,10 @@ public final class ActionDispatcher implements Action {
         if (owner.isAttached()) {
           Inner inner = owner.inner;
           if (!inner.released) {
-            Action action = owner.provider.getAction();
+            Action action = owner.source.getAction();
             // With a host present the inner state is only reset. With no action, first, second and
             // action are cleared before the reset.
-            if (owner.provider.getHost() != null) {
+            if (owner.source.getHost() != null) {
               inner.reset();
             } else if (action == null) {
               inner.first = null;
