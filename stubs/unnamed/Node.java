@@ -8,7 +8,7 @@ import java.util.List;
 public final class Node {
     public LayoutNode layoutNode;
     /** The semantics id. */
-    public int key;
+    public int id;
     /** The node's own (unmerged) configuration. */
     public Frame frame = new Frame();
     public final List<Node> children = new ArrayList<>();

@@ -22,7 +22,7 @@ public final class Ordering implements Comparator<Node> {
         if (kind == 1) {
             return Integer.compare(placeOrder(first.layoutNode), placeOrder(second.layoutNode));
         }
-        return Integer.compare(first.key, second.key);
+        return Integer.compare(first.id, second.id);
     }
 
     private static int placeOrder(LayoutNode node) {

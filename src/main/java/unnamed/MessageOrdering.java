@@ -24,7 +24,7 @@ public abstract class MessageOrdering {
             nodes.add(node);
         }
         if (isGrouped) {
-            map.put(node.key, orderNodes(node, inTextFilter, filter, Node.childrenOf(7, node)));
+            map.put(node.id, orderNodes(node, inTextFilter, filter, Node.childrenOf(7, node)));
         } else {
             List<Node> children = Node.childrenOf(7, node);
             for (int i = 0; i < children.size(); i++) {
@@ -90,7 +90,7 @@ public abstract class MessageOrdering {
 
         // splice each grouped node's own ordered children in after it
         for (int i = 0; i <= finalShit.size() - 1; ) {
-            int scopeIndex = finalShit.get(i).key;
+            int scopeIndex = finalShit.get(i).id;
             List<Node> list = (List<Node>) itemsByScopeAndChild.get(scopeIndex);
             if (list != null) {
                 if (!(Boolean) areaFilter.invoke(finalShit.get(i))) {
