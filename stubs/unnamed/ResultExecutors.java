@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class ResultExecutors {
     /** Runs each command on the main looper. */
-    public static final Executor DEFAULT = new Executor() {
+    public static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         @Override

@@ -273,7 +273,7 @@ public final class SubApp extends Application {
                     ListenerAdapter listener = new ListenerAdapter(onToken, (byte) 4);
                     // Only success is handled. A failed token task leaves the stored token
                     // unchanged, and any exception here is swallowed.
-                    tokenTask.addSuccessListener(ResultExecutors.DEFAULT, listener);
+                    tokenTask.addSuccessListener(ResultExecutors.MAIN_THREAD, listener);
                 } catch (Throwable e) {
                 }
             }
