@@ -18,7 +18,7 @@ public final class MapRegistry implements StateRegistry {
     }
 
     @Override
-    public RegistryEntry provide(String key, Provider source) {
+    public RegistryEntry registerProvider(String key, Provider source) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(source);
         return () -> {
             List<Provider> list = providers.get(key);
@@ -33,13 +33,13 @@ public final class MapRegistry implements StateRegistry {
 
     /** Values the platform can keep in a bundle. */
     @Override
-    public boolean contains(Object value) {
+    public boolean canBeSaved(Object value) {
         return value == null || value instanceof Serializable || value instanceof Parcelable;
     }
 
     /** The restored values with every provider's current value added. */
     @Override
-    public Map getAll() {
+    public Map performSave() {
         LinkedHashMap<Object, Object> all = new LinkedHashMap<>(values);
         for (Map.Entry<String, List<Provider>> e : providers.entrySet()) {
             ArrayList<Object> saved = new ArrayList<>();
@@ -53,7 +53,7 @@ public final class MapRegistry implements StateRegistry {
 
     /** Takes the first restored value of key, or null. */
     @Override
-    public Object lookup(String key) {
+    public Object consumeRestored(String key) {
         Object stored = values.get(key);
         if (!(stored instanceof List) || ((List) stored).isEmpty()) {
             return null;

@@ -8,9 +8,9 @@ public interface MeasureResult {
 
     int getHeight();
 
-    Map getAttributes();
+    Map getAlignmentLines();
 
-    Action getCallback();
+    Action getRulers();
 
-    void dispatchUpdate();
+    void placeChildren();
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class PlacementContext {
-    public final SizedItem item;
+    public final IntBounds anchorBounds;
     public final long containerSize;
-    public final long packedOffset;
+    public final long popupSize;
     public final Direction direction;
 
-    public PlacementContext(SizedItem item, long containerSize, long packedOffset, Direction direction) {
-        this.item = item;
+    public PlacementContext(IntBounds anchorBounds, long containerSize, long popupSize, Direction direction) {
+        this.anchorBounds = anchorBounds;
         this.containerSize = containerSize;
-        this.packedOffset = packedOffset;
+        this.popupSize = popupSize;
         this.direction = direction;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.Map;
 
 public interface StateRegistry {
-    RegistryEntry provide(String key, Provider source);
+    RegistryEntry registerProvider(String key, Provider source);
 
-    boolean contains(Object value);
+    boolean canBeSaved(Object value);
 
-    Map getAll();
+    Map performSave();
 
-    Object lookup(String key);
+    Object consumeRestored(String key);
 }

@@ -21,6 +21,6 @@ public final class ButtonLambda implements Content {
         Composer pass = (Composer) composer;
         int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.PrimaryButton(text, modifier, onClick, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ButtonRestartLambda implements Content {
         Composer pass = (Composer) composer;
         int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.CallIconButton(color, onClick, icon, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -732,7 +732,7 @@ public abstract class ChatUtils {
                     throw e;
                 }
                 outputStream.close();
-                result = NoOpOwner.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             result = new Failure(e);

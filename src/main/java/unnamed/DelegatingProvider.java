@@ -15,22 +15,22 @@ public final class DelegatingProvider implements StateRegistry {
    }
 
    @Override
-   public final RegistryEntry provide(String key, Provider source) {
-      return this.delegate.provide(key, source);
+   public final RegistryEntry registerProvider(String key, Provider source) {
+      return this.delegate.registerProvider(key, source);
    }
 
    @Override
-   public final boolean contains(Object value) {
-      return this.delegate.contains(value);
+   public final boolean canBeSaved(Object value) {
+      return this.delegate.canBeSaved(value);
    }
 
    @Override
-   public final Map getAll() {
-      return this.delegate.getAll();
+   public final Map performSave() {
+      return this.delegate.performSave();
    }
 
    @Override
-   public final Object lookup(String key) {
-      return this.delegate.lookup(key);
+   public final Object consumeRestored(String key) {
+      return this.delegate.consumeRestored(key);
    }
 }

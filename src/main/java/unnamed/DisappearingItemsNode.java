@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DisappearingItemsNode extends Node2 implements DrawingNode
+public final class DisappearingItemsNode extends ModifierNodeBase implements DrawingNode
 {
     public PageItem.Animator animator;
 
@@ -17,12 +17,12 @@ public final class DisappearingItemsNode extends Node2 implements DrawingNode
         final PageItem.Animator animator = this.animator;
         // The animator is released before its owner is cleared.
         animator.release();
-        animator.owner = null;
+        animator.displayingNode = null;
     }
 
     @Override
     public final void draw(final ContentPaintScope drawContext) {
-        final ArrayList items = (ArrayList)this.animator.items;
+        final ArrayList items = (ArrayList)this.animator.disappearingItems;
         if (items.size() > 0) {
             ErrorUtils.throwUnexpected(items.get(0));
             throw null;

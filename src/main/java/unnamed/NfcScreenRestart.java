@@ -21,6 +21,6 @@ public final class NfcScreenRestart implements Content {
         Composer pass = (Composer) composer;
         int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.NfcScreen(enabled, onEnable, onBack, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class NodeElement extends NodeFactory {
   }
 
   @Override
-  public final Node2 create() {
+  public final ModifierNodeBase create() {
     MutableNode node = new MutableNode();
     node.source = this.source;
     node.changed = true;
@@ -20,7 +20,7 @@ public final class NodeElement extends NodeFactory {
   }
 
   @Override
-  public final void update(Node2 node) {
+  public final void update(ModifierNodeBase node) {
     MutableNode mutableNode = (MutableNode) node;
     mutableNode.source = this.source;
     mutableNode.changed = true;

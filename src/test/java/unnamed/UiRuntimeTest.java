@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The dialog content slot of the first commit composes in the host view, keeps its state and recomposes on a write. */
+/** The dialog content slot composes in the host view, keeps its state and recomposes on a write. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UiRuntimeTest {
@@ -28,10 +28,10 @@ public class UiRuntimeTest {
             Composer pass = (Composer) composer;
             Modifier tap = ClickableModifiers.clickable(EmptyModifier.INSTANCE, () -> {
                 count.setValue((Integer) count.getValue() + 1);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             });
             Texts.text("Count " + count.getValue(), tap, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass, 0, 0, 0);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         ContentHostView host = new ContentHostView(activity);
         host.setContent(new ContentLambda(1, true, new ContentSlotLambda(EmptyModifier.INSTANCE, body)));

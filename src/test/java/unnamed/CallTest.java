@@ -1,7 +1,6 @@
 package unnamed;
 
 import static app.sub.TwoPhones.await;
-import static app.sub.TwoPhones.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -36,14 +35,14 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import relay.Relay;
 
 /**
- * J30/J31 calls between two identities through the relay stand-in. Alice is the phone under test,
+ * Calls between two identities through the relay stand-in. Alice is the phone under test,
  * driven through her screens; Bob is a second SubApp in the same sandbox. CallManager keeps one call
  * per process, and that call is Alice's: Bob's side is what his NetworkClient takes from the relay
  * and hands on to the call code (kept in bobGot instead of reaching the shared CallManager), and
  * what he sends back goes out through his NetworkClient.sendCall.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallJobsTest {
+public class CallTest {
     /** One audio track; the stand-in reads it as an offer or as an answer. */
     private static final String SDP = "v=0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=mid:0\r\na=sendrecv\r\na=msid:s0 a0\r\n";
 

@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's coroutine that cancels a press of a clickable node (kind 0 queued press, 1 current press).
 package unnamed;
 
-public final class MessageTask extends ContinuationFrame implements Content {
-    public final ClickableNode controller;
-    public final Message2 press;
+public final class PressCancelTask extends ContinuationFrame implements Content {
+    public final ChatController controller;
+    public final PressInteraction press;
     public final byte kind;
 
-    public MessageTask(ClickableNode controller, Message2 press, Completion completion, byte kind) {
+    public PressCancelTask(ChatController controller, PressInteraction press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;
@@ -15,21 +15,21 @@ public final class MessageTask extends ContinuationFrame implements Content {
 
     @Override
     public Completion create(Object value, Completion completion) {
-        return new MessageTask(controller, press, completion, kind);
+        return new PressCancelTask(controller, press, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((MessageTask) create(scope, (Completion) completion)).invokeSuspend(NoOpOwner.INSTANCE);
+        return ((PressCancelTask) create(scope, (Completion) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Reports the press as cancelled to the node's interaction source. */
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        if (controller.interactionSource != null) {
-            ((EventEmitter) controller.interactionSource).tryEmit(new PendingTask(press));
+        if (controller.session != null) {
+            ((EventEmitter) controller.session).tryEmit(new PressCancelInteraction(press));
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
