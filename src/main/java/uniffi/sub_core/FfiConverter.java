@@ -14,12 +14,12 @@ public interface FfiConverter<KotlinType, FfiType> {
 
     KotlinType read(ByteBuffer buf);
 
-    long allocationSize_I7RO_PI(KotlinType value);
+    long allocationSize(KotlinType value);
 
     void write(KotlinType value, ByteBuffer buf);
 
     default RustBuffer.ByValue lowerIntoRustBuffer(KotlinType value) {
-        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app(allocationSize_I7RO_PI(value));
+        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app(allocationSize(value));
         try {
             ByteBuffer bbuf = rbuf.data.getByteBuffer(0, rbuf.capacity);
             bbuf.order(ByteOrder.BIG_ENDIAN);

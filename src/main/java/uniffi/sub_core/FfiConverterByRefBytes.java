@@ -47,7 +47,7 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
     }
     
     @Override
-    public long allocationSize_I7RO_PI(ByteBuffer value) {
+    public long allocationSize(ByteBuffer value) {
         throw new IllegalStateException("ByRef bytes have no RustBuffer allocation size: zero-copy &[u8] is only supported in argument position, not nested in records/options/etc.");
     }
 }

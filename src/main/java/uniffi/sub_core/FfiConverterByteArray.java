@@ -29,7 +29,7 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
     
     // 4-byte length prefix followed by the bytes.
     @Override
-    public long allocationSize_I7RO_PI(byte[] value) {
+    public long allocationSize(byte[] value) {
         return value.length + 4L;
     }
 }

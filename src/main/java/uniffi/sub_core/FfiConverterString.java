@@ -58,7 +58,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     
     // The exact UTF-8 size is unknown here, so allow 3 bytes per character plus the 4-byte length prefix.
     @Override
-    public long allocationSize_I7RO_PI(String value) {
+    public long allocationSize(String value) {
         // Five chars reserve 19 bytes. A surrogate pair is 2 chars and reserves 6, which covers
         // its 4 UTF-8 bytes.
         return value.length() * 3L + 4L;

@@ -70,7 +70,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
     }
     
     @Override
-    public long allocationSize_I7RO_PI(CoreException value) {
+    public long allocationSize(CoreException value) {
         switch (value) {
             case CoreException.BadLength obj -> {
                 // A BadLength takes the 4-byte tag plus the sizes of both count fields.

@@ -30,16 +30,16 @@ public final class FfiConverterTypeIdentity implements FfiConverterRustBuffer<Id
     }
     
     @Override
-    public long allocationSize_I7RO_PI(Identity value) {
+    public long allocationSize(Identity value) {
         // With a 32-byte secret, a 32-byte key and a 10-char id, this gives 36 + 36 + 34 = 106
         // bytes.
         return (
             Long.sum(
                 Long.sum(
-                    FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getSecret()),
-                    FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getPublicKey())
+                    FfiConverterByteArray.INSTANCE.allocationSize(value.getSecret()),
+                    FfiConverterByteArray.INSTANCE.allocationSize(value.getPublicKey())
                 ),
-                FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId())
+                FfiConverterString.INSTANCE.allocationSize(value.getId())
             )
         );
     }

@@ -30,16 +30,16 @@ public final class FfiConverterTypeInvite implements FfiConverterRustBuffer<Invi
     }
     
     @Override
-    public long allocationSize_I7RO_PI(Invite value) {
+    public long allocationSize(Invite value) {
         // With a 16-byte id, a 32-byte secret and a 40-char link, this gives 20 + 36 + 124 = 180
         // bytes.
         return (
             Long.sum(
                 Long.sum(
-                    FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getInviteId()),
-                    FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getSecret())
+                    FfiConverterByteArray.INSTANCE.allocationSize(value.getInviteId()),
+                    FfiConverterByteArray.INSTANCE.allocationSize(value.getSecret())
                 ),
-                FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLink())
+                FfiConverterString.INSTANCE.allocationSize(value.getLink())
             )
         );
     }

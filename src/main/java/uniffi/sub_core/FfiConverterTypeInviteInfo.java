@@ -36,7 +36,7 @@ public final class FfiConverterTypeInviteInfo implements FfiConverterRustBuffer<
     }
     
     @Override
-    public long allocationSize_I7RO_PI(InviteInfo value) {
+    public long allocationSize(InviteInfo value) {
         // With a 32-byte key, a 10-char owner id, a 16-byte invite id, a 32-byte secret and a
         // 5-char name, this gives 36 + 34 + 20 + 36 + 19 = 145 bytes.
         return (
@@ -44,14 +44,14 @@ public final class FfiConverterTypeInviteInfo implements FfiConverterRustBuffer<
                 Long.sum(
                     Long.sum(
                         Long.sum(
-                            FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getOwnerPublicKey()),
-                            FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getOwnerId())
+                            FfiConverterByteArray.INSTANCE.allocationSize(value.getOwnerPublicKey()),
+                            FfiConverterString.INSTANCE.allocationSize(value.getOwnerId())
                         ),
-                        FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getInviteId())
+                        FfiConverterByteArray.INSTANCE.allocationSize(value.getInviteId())
                     ),
-                    FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getSecret())
+                    FfiConverterByteArray.INSTANCE.allocationSize(value.getSecret())
                 ),
-                FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName())
+                FfiConverterString.INSTANCE.allocationSize(value.getName())
             )
         );
     }

@@ -25,11 +25,11 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
     }
 
     @Override
-    public long allocationSize_I7RO_PI(QrMatrix value) {
+    public long allocationSize(QrMatrix value) {
         long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA());
         // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
         // modules.
-        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getModules()) + sizeAllocation;
+        return FfiConverterByteArray.INSTANCE.allocationSize(value.getModules()) + sizeAllocation;
     }
 
     @Override

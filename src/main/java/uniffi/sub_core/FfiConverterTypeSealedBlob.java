@@ -21,12 +21,12 @@ public final class FfiConverterTypeSealedBlob implements FfiConverterRustBuffer<
     }
 
     @Override
-    public long allocationSize_I7RO_PI(SealedBlob value) {
+    public long allocationSize(SealedBlob value) {
         FfiConverterByteArray array = FfiConverterByteArray.INSTANCE;
-        long keyAllocation = array.allocationSize_I7RO_PI(value.getKey());
+        long keyAllocation = array.allocationSize(value.getKey());
         // Total is the sum of both arrays' encoded sizes, each computed by the byte-array
         // converter.
-        return array.allocationSize_I7RO_PI(value.getData()) + keyAllocation;
+        return array.allocationSize(value.getData()) + keyAllocation;
     }
 
     @Override
