@@ -19,7 +19,7 @@ public interface FfiConverter<KotlinType, FfiType> {
     void write(KotlinType value, ByteBuffer buf);
 
     default RustBuffer.ByValue lowerIntoRustBuffer(KotlinType value) {
-        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app(allocationSize(value));
+        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc(allocationSize(value));
         try {
             ByteBuffer bbuf = rbuf.data.getByteBuffer(0, rbuf.capacity);
             bbuf.order(ByteOrder.BIG_ENDIAN);

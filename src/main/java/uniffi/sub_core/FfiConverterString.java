@@ -38,7 +38,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
     public RustBuffer.ByValue lower(String value) {
         ByteBuffer bbuf = toUtf8(value);
         // Sized to the exact encoded length. A top-level string carries no length prefix.
-        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc_VKZWuLQ$app(bbuf.limit());
+        RustBuffer.ByValue rbuf = RustBuffer.Companion.alloc(bbuf.limit());
         rbuf.asByteBuffer().put(bbuf);
         return rbuf;
     }

@@ -30,7 +30,7 @@ public class RustBuffer extends Structure {
     public static final class Companion {
         private Companion() {}
 
-        public static RustBuffer.ByValue alloc_VKZWuLQ$app(long size) {
+        public static RustBuffer.ByValue alloc(long size) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             RustBuffer.ByValue buf = UniffiLib.INSTANCE.ffi_sub_core_rustbuffer_alloc(size, status);
             Sub_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
