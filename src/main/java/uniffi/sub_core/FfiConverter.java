@@ -27,7 +27,7 @@ public interface FfiConverter<KotlinType, FfiType> {
             rbuf.len = bbuf.position();
             return rbuf;
         } catch (Throwable e) {
-            RustBuffer.Companion.free$app(rbuf);
+            RustBuffer.Companion.free(rbuf);
             throw e;
         }
     }
@@ -41,7 +41,7 @@ public interface FfiConverter<KotlinType, FfiType> {
             }
             return item;
         } finally {
-            RustBuffer.Companion.free$app(rbuf);
+            RustBuffer.Companion.free(rbuf);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             value.asByteBuffer().get(byteArr);
             return new String(byteArr, Encodings.charset);
         } finally {
-            RustBuffer.Companion.free$app(value);
+            RustBuffer.Companion.free(value);
         }
     }
     

@@ -40,7 +40,7 @@ public class RustBuffer extends Structure {
             return buf;
         }
 
-        public static void free$app(RustBuffer.ByValue buf) {
+        public static void free(RustBuffer.ByValue buf) {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.ffi_sub_core_rustbuffer_free(buf, status);
             Sub_coreKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);

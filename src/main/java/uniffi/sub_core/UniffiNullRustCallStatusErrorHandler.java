@@ -10,7 +10,7 @@ public final class UniffiNullRustCallStatusErrorHandler implements UniffiRustCal
 
     @Override
     public InternalException lift(RustBuffer.ByValue errorBuf) {
-        RustBuffer.Companion.free$app(errorBuf);
+        RustBuffer.Companion.free(errorBuf);
         return new InternalException("Unexpected CALL_ERROR");
     }
 }
