@@ -24,7 +24,7 @@ public final class IntegrityCheckingUniffiLib {
      * Empty on purpose. Calling it forces class initialization, which runs the registration and
      * checks above.
      */
-    public final void ensureInitialized$app() {}
+    public final void ensureInitialized() {}
 
     public final native int uniffi_sub_core_checksum_func_auth_message();
 

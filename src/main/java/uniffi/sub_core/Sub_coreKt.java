@@ -302,8 +302,8 @@ public final class Sub_coreKt {
   }
   public static final void uniffiEnsureInitialized() {
     // The integrity-checking library is initialized before the main library.
-    IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized$app();
-    UniffiLib.INSTANCE.ensureInitialized$app();
+    IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized();
+    UniffiLib.INSTANCE.ensureInitialized();
   }
   /**
    * Shorthand for calls that have no declared error type.

@@ -16,7 +16,7 @@ public final class UniffiLib {
     private UniffiLib() {}
 
     // Calling it forces class initialization, which registers the natives.
-    public final void ensureInitialized$app() {}
+    public final void ensureInitialized() {}
 
     public final native RustBuffer.ByValue uniffi_sub_core_fn_func_auth_message(RustBuffer.ByValue msg, UniffiRustCallStatus status);
 
