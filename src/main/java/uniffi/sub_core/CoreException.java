@@ -40,11 +40,11 @@ public abstract class CoreException extends Exception {
             this.got = got;
         }
         
-        public final int getExpected_pVg5ArA() {
+        public final int getExpected() {
             return this.expected;
         }
         
-        public final int getGot_pVg5ArA() {
+        public final int getGot() {
             return this.got;
         }
         

@@ -43,8 +43,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
         switch (value) {
             case CoreException.BadLength obj -> {
                 buf.putInt(1);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getExpected_pVg5ArA(), buf);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getGot_pVg5ArA(), buf);
+                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getExpected(), buf);
+                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getGot(), buf);
             }
             case CoreException.BadPublicKey obj -> {
                 buf.putInt(2);
@@ -76,8 +76,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
                 // A BadLength takes the 4-byte tag plus the sizes of both count fields.
                 return (long) (
                     4
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getExpected_pVg5ArA())
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getGot_pVg5ArA())
+                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getExpected())
+                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getGot())
                 );
             }
             // Field-less variants need only the 4-byte tag.
