@@ -17,7 +17,7 @@ public final class QrPainter implements Action {
         DrawScope scope = (DrawScope) value;
         long canvas = scope.getSize();
         float side = Math.min(Float.intBitsToFloat((int) (canvas >> 32)), Float.intBitsToFloat((int) canvas));
-        int n = matrix.getSize_pVg5ArA();
+        int n = matrix.getSize();
         byte[] modules = matrix.getModules();
         float cell = side / n;
         long cellSize = PackedOffset.pack(cell, cell);

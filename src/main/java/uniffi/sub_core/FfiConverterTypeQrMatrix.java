@@ -26,7 +26,7 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
 
     @Override
     public long allocationSize(QrMatrix value) {
-        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA());
+        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize());
         // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
         // modules.
         return FfiConverterByteArray.INSTANCE.allocationSize(value.getModules()) + sizeAllocation;
@@ -34,7 +34,7 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
 
     @Override
     public void write(QrMatrix value, ByteBuffer buf) {
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getModules(), buf);
     }
 }

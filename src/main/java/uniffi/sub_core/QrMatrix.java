@@ -17,7 +17,7 @@ public final class QrMatrix {
         this.modules = modules;
     }
 
-    public final int getSize_pVg5ArA() {
+    public final int getSize() {
         return size;
     }
 

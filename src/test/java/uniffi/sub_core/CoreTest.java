@@ -115,7 +115,7 @@ public class CoreTest {
     @Test
     public void qrMatrixIsASquareOfTheQrSize() {
         QrMatrix qr = Sub_coreKt.qrCode(Sub_coreKt.createInvite(alice.getPublicKey(), "").getLink());
-        int size = qr.getSize_pVg5ArA();
+        int size = qr.getSize();
         assertTrue(size >= 21 && (size - 17) % 4 == 0);
         assertEquals(size * size, qr.getModules().length);
         // The top-left finder pattern: a dark ring around a light ring around a dark 3x3 centre.
