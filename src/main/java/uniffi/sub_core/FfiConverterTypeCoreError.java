@@ -21,8 +21,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
             // The counts are read in the order expected, then got, the same order write emits
             // them.
             case 1: return new CoreException.BadLength(
-                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+                FfiConverterUInt.INSTANCE.readInt(buf),
+                FfiConverterUInt.INSTANCE.readInt(buf),
                 null
             );
             case 2: return new CoreException.BadPublicKey();

@@ -18,7 +18,7 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
         // Fields are read in the same order write() emits them, size then modules. Changing one
         // side alone misaligns every later value in the buffer.
         return new QrMatrix(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+            FfiConverterUInt.INSTANCE.readInt(buf),
             FfiConverterByteArray.INSTANCE.read(buf),
             null
         );

@@ -39,11 +39,11 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        int result = read_OGnWXxg(buf);
+        int result = readInt(buf);
         return new UIntBox(result);
     }
 
-    public int read_OGnWXxg(ByteBuffer buf) {
+    public int readInt(ByteBuffer buf) {
         // Consumes exactly 4 bytes, matching allocationSize_j8A87jM and write_qim9Vi0.
         return lift_OGnWXxg(buf.getInt());
     }
