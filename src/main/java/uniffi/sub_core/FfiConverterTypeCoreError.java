@@ -43,8 +43,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
         switch (value) {
             case CoreException.BadLength obj -> {
                 buf.putInt(1);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getExpected(), buf);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getGot(), buf);
+                FfiConverterUInt.INSTANCE.write(obj.getExpected(), buf);
+                FfiConverterUInt.INSTANCE.write(obj.getGot(), buf);
             }
             case CoreException.BadPublicKey obj -> {
                 buf.putInt(2);

@@ -34,7 +34,7 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
 
     @Override
     public void write(QrMatrix value, ByteBuffer buf) {
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getSize(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getModules(), buf);
     }
 }

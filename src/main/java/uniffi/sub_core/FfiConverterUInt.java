@@ -44,7 +44,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public int readInt(ByteBuffer buf) {
-        // Consumes exactly 4 bytes, matching allocationSize_j8A87jM and write_qim9Vi0.
+        // Consumes exactly 4 bytes, matching allocationSize_j8A87jM and write.
         return lift_OGnWXxg(buf.getInt());
     }
 
@@ -72,17 +72,17 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public long allocationSize_j8A87jM(int value) {
-        // Fixed width regardless of value, so reserved space always equals what write_qim9Vi0
+        // Fixed width regardless of value, so reserved space always equals what write
         // puts.
         return 4L;
     }
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_qim9Vi0(((UIntBox) value).value, buf);
+        write(((UIntBox) value).value, buf);
     }
 
-    public void write_qim9Vi0(int value, ByteBuffer buf) {
+    public void write(int value, ByteBuffer buf) {
         buf.putInt(value);
     }
 }
