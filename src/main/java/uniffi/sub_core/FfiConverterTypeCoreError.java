@@ -76,8 +76,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
                 // A BadLength takes the 4-byte tag plus the sizes of both count fields.
                 return (long) (
                     4
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getExpected())
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getGot())
+                    + FfiConverterUInt.INSTANCE.allocationSize(obj.getExpected())
+                    + FfiConverterUInt.INSTANCE.allocationSize(obj.getGot())
                 );
             }
             // Field-less variants need only the 4-byte tag.

@@ -26,7 +26,7 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
 
     @Override
     public long allocationSize(QrMatrix value) {
-        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize());
+        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize(value.getSize());
         // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
         // modules.
         return FfiConverterByteArray.INSTANCE.allocationSize(value.getModules()) + sizeAllocation;

@@ -44,7 +44,7 @@ public final class FfiConverterUInt implements FfiConverter {
     }
 
     public int readInt(ByteBuffer buf) {
-        // Consumes exactly 4 bytes, matching allocationSize_j8A87jM and write.
+        // Consumes exactly 4 bytes, matching allocationSize and write.
         return lift_OGnWXxg(buf.getInt());
     }
 
@@ -68,10 +68,10 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize(Object value) {
-        return allocationSize_j8A87jM(((UIntBox) value).value);
+        return allocationSize(((UIntBox) value).value);
     }
 
-    public long allocationSize_j8A87jM(int value) {
+    public long allocationSize(int value) {
         // Fixed width regardless of value, so reserved space always equals what write
         // puts.
         return 4L;
