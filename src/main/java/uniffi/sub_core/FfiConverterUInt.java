@@ -16,11 +16,11 @@ public final class FfiConverterUInt implements FfiConverter {
     public Object lift(Object value) {
         // Any Number is narrowed with intValue(), so a value outside int range loses its high
         // bits.
-        int lifted = lift_OGnWXxg(((Number) value).intValue());
+        int lifted = lift(((Number) value).intValue());
         return new UIntBox(lifted);
     }
 
-    public int lift_OGnWXxg(int value) {
+    public int lift(int value) {
         // No conversion is applied. The 32-bit pattern passes through unchanged in both
         // directions.
         return value;
@@ -28,11 +28,11 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        int lifted = liftFromRustBuffer_OGnWXxg(value);
+        int lifted = liftIntFromRustBuffer(value);
         return new UIntBox(lifted);
     }
 
-    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue value) {
+    public int liftIntFromRustBuffer(RustBuffer.ByValue value) {
         // The cast depends on the boxed read() in this class returning a UIntBox.
         return ((UIntBox) FfiConverter.super.liftFromRustBuffer(value)).value;
     }
@@ -45,24 +45,24 @@ public final class FfiConverterUInt implements FfiConverter {
 
     public int readInt(ByteBuffer buf) {
         // Consumes exactly 4 bytes, matching allocationSize and write.
-        return lift_OGnWXxg(buf.getInt());
+        return lift(buf.getInt());
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_WZ4Q5Ns(((UIntBox) value).value);
+        return lower(((UIntBox) value).value);
     }
 
-    public Integer lower_WZ4Q5Ns(int value) {
+    public Integer lower(int value) {
         return value;
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((UIntBox) value).value);
+        return lowerIntoRustBuffer(((UIntBox) value).value);
     }
 
-    public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(int value) {
         return FfiConverter.super.lowerIntoRustBuffer(new UIntBox(value));
     }
 
