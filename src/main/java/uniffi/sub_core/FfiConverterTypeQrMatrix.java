@@ -26,10 +26,9 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
 
     @Override
     public long allocationSize(QrMatrix value) {
-        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize(value.getSize());
         // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
         // modules.
-        return FfiConverterByteArray.INSTANCE.allocationSize(value.getModules()) + sizeAllocation;
+        return FfiConverterUInt.INSTANCE.allocationSize(value.getSize()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getModules());
     }
 
     @Override

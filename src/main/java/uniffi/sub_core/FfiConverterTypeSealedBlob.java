@@ -23,10 +23,9 @@ public final class FfiConverterTypeSealedBlob implements FfiConverterRustBuffer<
     @Override
     public long allocationSize(SealedBlob value) {
         FfiConverterByteArray array = FfiConverterByteArray.INSTANCE;
-        long keyAllocation = array.allocationSize(value.getKey());
         // Total is the sum of both arrays' encoded sizes, each computed by the byte-array
         // converter.
-        return array.allocationSize(value.getData()) + keyAllocation;
+        return array.allocationSize(value.getKey()) + array.allocationSize(value.getData());
     }
 
     @Override

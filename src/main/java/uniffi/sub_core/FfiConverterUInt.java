@@ -16,8 +16,7 @@ public final class FfiConverterUInt implements FfiConverter {
     public Object lift(Object value) {
         // Any Number is narrowed with intValue(), so a value outside int range loses its high
         // bits.
-        int lifted = lift(((Number) value).intValue());
-        return new UIntBox(lifted);
+        return new UIntBox(lift(((Number) value).intValue()));
     }
 
     public int lift(int value) {
@@ -28,8 +27,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        int lifted = liftIntFromRustBuffer(value);
-        return new UIntBox(lifted);
+        return new UIntBox(liftIntFromRustBuffer(value));
     }
 
     public int liftIntFromRustBuffer(RustBuffer.ByValue value) {
@@ -39,8 +37,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        int result = readInt(buf);
-        return new UIntBox(result);
+        return new UIntBox(readInt(buf));
     }
 
     public int readInt(ByteBuffer buf) {

@@ -309,8 +309,7 @@ public final class Sub_coreKt {
    * Shorthand for calls that have no declared error type.
    */
   private static final <U> U uniffiRustCall(Action callback) {
-    var errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-    return uniffiRustCallWithError(errorHandler, callback);
+    return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE, callback);
   }
   @SuppressWarnings("unchecked")
   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Action callback) {
