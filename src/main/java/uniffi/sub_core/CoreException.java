@@ -115,7 +115,7 @@ public abstract class CoreException extends Exception {
         @Override
         public CoreException lift(RustBuffer.ByValue errorBuf) {
             // Decodes the tag and fields through FfiConverterTypeCoreError.
-            return (CoreException) FfiConverterTypeCoreError.INSTANCE.lift(errorBuf);
+            return FfiConverterTypeCoreError.INSTANCE.lift(errorBuf);
         }
     }
 }

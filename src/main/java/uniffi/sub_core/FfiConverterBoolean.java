@@ -15,7 +15,7 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     @Override
     public Boolean lift(Byte value) {
         // Any nonzero byte lifts to true, so 2 gives true. lower only ever produces 0 or 1.
-        return (value.byteValue() != (byte) 0);
+        return value.byteValue() != 0;
     }
     
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterBoolean implements FfiConverter<Boolean, Byte> {
     
     @Override
     public long allocationSize(Boolean value) {
-        return (long) 1;
+        return 1L;
     }
     
     @Override

@@ -74,7 +74,7 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
         switch (value) {
             case CoreException.BadLength obj -> {
                 // A BadLength takes the 4-byte tag plus the sizes of both count fields.
-                return (long) (
+                return (
                     4
                     + FfiConverterUInt.INSTANCE.allocationSize(obj.getExpected())
                     + FfiConverterUInt.INSTANCE.allocationSize(obj.getGot())
@@ -82,27 +82,27 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
             }
             // Field-less variants need only the 4-byte tag.
             case CoreException.BadPublicKey obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.NoRandom obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.BadInvite obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.QrTooLong obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.BadCiphertext obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
