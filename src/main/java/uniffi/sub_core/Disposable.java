@@ -9,10 +9,10 @@ import java.util.Map;
 public interface Disposable {
     
     void destroy();
-    Disposable.Companion companion = Disposable.Companion.$$INSTANCE;
+    Disposable.Companion companion = Disposable.Companion.INSTANCE;
     
     public final static class Companion {
-        static final Disposable.Companion $$INSTANCE = new Disposable.Companion();
+        static final Disposable.Companion INSTANCE = new Disposable.Companion();
         
         private Companion() {}
         
