@@ -67,13 +67,13 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterString.INSTANCE.lift(value);
   }
-  public static final Invite createInvite(byte[] subKey, String relay) {
+  public static final Invite createInvite(byte[] subKey, String name) {
     subKey.getClass();
-    relay.getClass();
+    name.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_create_invite(
       FfiConverterByteArray.INSTANCE.lower(subKey), 
-      FfiConverterString.INSTANCE.lower(relay), status);
+      FfiConverterString.INSTANCE.lower(name), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterTypeInvite.INSTANCE.lift(value);
   }
@@ -330,19 +330,19 @@ public final class Sub_coreKt {
     } catch (java.lang.Exception e) {
       // The trace starts empty, so a failure while formatting the stack trace still reports an
       // empty string.
-      String trace_ = "";
+      String trace = "";
       try {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         e.printStackTrace(pw);
         pw.flush();
-        trace_ = sw.toString();
-        trace_.getClass();
+        trace = sw.toString();
+        trace.getClass();
       } catch (Throwable ignored) {}
       // The code is set before error_buf, and both are set only on failure. On success the status
       // is left as the caller passed it.
       callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
-      callStatus.error_buf = FfiConverterString.INSTANCE.lower(trace_);
+      callStatus.error_buf = FfiConverterString.INSTANCE.lower(trace);
     }
   }
   // A failing call is not reported to Rust; it ends in UnsupportedOperationException.
