@@ -21,8 +21,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
             // The counts are read in the order expected, then got, the same order write emits
             // them.
             case 1: return new CoreException.BadLength(
-                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-                FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+                FfiConverterUInt.INSTANCE.readInt(buf),
+                FfiConverterUInt.INSTANCE.readInt(buf),
                 null
             );
             case 2: return new CoreException.BadPublicKey();
@@ -43,8 +43,8 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
         switch (value) {
             case CoreException.BadLength obj -> {
                 buf.putInt(1);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getExpected_pVg5ArA(), buf);
-                FfiConverterUInt.INSTANCE.write_qim9Vi0(obj.getGot_pVg5ArA(), buf);
+                FfiConverterUInt.INSTANCE.write(obj.getExpected(), buf);
+                FfiConverterUInt.INSTANCE.write(obj.getGot(), buf);
             }
             case CoreException.BadPublicKey obj -> {
                 buf.putInt(2);
@@ -70,39 +70,39 @@ public final class FfiConverterTypeCoreError implements FfiConverterRustBuffer<C
     }
     
     @Override
-    public long allocationSize_I7RO_PI(CoreException value) {
+    public long allocationSize(CoreException value) {
         switch (value) {
             case CoreException.BadLength obj -> {
                 // A BadLength takes the 4-byte tag plus the sizes of both count fields.
-                return (long) (
+                return (
                     4
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getExpected_pVg5ArA())
-                    + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(obj.getGot_pVg5ArA())
+                    + FfiConverterUInt.INSTANCE.allocationSize(obj.getExpected())
+                    + FfiConverterUInt.INSTANCE.allocationSize(obj.getGot())
                 );
             }
             // Field-less variants need only the 4-byte tag.
             case CoreException.BadPublicKey obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.NoRandom obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.BadInvite obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.QrTooLong obj -> {
-                return (long) (
+                return (
                     4
                 );
             }
             case CoreException.BadCiphertext obj -> {
-                return (long) (
+                return (
                     4
                 );
             }

@@ -18,23 +18,22 @@ public final class FfiConverterTypeQrMatrix implements FfiConverterRustBuffer<Qr
         // Fields are read in the same order write() emits them, size then modules. Changing one
         // side alone misaligns every later value in the buffer.
         return new QrMatrix(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
+            FfiConverterUInt.INSTANCE.readInt(buf),
             FfiConverterByteArray.INSTANCE.read(buf),
             null
         );
     }
 
     @Override
-    public long allocationSize_I7RO_PI(QrMatrix value) {
-        long sizeAllocation = FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSize_pVg5ArA());
+    public long allocationSize(QrMatrix value) {
         // A fixed 4 bytes for the size plus whatever the byte-array converter needs for the
         // modules.
-        return FfiConverterByteArray.INSTANCE.allocationSize_I7RO_PI(value.getModules()) + sizeAllocation;
+        return FfiConverterUInt.INSTANCE.allocationSize(value.getSize()) + FfiConverterByteArray.INSTANCE.allocationSize(value.getModules());
     }
 
     @Override
     public void write(QrMatrix value, ByteBuffer buf) {
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSize_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write(value.getSize(), buf);
         FfiConverterByteArray.INSTANCE.write(value.getModules(), buf);
     }
 }

@@ -16,11 +16,10 @@ public final class FfiConverterUInt implements FfiConverter {
     public Object lift(Object value) {
         // Any Number is narrowed with intValue(), so a value outside int range loses its high
         // bits.
-        int lifted = lift_OGnWXxg(((Number) value).intValue());
-        return new UIntBox(lifted);
+        return new UIntBox(lift(((Number) value).intValue()));
     }
 
-    public int lift_OGnWXxg(int value) {
+    public int lift(int value) {
         // No conversion is applied. The 32-bit pattern passes through unchanged in both
         // directions.
         return value;
@@ -28,61 +27,59 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue value) {
-        int lifted = liftFromRustBuffer_OGnWXxg(value);
-        return new UIntBox(lifted);
+        return new UIntBox(liftIntFromRustBuffer(value));
     }
 
-    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue value) {
+    public int liftIntFromRustBuffer(RustBuffer.ByValue value) {
         // The cast depends on the boxed read() in this class returning a UIntBox.
         return ((UIntBox) FfiConverter.super.liftFromRustBuffer(value)).value;
     }
 
     @Override
     public Object read(ByteBuffer buf) {
-        int result = read_OGnWXxg(buf);
-        return new UIntBox(result);
+        return new UIntBox(readInt(buf));
     }
 
-    public int read_OGnWXxg(ByteBuffer buf) {
-        // Consumes exactly 4 bytes, matching allocationSize_j8A87jM and write_qim9Vi0.
-        return lift_OGnWXxg(buf.getInt());
+    public int readInt(ByteBuffer buf) {
+        // Consumes exactly 4 bytes, matching allocationSize and write.
+        return lift(buf.getInt());
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_WZ4Q5Ns(((UIntBox) value).value);
+        return lower(((UIntBox) value).value);
     }
 
-    public Integer lower_WZ4Q5Ns(int value) {
+    public Integer lower(int value) {
         return value;
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((UIntBox) value).value);
+        return lowerIntoRustBuffer(((UIntBox) value).value);
     }
 
-    public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+    public RustBuffer.ByValue lowerIntoRustBuffer(int value) {
         return FfiConverter.super.lowerIntoRustBuffer(new UIntBox(value));
     }
 
     @Override
-    public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_j8A87jM(((UIntBox) value).value);
+    public long allocationSize(Object value) {
+        return allocationSize(((UIntBox) value).value);
     }
 
-    public long allocationSize_j8A87jM(int value) {
-        // Fixed width regardless of value, so reserved space always equals what write_qim9Vi0
+    public long allocationSize(int value) {
+        // Fixed width regardless of value, so reserved space always equals what write
         // puts.
         return 4L;
     }
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_qim9Vi0(((UIntBox) value).value, buf);
+        write(((UIntBox) value).value, buf);
     }
 
-    public void write_qim9Vi0(int value, ByteBuffer buf) {
+    public void write(int value, ByteBuffer buf) {
         buf.putInt(value);
     }
 }

@@ -67,13 +67,13 @@ public final class Sub_coreKt {
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterString.INSTANCE.lift(value);
   }
-  public static final Invite createInvite(byte[] subKey, String relay) {
+  public static final Invite createInvite(byte[] subKey, String name) {
     subKey.getClass();
-    relay.getClass();
+    name.getClass();
     UniffiRustCallStatus status = new UniffiRustCallStatus();
     RustBuffer.ByValue value = UniffiLib.INSTANCE.uniffi_sub_core_fn_func_create_invite(
       FfiConverterByteArray.INSTANCE.lower(subKey), 
-      FfiConverterString.INSTANCE.lower(relay), status);
+      FfiConverterString.INSTANCE.lower(name), status);
     uniffiCheckCallStatus(CoreException.ErrorHandler, status);
     return FfiConverterTypeInvite.INSTANCE.lift(value);
   }
@@ -302,15 +302,14 @@ public final class Sub_coreKt {
   }
   public static final void uniffiEnsureInitialized() {
     // The integrity-checking library is initialized before the main library.
-    IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized$app();
-    UniffiLib.INSTANCE.ensureInitialized$app();
+    IntegrityCheckingUniffiLib.INSTANCE.ensureInitialized();
+    UniffiLib.INSTANCE.ensureInitialized();
   }
   /**
    * Shorthand for calls that have no declared error type.
    */
   private static final <U> U uniffiRustCall(Action callback) {
-    var errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-    return uniffiRustCallWithError(errorHandler, callback);
+    return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE, callback);
   }
   @SuppressWarnings("unchecked")
   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Action callback) {
@@ -331,19 +330,19 @@ public final class Sub_coreKt {
     } catch (java.lang.Exception e) {
       // The trace starts empty, so a failure while formatting the stack trace still reports an
       // empty string.
-      String trace_ = "";
+      String trace = "";
       try {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         e.printStackTrace(pw);
         pw.flush();
-        trace_ = sw.toString();
-        trace_.getClass();
+        trace = sw.toString();
+        trace.getClass();
       } catch (Throwable ignored) {}
       // The code is set before error_buf, and both are set only on failure. On success the status
       // is left as the caller passed it.
       callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
-      callStatus.error_buf = FfiConverterString.INSTANCE.lower(trace_);
+      callStatus.error_buf = FfiConverterString.INSTANCE.lower(trace);
     }
   }
   // A failing call is not reported to Rust; it ends in UnsupportedOperationException.
