@@ -13,7 +13,7 @@ public final class Push extends FirebaseMessagingService {
     public static final int notificationId = 0;
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         token.getClass();
         Application application = getApplication();
         Objects.requireNonNull(application);

@@ -11,7 +11,7 @@ public class FirebaseMessagingService extends Service {
     public static final String EXTRA_TOKEN = "token";
 
     /** onNewToken */
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
     /** onMessageReceived */
@@ -21,7 +21,7 @@ public class FirebaseMessagingService extends Service {
     /** handleIntent: a new token, or else a received message. */
     public void b(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-            d(intent.getStringExtra(EXTRA_TOKEN));
+            onNewToken(intent.getStringExtra(EXTRA_TOKEN));
         } else {
             c(new RemoteMessage(intent.getExtras()));
         }
