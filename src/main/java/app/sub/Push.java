@@ -21,7 +21,7 @@ public final class Push extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(RemoteMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Application application = getApplication();
         Objects.requireNonNull(application);
         SubApp subApp = (SubApp) application;

@@ -15,7 +15,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** onMessageReceived */
-    public void c(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     /** handleIntent: a new token, or else a received message. */
@@ -23,7 +23,7 @@ public class FirebaseMessagingService extends Service {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra(EXTRA_TOKEN));
         } else {
-            c(new RemoteMessage(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
     }
 
