@@ -112,7 +112,7 @@ public final class MessageDispatchTask implements Runnable {
                     ResultSource completion = (ResultSource) this.third;
                     // completion receives a null result whether or not the call throws.
                     try {
-                        firebaseMessagingService.b(intent);
+                        firebaseMessagingService.handleIntent(intent);
                         return;
                     } finally {
                         completion.setResult(null);

@@ -19,7 +19,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** handleIntent: a new token, or else a received message. */
-    public void b(Intent intent) {
+    public void handleIntent(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra(EXTRA_TOKEN));
         } else {
@@ -30,7 +30,7 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            b(intent);
+            handleIntent(intent);
         }
         stopSelf(startId);
         return START_NOT_STICKY;
