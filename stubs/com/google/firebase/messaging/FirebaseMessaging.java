@@ -22,13 +22,13 @@ public final class FirebaseMessaging {
 
     public final Context context;
     /** Settings read from the app's manifest. */
-    public final Metadata d;
+    public final Metadata metadata;
     /** The executor that token requests run on. */
     public final Executor g = Executors.newSingleThreadExecutor();
 
     private FirebaseMessaging(Context context) {
         this.context = context;
-        this.d = new Metadata(context);
+        this.metadata = new Metadata(context);
     }
 
     public static synchronized FirebaseMessaging getInstance(AppInstances app) {
