@@ -262,7 +262,7 @@ public final class SubApp extends Application {
                         messaging = FirebaseMessaging.getInstance(AppInstances.getDefault());
                     }
                     PendingResult tokenTask;
-                    if (messaging.metadata.q()) {
+                    if (messaging.metadata.isTokenApiDisabled()) {
                         tokenTask = PendingResult.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                     } else {
                         ResultSource source = new ResultSource();

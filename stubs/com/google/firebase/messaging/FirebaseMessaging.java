@@ -61,7 +61,7 @@ public final class FirebaseMessaging {
         }
 
         /** True when the manifest turns the token API off (firebase_messaging_installation_id_enabled). */
-        public boolean q() {
+        public boolean isTokenApiDisabled() {
             try {
                 ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 Bundle meta = info.metaData;
