@@ -266,7 +266,7 @@ public final class SubApp extends Application {
                         tokenTask = PendingResult.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                     } else {
                         ResultSource source = new ResultSource();
-                        messaging.g.execute(new TaskRunnable(messaging, source, (byte) 10));
+                        messaging.tokenExecutor.execute(new TaskRunnable(messaging, source, (byte) 10));
                         tokenTask = source.task;
                     }
                     AppCallback onToken = new AppCallback(this, (byte) 9);

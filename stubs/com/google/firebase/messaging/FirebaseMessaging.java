@@ -24,7 +24,7 @@ public final class FirebaseMessaging {
     /** Settings read from the app's manifest. */
     public final Metadata metadata;
     /** The executor that token requests run on. */
-    public final Executor g = Executors.newSingleThreadExecutor();
+    public final Executor tokenExecutor = Executors.newSingleThreadExecutor();
 
     private FirebaseMessaging(Context context) {
         this.context = context;
