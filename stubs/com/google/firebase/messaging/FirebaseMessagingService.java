@@ -1,5 +1,5 @@
 // Stands in for com.google.firebase.messaging.FirebaseMessagingService: the intent the service is
-// started with is dispatched to the subclass (d = onNewToken, c = onMessageReceived).
+// started with is dispatched to the subclass.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -10,15 +10,13 @@ public class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
     public static final String EXTRA_TOKEN = "token";
 
-    /** onNewToken */
     public void onNewToken(String token) {
     }
 
-    /** onMessageReceived */
     public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** handleIntent: a new token, or else a received message. */
+    /** A new token, or else a received message. */
     public void handleIntent(Intent intent) {
         if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
             onNewToken(intent.getStringExtra(EXTRA_TOKEN));
