@@ -3,11 +3,13 @@ package app.sub;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -138,7 +140,7 @@ public final class SubApp extends Application {
     public final void onCreate() {
         try {
             super.onCreate();
-            SharedPreferences prefs2 = getSharedPreferences("identity", 0);
+            SharedPreferences prefs2 = getSharedPreferences("identity", Context.MODE_PRIVATE);
             String ct = prefs2.getString("ct", null);
             String ivB64 = prefs2.getString("iv", null);
 
@@ -149,13 +151,13 @@ public final class SubApp extends Application {
             if (ct == null || ivB64 == null) {
                 tempIdentity = Sub_coreKt.generateIdentity();
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, and
-                // getIV() must be stored next to the ciphertext.
-                cipher.init(1, TextRangeUtils.getKeystoreKey());
+                // No IV is passed, so the cipher generates one, and getIV() must be stored next to
+                // the ciphertext.
+                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
                 byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
                 // commit() writes synchronously. If it fails, onCreate returns here, leaving
                 // identity, db and net unset, so a later getNet() call throws.
-                boolean commit = prefs2.edit().putString("ct", Base64.encodeToString(ctBytes, 2)).putString("iv", Base64.encodeToString(cipher.getIV(), 2)).commit();
+                boolean commit = prefs2.edit().putString("ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
                 if (!commit) {
                     ErrorReporter.report("не удалось сохранить ключ");
                     return;
@@ -163,13 +165,12 @@ public final class SubApp extends Application {
             } else {
                 Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
                 SecretKey key1 = TextRangeUtils.getKeystoreKey();
-                // Flag 2 is Base64.NO_WRAP, the same flag used when encoding.
-                byte[] ivBytes = Base64.decode(ivB64, 2);
+                byte[] ivBytes = Base64.decode(ivB64, Base64.NO_WRAP);
                 // The 128-bit tag length must match the one used when encrypting. If the key, IV
                 // or ciphertext differ, doFinal throws and the outer catch rethrows it.
                 GCMParameterSpec spec = new GCMParameterSpec(128, ivBytes);
-                cipher2.init(2, key1, spec);
-                byte[] secretBytes = cipher2.doFinal(Base64.decode(ct, 2));
+                cipher2.init(Cipher.DECRYPT_MODE, key1, spec);
+                byte[] secretBytes = cipher2.doFinal(Base64.decode(ct, Base64.NO_WRAP));
                 tempIdentity = Sub_coreKt.identityFromSecret(secretBytes);
             }
 
@@ -185,9 +186,9 @@ public final class SubApp extends Application {
                 new SecureRandom().nextBytes(bytes);
                 dbKey = bytes;
                 Cipher cipher3 = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher3.init(1, TextRangeUtils.getKeystoreKey());
+                cipher3.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
                 byte[] ctBytes2 = cipher3.doFinal(dbKey);
-                boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, 2)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), 2)).commit();
+                boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, Base64.NO_WRAP)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), Base64.NO_WRAP)).commit();
                 if (!commit2) {
                     ErrorReporter.report("не удалось сохранить ключ базы");
                     return;
@@ -195,9 +196,9 @@ public final class SubApp extends Application {
             } else {
                 Cipher cipher4 = Cipher.getInstance("AES/GCM/NoPadding");
                 SecretKey key2 = TextRangeUtils.getKeystoreKey();
-                byte[] ivBytes2 = Base64.decode(ivB642, 2);
-                cipher4.init(2, key2, new GCMParameterSpec(128, ivBytes2));
-                dbKey = cipher4.doFinal(Base64.decode(ct2, 2));
+                byte[] ivBytes2 = Base64.decode(ivB642, Base64.NO_WRAP);
+                cipher4.init(Cipher.DECRYPT_MODE, key2, new GCMParameterSpec(128, ivBytes2));
+                dbKey = cipher4.doFinal(Base64.decode(ct2, Base64.NO_WRAP));
             }
 
             // The store needs the decrypted key, so this must come after the key block above.
@@ -216,8 +217,8 @@ public final class SubApp extends Application {
 
                 // From API 31 the security level is read. Older versions use
                 // isInsideSecureHardware.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    if (kfInfo.getSecurityLevel() != 1) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (kfInfo.getSecurityLevel() != KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT) {
                         kfInfo.getSecurityLevel();
                     }
                 } else {
@@ -243,9 +244,8 @@ public final class SubApp extends Application {
             FileUtils.deleteRecursively(new File(chatDirectory, "open"));
             File chatDirectory2 = getCacheDir();
             FileUtils.deleteRecursively(new File(chatDirectory2, "cam"));
-            // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel whose id
-            // already exists does not duplicate it.
-            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", 4));
+            // Creating a channel whose id already exists does not duplicate it.
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", NotificationManager.IMPORTANCE_HIGH));
             int identifier = Push.notificationId;
             ArrayList accounts;
             // The values are copied under the lock so the list can be checked without holding it.

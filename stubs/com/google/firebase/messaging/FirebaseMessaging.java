@@ -42,7 +42,7 @@ public final class FirebaseMessaging {
 
     /** The current registration token, made once and kept. */
     public synchronized String blockingGetToken() {
-        SharedPreferences store = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         String token = store.getString("token", null);
         if (token == null) {
             byte[] raw = new byte[32];
