@@ -18,7 +18,6 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.security.spec.KeySpec;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -119,8 +118,7 @@ public final class SubApp extends Application {
 
     // устанавливает флаг подключения в интерфейсе
     public final void setMainFlag(boolean state) {
-        MainActivity activity;
-        activity = mainActivity;
+        MainActivity activity = mainActivity;
         if (activity != null) {
             activity.networkConnected.setValue(state);
         }
@@ -140,9 +138,9 @@ public final class SubApp extends Application {
     public final void onCreate() {
         try {
             super.onCreate();
-            SharedPreferences prefs2 = getSharedPreferences("identity", Context.MODE_PRIVATE);
-            String ct = prefs2.getString("ct", null);
-            String ivB64 = prefs2.getString("iv", null);
+            SharedPreferences identityPrefs = getSharedPreferences("identity", Context.MODE_PRIVATE);
+            String ct = identityPrefs.getString("ct", null);
+            String ivB64 = identityPrefs.getString("iv", null);
 
             // ключ личности: создаём новый или расшифровываем сохранённый
             final Identity tempIdentity;
@@ -157,54 +155,53 @@ public final class SubApp extends Application {
                 byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
                 // commit() writes synchronously. If it fails, onCreate returns here, leaving
                 // identity, db and net unset, so a later getNet() call throws.
-                boolean commit = prefs2.edit().putString("ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
+                boolean commit = identityPrefs.edit().putString("ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
                 if (!commit) {
                     ErrorReporter.report("не удалось сохранить ключ");
                     return;
                 }
             } else {
-                Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key1 = TextRangeUtils.getKeystoreKey();
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key = TextRangeUtils.getKeystoreKey();
                 byte[] ivBytes = Base64.decode(ivB64, Base64.NO_WRAP);
                 // The 128-bit tag length must match the one used when encrypting. If the key, IV
                 // or ciphertext differ, doFinal throws and the outer catch rethrows it.
                 GCMParameterSpec spec = new GCMParameterSpec(128, ivBytes);
-                cipher2.init(Cipher.DECRYPT_MODE, key1, spec);
-                byte[] secretBytes = cipher2.doFinal(Base64.decode(ct, Base64.NO_WRAP));
+                cipher.init(Cipher.DECRYPT_MODE, key, spec);
+                byte[] secretBytes = cipher.doFinal(Base64.decode(ct, Base64.NO_WRAP));
                 tempIdentity = Sub_coreKt.identityFromSecret(secretBytes);
             }
 
             identity = tempIdentity;
 
             // ключ шифрования базы: создаём новый или расшифровываем сохранённый
-            String ct2 = prefs2.getString("db_ct", null);
-            String ivB642 = prefs2.getString("db_iv", null);
+            String dbCt = identityPrefs.getString("db_ct", null);
+            String dbIvB64 = identityPrefs.getString("db_iv", null);
             final byte[] dbKey;
-            if (ct2 == null || ivB642 == null) {
+            if (dbCt == null || dbIvB64 == null) {
                 // A 32-byte database key, 256 bits.
                 byte[] bytes = new byte[32];
                 new SecureRandom().nextBytes(bytes);
                 dbKey = bytes;
-                Cipher cipher3 = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher3.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
-                byte[] ctBytes2 = cipher3.doFinal(dbKey);
-                boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, Base64.NO_WRAP)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), Base64.NO_WRAP)).commit();
-                if (!commit2) {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
+                byte[] ctBytes = cipher.doFinal(dbKey);
+                boolean commit = identityPrefs.edit().putString("db_ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("db_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
+                if (!commit) {
                     ErrorReporter.report("не удалось сохранить ключ базы");
                     return;
                 }
             } else {
-                Cipher cipher4 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key2 = TextRangeUtils.getKeystoreKey();
-                byte[] ivBytes2 = Base64.decode(ivB642, Base64.NO_WRAP);
-                cipher4.init(Cipher.DECRYPT_MODE, key2, new GCMParameterSpec(128, ivBytes2));
-                dbKey = cipher4.doFinal(Base64.decode(ct2, Base64.NO_WRAP));
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key = TextRangeUtils.getKeystoreKey();
+                byte[] ivBytes = Base64.decode(dbIvB64, Base64.NO_WRAP);
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, ivBytes));
+                dbKey = cipher.doFinal(Base64.decode(dbCt, Base64.NO_WRAP));
             }
 
             // The store needs the decrypted key, so this must come after the key block above.
             // NetworkClient below needs both identity and db.
-            MessageStore messageStore = new MessageStore(this, dbKey);
-            db = messageStore;
+            db = new MessageStore(this, dbKey);
 
             // проверка, хранится ли ключ в защищённом оборудовании; результат не используется
             try {
@@ -213,45 +210,39 @@ public final class SubApp extends Application {
                         keyRef.getAlgorithm(),
                         "AndroidKeyStore"
                 ).getKeySpec(keyRef, KeyInfo.class);
-                KeyInfo kfInfo = (KeyInfo) keySpec;
+                KeyInfo keyInfo = (KeyInfo) keySpec;
 
                 // From API 31 the security level is read. Older versions use
                 // isInsideSecureHardware.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    if (kfInfo.getSecurityLevel() != KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT) {
-                        kfInfo.getSecurityLevel();
+                    if (keyInfo.getSecurityLevel() != KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT) {
+                        keyInfo.getSecurityLevel();
                     }
                 } else {
-                    kfInfo.isInsideSecureHardware();
+                    keyInfo.isInsideSecureHardware();
                 }
             } catch (Exception e) {
             }
 
-            Identity nativeIdentity = identity;
-            MessageStore nativeMessageStore = db;
-            NoArgMethodReference nativeMyNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
-            NoArgMethodReference nativeServerUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
-            NoArgMethodReference nativePushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
+            NoArgMethodReference myNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
+            NoArgMethodReference serverUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
+            NoArgMethodReference pushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
             net = new NetworkClient(
-                    this, nativeIdentity, nativeMessageStore,
-                    nativeMyNameProvider,
-                    nativeServerUrlProvider,
-                    nativePushTokenProvider, this
+                    this, identity, db,
+                    myNameProvider,
+                    serverUrlProvider,
+                    pushTokenProvider, this
             );
 
-            File chatDirectory = getCacheDir();
             // Cache subdirectories "open" and "cam" are emptied on every start.
-            FileUtils.deleteRecursively(new File(chatDirectory, "open"));
-            File chatDirectory2 = getCacheDir();
-            FileUtils.deleteRecursively(new File(chatDirectory2, "cam"));
+            FileUtils.deleteRecursively(new File(getCacheDir(), "open"));
+            FileUtils.deleteRecursively(new File(getCacheDir(), "cam"));
             // Creating a channel whose id already exists does not duplicate it.
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", NotificationManager.IMPORTANCE_HIGH));
-            int identifier = Push.notificationId;
             ArrayList accounts;
             // The values are copied under the lock so the list can be checked without holding it.
             synchronized (AppInstances.LOCK) {
-                Collection collection = AppInstances.INSTANCES.values();
-                accounts = new ArrayList<>(collection);
+                accounts = new ArrayList<>(AppInstances.INSTANCES.values());
             }
 
             // A push token is requested only when at least one instance is registered.
