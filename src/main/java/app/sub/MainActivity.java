@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
     public boolean nfcMessageSet;
     public Identity identity;
     public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher pickVideoLauncher;
+    public final ResultLauncher microphonePermissionLauncher;
     public ReplyInfo pendingReply;
     public AttachmentSource mediaType;
     public final ResultLauncher pickMediaLauncher;
@@ -119,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         this.pickMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
         this.currentInviteState = StateFactory.mutableStateOf(null);
         this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
-        this.pickVideoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
+        this.microphonePermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
     }
 
 
@@ -407,7 +407,7 @@ public final class MainActivity extends BaseActivity {
     // начало записи голосового: без доступа к микрофону сначала спрашивает его
     public final boolean voiceStart() {
         if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
-            pickVideoLauncher.launch("android.permission.RECORD_AUDIO");
+            microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");
             return false;
         }
         try {
