@@ -78,7 +78,7 @@ public final class ChatActionHandler implements Content {
                             mainActivity.launchCamera(mediaType);
                         } else {
                             mainActivity.mediaType = mediaType;
-                            mainActivity.pickMediaLauncher.launch("android.permission.CAMERA");
+                            mainActivity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                         }
                     } else {
                         mainActivity.pickImageLauncher.launch(new String[]{"*/*"});

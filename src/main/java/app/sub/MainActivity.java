@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher microphonePermissionLauncher;
     public ReplyInfo pendingReply;
     public AttachmentSource mediaType;
-    public final ResultLauncher pickMediaLauncher;
+    public final ResultLauncher cameraPermissionLauncher;
     public final MutableState nfcEnabled;
     public final SharedLock sharedLock;
     public final ResultLauncher pickFileLauncher;
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity {
         this.videoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 5), new ResultContract((byte) 0));
         this.pickFileLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
         this.pickImageLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
-        this.pickMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
+        this.cameraPermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
         this.currentInviteState = StateFactory.mutableStateOf(null);
         this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
         this.microphonePermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
