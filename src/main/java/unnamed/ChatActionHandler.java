@@ -84,7 +84,7 @@ public final class ChatActionHandler implements Content {
                         mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
                     }
                 } else {
-                    ResultLauncher launcher = mainActivity.pickFileLauncher;
+                    ResultLauncher launcher = mainActivity.pickVisualMediaLauncher;
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= 33 || sdk >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
                         MediaStore.getPickImagesMaxLimit();

@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher cameraPermissionLauncher;
     public final MutableState nfcEnabled;
     public final SharedLock sharedLock;
-    public final ResultLauncher pickFileLauncher;
+    public final ResultLauncher pickVisualMediaLauncher;
     public final ResultLauncher scanLauncher;
     public final ResultLauncher notificationPermissionLauncher;
     public final ResultLauncher photoLauncher;
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity {
         this.notificationPermissionLauncher = registerLauncher(new StaticResultCallback((byte) 7), new ResultContract((byte) 4));
         this.photoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 4), new ResultContract((byte) 5));
         this.videoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 5), new ResultContract((byte) 0));
-        this.pickFileLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
+        this.pickVisualMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
         this.pickImageLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
         this.cameraPermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
         this.currentInviteState = StateFactory.mutableStateOf(null);
