@@ -81,7 +81,7 @@ public final class ChatActionHandler implements Content {
                             mainActivity.cameraPermissionLauncher.launch("android.permission.CAMERA");
                         }
                     } else {
-                        mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
+                        mainActivity.openDocumentLauncher.launch(new String[]{"*/*"});
                     }
                 } else {
                     ResultLauncher launcher = mainActivity.pickVisualMediaLauncher;

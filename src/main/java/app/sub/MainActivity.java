@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
     public boolean resumed;
     public boolean nfcMessageSet;
     public Identity identity;
-    public final ResultLauncher pickImageLauncher;
+    public final ResultLauncher openDocumentLauncher;
     public final ResultLauncher microphonePermissionLauncher;
     public ReplyInfo pendingReply;
     public AttachmentSource mediaType;
@@ -115,7 +115,7 @@ public final class MainActivity extends BaseActivity {
         this.photoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 4), new ResultContract((byte) 5));
         this.videoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 5), new ResultContract((byte) 0));
         this.pickVisualMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
-        this.pickImageLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
+        this.openDocumentLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
         this.cameraPermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
         this.currentInviteState = StateFactory.mutableStateOf(null);
         this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
