@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.os.Build;
@@ -138,7 +139,7 @@ public final class MainActivity extends BaseActivity {
                 break;
             }
             Object objNext = cursor.next();
-            if (PermissionUtils.checkSelfPermission(this, (String) objNext) != 0) {
+            if (PermissionUtils.checkSelfPermission(this, (String) objNext) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(objNext);
             }
         }
@@ -222,7 +223,7 @@ public final class MainActivity extends BaseActivity {
         network = net;
         net.inviteListener = new MainScreenContent(this, (byte) 1);
         getSubApp();
-        if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         handleIntent(getIntent());
@@ -406,7 +407,7 @@ public final class MainActivity extends BaseActivity {
 
     // начало записи голосового: без доступа к микрофону сначала спрашивает его
     public final boolean voiceStart() {
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");
             return false;
         }
@@ -422,7 +423,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void showToast(String str) {
-        Toast.makeText(this, str, 0).show();
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     public final void updateNfcState() {
