@@ -132,24 +132,24 @@ public final class MainActivity extends BaseActivity {
         }
         ItemList permissions = Lists.build(requested);
         ListIterator iterator = permissions.listIterator(0);
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList missing = new ArrayList<>();
         while (true) {
             CursorIterator cursor = (CursorIterator) iterator;
             if (!cursor.hasNext()) {
                 break;
             }
-            Object objNext = cursor.next();
-            if (PermissionUtils.checkSelfPermission(this, (String) objNext) != PackageManager.PERMISSION_GRANTED) {
-                arrayList.add(objNext);
+            Object permission = cursor.next();
+            if (PermissionUtils.checkSelfPermission(this, (String) permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (missing.isEmpty()) {
             store.provide();
             return;
         }
         this.permissionCallback = store;
         ResultLauncher launcher = this.permissionsLauncher;
-        Object[] array = arrayList.toArray(new String[0]);
+        Object[] array = missing.toArray(new String[0]);
         launcher.launch(array);
     }
 
@@ -204,15 +204,14 @@ public final class MainActivity extends BaseActivity {
         }
         identity = appIdentity;
 
-        MutableState language = LocaleStrings.emptyText;
         String lang = getPrefs().getString("lang", "");
         LocaleStrings.emptyText.setValue(lang != null ? lang : "");
-        Set<String> stringSet = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
-        Objects.requireNonNull(stringSet);
-        pinned.setValue(Lists.toSet(stringSet));
-        Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
-        Objects.requireNonNull(stringSet2);
-        muted.setValue(Lists.toSet(stringSet2));
+        Set<String> pinnedKeys = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
+        Objects.requireNonNull(pinnedKeys);
+        pinned.setValue(Lists.toSet(pinnedKeys));
+        Set<String> mutedKeys = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
+        Objects.requireNonNull(mutedKeys);
+        muted.setValue(Lists.toSet(mutedKeys));
         MessageStore db = getSubApp().db;
         if (db == null) {
             Checks.throwUninitialized("db");
@@ -222,7 +221,6 @@ public final class MainActivity extends BaseActivity {
         NetworkClient net = getSubApp().getNet();
         network = net;
         net.inviteListener = new MainScreenContent(this, (byte) 1);
-        getSubApp();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
@@ -230,7 +228,6 @@ public final class MainActivity extends BaseActivity {
         checkInstallReferrer();
         MainScreenContent mainScreenContent = new MainScreenContent(this, (byte) 0);
         ContentLambda content = new ContentLambda(-1362546363, true, mainScreenContent);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ContentHostView composeView = null;
         ContentHostView existing = childAt instanceof ContentHostView ? (ContentHostView) childAt : null;
@@ -312,10 +309,10 @@ public final class MainActivity extends BaseActivity {
     public final void handleIntent(Intent intent) {
         // Any app can start this activity, so only a debuggable build takes the server from the intent.
         if (intent != null && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            String string = intent.getStringExtra("server");
-            if (string != null) {
+            String server = intent.getStringExtra("server");
+            if (server != null) {
                 SharedPreferences.Editor editor = getPrefs().edit();
-                editor.putString("server", TextUtil.trim(string).toString()).apply();
+                editor.putString("server", TextUtil.trim(server).toString()).apply();
             }
         }
         if (intent != null) {
@@ -338,11 +335,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void launchCamera(AttachmentSource mediaType) {
-        String str = mediaType == AttachmentSource.CameraVideo ? "mp4" : "jpg";
-        File file = new File(getCacheDir(), "cam");
-        file.mkdirs();
-        File file2 = new File(file, "cam_" + System.currentTimeMillis() + "." + str);
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file2);
+        String extension = mediaType == AttachmentSource.CameraVideo ? "mp4" : "jpg";
+        File dir = new File(getCacheDir(), "cam");
+        dir.mkdirs();
+        File file = new File(dir, "cam_" + System.currentTimeMillis() + "." + extension);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file);
         cameraUri = uri;
         (mediaType == AttachmentSource.CameraVideo ? videoLauncher : photoLauncher).launch(uri);
     }
@@ -369,13 +366,13 @@ public final class MainActivity extends BaseActivity {
         this.screen.setValue(screen);
     }
 
-    public final void setCount(int i) {
-        counter.setIntValue(i);
+    public final void setCount(int count) {
+        counter.setIntValue(count);
     }
 
-    public final void handleInviteLink(String str) {
-        String source = TextUtil.contains(str, "/i?q#", false) ? "qr" : TextUtil.contains(str, "/i?n#", false) ? "nfc" : "link";
-        String text = TextUtil.replace(TextUtil.replace(TextUtil.trim(str).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
+    public final void handleInviteLink(String link) {
+        String source = TextUtil.contains(link, "/i?q#", false) ? "qr" : TextUtil.contains(link, "/i?n#", false) ? "nfc" : "link";
+        String text = TextUtil.replace(TextUtil.replace(TextUtil.trim(link).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
         InviteInfo invite;
         try {
             invite = Sub_coreKt.parseInvite(text);
@@ -422,8 +419,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void showToast(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public final void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     public final void updateNfcState() {
@@ -431,8 +428,8 @@ public final class MainActivity extends BaseActivity {
         boolean available = ((Boolean) nfcAvailable.getValue()).booleanValue()
                 && (adapter = NfcAdapter.getDefaultAdapter(this)) != null && adapter.isEnabled();
         nfcEnabled.setValue(Boolean.valueOf(available));
-        boolean z = resumed && Checks.areEqual(getScreen(), ConnectScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
-        if (z) {
+        boolean offerInvite = resumed && Checks.areEqual(getScreen(), ConnectScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
+        if (offerInvite) {
             if (!nfcMessageSet) {
                 MessageStore db = database;
                 if (db == null) {
