@@ -18,12 +18,12 @@ public final class NfcInviteService extends HostApduService {
         byte[] payload = Lists.payload;
         if (payload == null || command.length < 4) return error;
         if (command[1] == (byte) 0xA4) {
-            int lc = command[2];
-            if (lc == 0x04) {
+            int p1 = command[2];
+            if (p1 == 0x04) {
                 int len = command.length > 4 ? command[4] & 0xFF : 0;
-                byte[] name = KeyUtil.copyRange(command, 5, Math.min(command.length, 5 + len));
-                return Arrays.equals(name, Lists.selectAid) ? okStatus : error;
-            } else if (lc == 0x00 && command.length >= 7) {
+                byte[] aid = KeyUtil.copyRange(command, 5, Math.min(command.length, 5 + len));
+                return Arrays.equals(aid, Lists.selectAid) ? okStatus : error;
+            } else if (p1 == 0x00 && command.length >= 7) {
                 byte[] id = KeyUtil.copyRange(command, 5, 7);
                 if (Arrays.equals(id, Lists.ccFileId)) {
                     int ndefLen = payload.length;
