@@ -5,12 +5,11 @@ import android.database.SQLException;
 import unnamed.StringConcat;
 
 final class SQLite__SQLiteKt {
-    public static final Void throwSQLiteException(int i, String str) {
-        StringBuilder sb = new StringBuilder(StringConcat.concatInt(i, "Error code: "));
-        if (str != null) {
-            sb.append(", message: ".concat(str));
+    public static final Void throwSQLiteException(int errorCode, String errorMsg) {
+        StringBuilder sb = new StringBuilder(StringConcat.concatInt(errorCode, "Error code: "));
+        if (errorMsg != null) {
+            sb.append(", message: ".concat(errorMsg));
         }
-        String message = sb.toString();
-        throw new SQLException(message);
+        throw new SQLException(sb.toString());
     }
 }
