@@ -39,9 +39,9 @@ import unnamed.NetworkClient;
 import unnamed.VoiceRecorder;
 
 /**
- * Jobs of an open chat, played on Alice's screens against Bob's phone: J19/J20/J21 send (and reply), receive,
- * receipts; J22 edit; J23 delete; J24 forward; J27 open/save an attachment; J28/J29 voice messages;
- * J25/J26 a photo from the camera; J42 startup removal of old voice messages.
+ * An open chat, played on Alice's screens against Bob's phone: send (and reply), receive, receipts;
+ * edit; delete; forward; open/save an attachment; voice messages; a photo from the camera; startup
+ * removal of old voice messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest extends ChatJobsBase {
@@ -242,7 +242,7 @@ public class ChatJobsTest extends ChatJobsBase {
         assertEquals("old text", TwoPhones.query(alice, "SELECT text FROM messages WHERE kind=?", "text"));
     }
 
-    // Rules and error paths under these jobs.
+    // Rules and error paths in an open chat.
 
     @Test
     public void peerCannotEditOrDeleteMyMessagesNorFilesOutsideMedia() throws Exception {

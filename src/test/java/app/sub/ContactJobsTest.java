@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Invite2;
 import unnamed.NetworkClient;
 
-/** Contact jobs on Alice's screens against Bob's phone: J38 remove a contact, being removed, restore; J39 rename. */
+/** Contacts on Alice's screens against Bob's phone: remove a contact, being removed, restore; rename. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactJobsTest extends ChatJobsBase {
     void removeBob() throws Exception {

@@ -21,7 +21,7 @@ import unnamed.ChatEntry;
 
 /**
  * The home screen and the screens it opens, played through the launcher's steps on a phone that
- * already holds chats (J3, J4, J5, J33, J34, J35, J36, J37): Bob with two unread messages, Carol with
+ * already holds chats: Bob with two unread messages, Carol with
  * a newer message of ours, Dan still waiting for confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class HomeJobsTest {
         return at < 0 ? null : screen.substring(at);
     }
 
-    /** J3: home's settings and invite icons open their screens, and back returns home from them and from a chat. */
+    /** Home's settings and invite icons open their screens, and back returns home from them and from a chat. */
     @Test
     public void screensOpenFromHomeAndBackReturnsHome() throws Exception {
         phone.step("tap #4");
@@ -92,7 +92,7 @@ public class HomeJobsTest {
         assertTrue(phone.screen().startsWith("Text \"SUB\""));
     }
 
-    /** J4: the name typed in settings is kept, shown again, and greets in the shared invite. */
+    /** The name typed in settings is kept, shown again, and greets in the shared invite. */
     @Test
     public void typedNameIsKeptAndGreetsInTheInvite() throws Exception {
         phone.step("tap #4");
@@ -107,7 +107,7 @@ public class HomeJobsTest {
         assertTrue(opened, opened.contains("text=\"Alice "));
     }
 
-    /** J5: a language picked in settings is kept and the screens speak it. */
+    /** A language picked in settings is kept and the screens speak it. */
     @Test
     public void pickedLanguageIsKeptAndShown() throws Exception {
         phone.step("tap #4");
@@ -121,7 +121,7 @@ public class HomeJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("Español"));
     }
 
-    /** J33: a chat shows how many messages are unread until it is opened. */
+    /** A chat shows how many messages are unread until it is opened. */
     @Test
     public void unreadCountShowsUntilTheChatIsOpened() throws Exception {
         assertTrue(from("\"Bob\"").contains("Text \"2\""));
@@ -130,7 +130,7 @@ public class HomeJobsTest {
         assertFalse(from("\"Bob\"").contains("Text \"2\""));
     }
 
-    /** J34: a pinned chat moves to the top and stays pinned when the app starts again, until unpinned; a muted one is remembered. */
+    /** A pinned chat moves to the top and stays pinned when the app starts again, until unpinned; a muted one is remembered. */
     @Test
     public void pinnedChatMovesToTheTopAndStaysPinned() throws Exception {
         assertTrue(phone.screen().indexOf("\"Carol\"") < phone.screen().indexOf("\"Bob\""));
@@ -149,7 +149,7 @@ public class HomeJobsTest {
         assertTrue(phone.screen().indexOf("\"Carol\"") < phone.screen().indexOf("\"Bob\""));
     }
 
-    /** J3: back from the forward picker returns to the chat it was opened from, not home. */
+    /** Back from the forward picker returns to the chat it was opened from, not home. */
     @Test
     public void backFromTheForwardPickerReturnsToItsChat() throws Exception {
         phone.step("tap Bob");
@@ -161,7 +161,7 @@ public class HomeJobsTest {
         assertFalse(phone.screen().contains("Text \"SUB\""));
     }
 
-    /** J35: a search keeps the chats whose messages or names match, showing the matching message. */
+    /** A search keeps the chats whose messages or names match, showing the matching message. */
     @Test
     public void searchFindsChatsByMessageAndByName() throws Exception {
         phone.step("type 1 HELLO");
@@ -172,7 +172,7 @@ public class HomeJobsTest {
         assertFalse(phone.screen().contains("Bob"));
     }
 
-    /** J36: the contacts tab lists everyone; an active contact opens its chat, a pending one only tells that it waits. */
+    /** The contacts tab lists everyone; an active contact opens its chat, a pending one only tells that it waits. */
     @Test
     public void contactsTabOpensChatsOfConfirmedContacts() throws Exception {
         TwoPhones.tab(phone, 1);
@@ -186,7 +186,7 @@ public class HomeJobsTest {
         assertTrue(phone.screen().contains("No calls yet"));
     }
 
-    /** J37: deleting a chat removes its messages and their files from the phone, keeps the contact, and leaves other chats. */
+    /** Deleting a chat removes its messages and their files from the phone, keeps the contact, and leaves other chats. */
     @Test
     public void deletedChatLeavesTheContact() throws Exception {
         File media = new File(app.getFilesDir(), "media/m1.bin");

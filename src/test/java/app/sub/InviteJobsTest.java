@@ -30,8 +30,8 @@ import uniffi.sub_core.Sub_coreKt;
 
 /**
  * Inviting, played on this phone's screens while the other phone (Bob, driven through its model)
- * takes the invite through the relay: J10 share a link, J11 "accepted" feedback and revoking, J15
- * the install referrer.
+ * takes the invite through the relay: share a link, "accepted" feedback and revoking, the install
+ * referrer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobsTest {
@@ -75,7 +75,7 @@ public class InviteJobsTest {
         return link.group(1);
     }
 
-    /** Bob takes the link as his invite screen does (J16), marked as come by the given way. */
+    /** Bob takes the link as his invite screen does, marked as come by the given way. */
     private void bobAccepts(String link, String via) {
         InviteInfo info = Sub_coreKt.parseInvite(link);
         bob.getPrefs().edit().putString("via_" + info.getOwnerId(), via).commit();
@@ -96,7 +96,7 @@ public class InviteJobsTest {
         return phone.activity().identity.getId();
     }
 
-    /** J10 + J11: the share screen offers one link until it is used; it brings Bob in, and the screen gives way to home listing him. */
+    /** The share screen offers one link until it is used; it brings Bob in, and the screen gives way to home listing him. */
     @Test
     public void sharedLinkBringsTheOtherPhoneIn() throws Exception {
         String link = sharedLink();
@@ -111,7 +111,7 @@ public class InviteJobsTest {
         assertTrue(phone.screen(), phone.screen().contains("Bob"));
     }
 
-    /** J11: taken by QR, the share screen stays and shows that it worked instead of the code. */
+    /** Taken by QR, the share screen stays and shows that it worked instead of the code. */
     @Test
     public void inviteTakenByQrIsCelebratedOnTheShareScreen() throws Exception {
         String link = sharedLink();
@@ -123,7 +123,7 @@ public class InviteJobsTest {
         assertTrue((Boolean) phone.activity().qrShown.getValue());
     }
 
-    /** J11: after "Revoke invitation" a new link is shared, and the old one lets no one in. */
+    /** After "Revoke invitation" a new link is shared, and the old one lets no one in. */
     @Test
     public void revokedLinkLetsNoOneIn() throws Exception {
         String old = sharedLink();
@@ -138,7 +138,7 @@ public class InviteJobsTest {
         assertNotEquals("active", query(bob, "SELECT status FROM contacts WHERE sub_id=?", aliceId()));
     }
 
-    /** J15: a phone installed from an invite opens that invite at its first start, and only then. */
+    /** A phone installed from an invite opens that invite at its first start, and only then. */
     @Test
     public void installReferrerOpensTheInviteOnce() throws Exception {
         phone.stop();

@@ -19,8 +19,8 @@ import relay.Relay;
 import unnamed.NetworkClient;
 
 /**
- * Alice's screens while Bob's phone is live on the relay: J32 Bob shown online, J33 his messages
- * arriving on the open home list with their count and the relay's reach, J34 a muted chat raising no notification.
+ * Alice's screens while Bob's phone is live on the relay: Bob shown online, his messages arriving
+ * on the open home list with their count and the relay's reach, a muted chat raising no notification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PresenceJobsTest extends ChatJobsBase {
@@ -28,7 +28,7 @@ public class PresenceJobsTest extends ChatJobsBase {
         NetworkClient.sendMessage(bob.getNet(), bob.db.findContact(alice.identity.getId()), text, null, 8);
     }
 
-    /** J32: while Bob's app is open his chat says "online"; when he leaves it no longer does. */
+    /** While Bob's app is open his chat says "online"; when he leaves it no longer does. */
     @Test
     public void contactIsOnlineWhileItsAppIsOpen() throws Exception {
         phone.step("tap Bob");
@@ -40,7 +40,7 @@ public class PresenceJobsTest extends ChatJobsBase {
         awaitScreen("online", false);
     }
 
-    /** J33: Bob's messages show up on the open home list with the count of unread ones. */
+    /** Bob's messages show up on the open home list with the count of unread ones. */
     @Test
     public void arrivingMessagesShowOnHomeWithTheirCount() throws Exception {
         TwoPhones.tab(phone, 0);
@@ -51,7 +51,7 @@ public class PresenceJobsTest extends ChatJobsBase {
         assertTrue(home, home.substring(home.indexOf("\"two\"")).contains("Text \"2\""));
     }
 
-    /** J33: home says while the relay is out of reach, and stops saying it once the connection is back. */
+    /** Home says while the relay is out of reach, and stops saying it once the connection is back. */
     @Test
     public void homeTellsWhileTheRelayIsOutOfReach() throws Exception {
         assertFalse(phone.screen().contains("no connection"));
@@ -64,7 +64,7 @@ public class PresenceJobsTest extends ChatJobsBase {
         awaitScreen("no connection to server", false);
     }
 
-    /** J34: with the app in the background a message raises a notification, but not once the chat is muted. */
+    /** With the app in the background a message raises a notification, but not once the chat is muted. */
     @Test
     public void mutedChatRaisesNoNotification() throws Exception {
         shadowOf(alice).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

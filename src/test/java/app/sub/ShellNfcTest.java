@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.Lists;
 
-/** J12: a reader gets the shared invite link from the emulated NFC tag. */
+/** A reader gets the shared invite link from the emulated NFC tag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ShellNfcTest {

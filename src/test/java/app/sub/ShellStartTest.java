@@ -37,7 +37,7 @@ import uniffi.sub_core.Sub_coreKt;
 import unnamed.AppInstances;
 import unnamed.InviteScreen;
 
-/** J1/J2 start and keys, J6 relay address, J8 push token, J9 push sync, J14 scanned invite. */
+/** Start and keys, relay address, push token, push sync, scanned invite. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellStartTest {
     @BeforeClass
