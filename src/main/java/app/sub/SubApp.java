@@ -74,8 +74,7 @@ public final class SubApp extends Application {
     public final AppRunnable pushHoldEnd = new AppRunnable(this, (byte) 3);
 
     public SubApp() {
-        ContextCallback initializer = new ContextCallback(this, (byte) 9);
-        prefs = new LazyValue(initializer);
+        prefs = new LazyValue(new ContextCallback(this, (byte) 9));
     }
 
     public final NetworkClient getNet() {
