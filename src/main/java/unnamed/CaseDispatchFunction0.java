@@ -544,12 +544,12 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     net2.syncState();
 
-                    // The counter goes up by one, while unreadCount is set to 1 rather than
+                    // The counter goes up by one, while selectedTab is set to 1 rather than
                     // incremented.
                     int newCount = main.counter.getIntValue() + 1;
 
                     main.setCount(newCount);
-                    main.unreadCount.setIntValue(1);
+                    main.selectedTab.setIntValue(1);
 
                     main.setScreen(HomeScreen.INSTANCE);
 

@@ -210,7 +210,7 @@ public final class MainActionHandler implements Action {
             case 4: {
                int index = (Integer)value;
                int requestCode = MainActivity.requestCode;
-               activity.unreadCount.setIntValue(index);
+               activity.selectedTab.setIntValue(index);
                return unit;
             }
             case 5: {

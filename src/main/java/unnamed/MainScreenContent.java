@@ -201,7 +201,7 @@ public final class MainScreenContent implements Content {
                                         // old group's content instead of reusing its slots.
                                         if (Checks.areEqual(current, home)) {
                                             composer.startReplaceGroup(-2077863215);
-                                            int selectedTab = main.unreadCount.getIntValue();
+                                            int selectedTab = main.selectedTab.getIntValue();
                                             boolean notice = (Boolean) main.networkConnected.getValue();
                                             boolean hasServer = !TextUtil.isBlank((String) serverState.getValue());
                                             boolean callback4Changed = composer.changedInstance(main);
@@ -807,7 +807,7 @@ public final class MainScreenContent implements Content {
                         if (Checks.areEqual(main.getScreen(), share) && source.equals("qr")) {
                             main.qrShown.setValue(Boolean.TRUE);
                         } else if (Checks.areEqual(main.getScreen(), share) || Checks.areEqual(main.getScreen(), connect)) {
-                            main.unreadCount.setIntValue(0);
+                            main.selectedTab.setIntValue(0);
                             main.setScreen(home);
                         }
                         return unit;

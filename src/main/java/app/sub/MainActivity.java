@@ -99,7 +99,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState currentInviteState;
     public final MutableState muted = StateFactory.mutableStateOf(EmptySet.INSTANCE);
     public final ResultLauncher permissionsLauncher;
-    public final IntState unreadCount = new IntState(0);
+    public final IntState selectedTab = new IntState(0);
     public final LazyValue nfcAvailable;
     public Uri cameraUri;
     public final MutableState screen = StateFactory.mutableStateOf(HomeScreen.INSTANCE);
