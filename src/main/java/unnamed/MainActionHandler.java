@@ -204,7 +204,7 @@ public final class MainActionHandler implements Action {
                // Reads currentId after the attempt, so the UI matches whether playback started,
                // stopped or failed.
                String nowPlaying = VoiceRecorder.currentId;
-               activity.currentInviteState.setValue(nowPlaying);
+               activity.playingVoiceId.setValue(nowPlaying);
                return unit;
             }
             case 4: {
@@ -286,7 +286,7 @@ public final class MainActionHandler implements Action {
             case 12: {
                // the voice message finished playing
                VoiceRecorder.stopPlayback();
-               activity.currentInviteState.setValue(null);
+               activity.playingVoiceId.setValue(null);
                return unit;
             }
             default: {

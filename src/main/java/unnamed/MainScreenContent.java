@@ -679,7 +679,7 @@ public final class MainScreenContent implements Content {
                                                 Content contactAction3 = (Content) contactAction3Slot;
                                                 // The current invite is read from state on every
                                                 // pass rather than remembered.
-                                                String invite = (String) main.currentInviteState.getValue();
+                                                String invite = (String) main.playingVoiceId.getValue();
                                                 boolean callback3Changed = composer.changedInstance(main);
                                                 Object callback3Slot = composer.rememberedValue();
                                                 if (callback3Changed || callback3Slot == empty) {

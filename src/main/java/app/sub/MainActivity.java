@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState pinned = StateFactory.mutableStateOf(EmptySet.INSTANCE);
     public Provider permissionCallback;
     public final MutableState busy = StateFactory.mutableStateOf(false);
-    public final MutableState currentInviteState;
+    public final MutableState playingVoiceId;
     public final MutableState muted = StateFactory.mutableStateOf(EmptySet.INSTANCE);
     public final ResultLauncher permissionsLauncher;
     public final IntState selectedTab = new IntState(0);
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
         this.pickVisualMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
         this.openDocumentLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
         this.cameraPermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
-        this.currentInviteState = StateFactory.mutableStateOf(null);
+        this.playingVoiceId = StateFactory.mutableStateOf(null);
         this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
         this.microphonePermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
     }
