@@ -546,7 +546,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     // The counter goes up by one, while selectedTab is set to 1 rather than
                     // incremented.
-                    int newCount = main.counter.getIntValue() + 1;
+                    int newCount = main.refreshCounter.getIntValue() + 1;
 
                     main.setCount(newCount);
                     main.selectedTab.setIntValue(1);

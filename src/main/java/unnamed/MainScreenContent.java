@@ -49,7 +49,7 @@ public final class MainScreenContent implements Content {
                         // online flag and the picker's active list are recomputed only when this
                         // value differs from the previous pass. Data changed in the database
                         // without bumping it stays stale on screen.
-                        IntState refresh = main.counter;
+                        IntState refresh = main.refreshCounter;
                         LayoutPass composer = (LayoutPass) first;
                         int changed = (Integer) second;
                         // When the composer reports that this pass may be skipped, the whole body

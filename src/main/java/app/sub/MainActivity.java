@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity {
     public final LazyValue nfcAvailable;
     public Uri cameraUri;
     public final MutableState screen = StateFactory.mutableStateOf(HomeScreen.INSTANCE);
-    public final IntState counter = new IntState(0);
+    public final IntState refreshCounter = new IntState(0);
     public final MutableState qrShown = StateFactory.mutableStateOf(false);
     public String chatKey;
 
@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         networkConnected.setValue(net.connected);
-        setCount(counter.getIntValue() + 1);
+        setCount(refreshCounter.getIntValue() + 1);
         NetworkClient net2 = network;
         if (net2 == null) {
             Checks.throwUninitialized("net");
@@ -367,7 +367,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void setCount(int count) {
-        counter.setIntValue(count);
+        refreshCounter.setIntValue(count);
     }
 
     public final void handleInviteLink(String link) {
