@@ -548,7 +548,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     // incremented.
                     int newCount = main.refreshCounter.getIntValue() + 1;
 
-                    main.setCount(newCount);
+                    main.setRefreshCounter(newCount);
                     main.selectedTab.setIntValue(1);
 
                     main.setScreen(HomeScreen.INSTANCE);

@@ -62,7 +62,7 @@ public final class ContactCallback implements Action {
                         throw null;
                     }
                     db.db.execSQL("UPDATE contacts SET name=? WHERE sub_id=?", new Object[]{name, contact.subId});
-                    main.setCount(main.refreshCounter.getIntValue() + 1);
+                    main.setRefreshCounter(main.refreshCounter.getIntValue() + 1);
                 }
                 return NoOpOwner.INSTANCE;
             }

@@ -73,7 +73,7 @@ public final class MainActionHandler implements Action {
                new File(mediaDir, mediaName).delete();
                // Each delete path ends by raising the counter by one, which marks the data as
                // changed.
-               activity.setCount(activity.refreshCounter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
             case 1: {
@@ -280,7 +280,7 @@ public final class MainActionHandler implements Action {
                }
 
                // The counter rises once for the whole list, even when the list is empty.
-               activity.setCount(activity.refreshCounter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
             case 12: {
@@ -342,7 +342,7 @@ public final class MainActionHandler implements Action {
                activity.muted.setValue(muted);
                activity.getPrefs().edit().putStringSet("pinned", activity.getPinned())
                        .putStringSet("muted", activity.getMuted()).apply();
-               activity.setCount(activity.refreshCounter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
          }

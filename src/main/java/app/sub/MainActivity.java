@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         networkConnected.setValue(net.connected);
-        setCount(refreshCounter.getIntValue() + 1);
+        setRefreshCounter(refreshCounter.getIntValue() + 1);
         NetworkClient net2 = network;
         if (net2 == null) {
             Checks.throwUninitialized("net");
@@ -366,7 +366,7 @@ public final class MainActivity extends BaseActivity {
         this.screen.setValue(screen);
     }
 
-    public final void setCount(int count) {
+    public final void setRefreshCounter(int count) {
         refreshCounter.setIntValue(count);
     }
 

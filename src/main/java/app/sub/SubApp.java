@@ -111,7 +111,7 @@ public final class SubApp extends Application {
     public final void updateBadge() {
         MainActivity activity = mainActivity;
         if (activity != null) {
-            activity.setCount(activity.refreshCounter.getIntValue() + 1);
+            activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
         }
     }
 
