@@ -36,7 +36,7 @@ public final class KeyBindings extends WebSocketListener {
             if (webSocket == client.socket) {
                 client.socket = null;
                 client.connected = false;
-                client.host.setMainFlag(false);
+                client.host.setNetworkConnected(false);
             }
         });
     }

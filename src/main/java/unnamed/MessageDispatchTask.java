@@ -216,7 +216,7 @@ public final class MessageDispatchTask implements Runnable {
                                             // resyncs, re-announces presence and requests ice.
                                             if (!client.connected) {
                                                 client.connected = true;
-                                                client.host.setMainFlag(true);
+                                                client.host.setNetworkConnected(true);
                                             }
                                             client.syncState();
                                             // Presence is broadcast only when the ui tag is held.

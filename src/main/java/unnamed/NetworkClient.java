@@ -1270,7 +1270,7 @@ public final class NetworkClient {
             }
             this.socket = null;
             connected = false;
-            host.setMainFlag(false);
+            host.setNetworkConnected(false);
         }
     }
 

@@ -116,7 +116,7 @@ public final class SubApp extends Application {
     }
 
     // устанавливает флаг подключения в интерфейсе
-    public final void setMainFlag(boolean state) {
+    public final void setNetworkConnected(boolean state) {
         MainActivity activity = mainActivity;
         if (activity != null) {
             activity.networkConnected.setValue(state);
