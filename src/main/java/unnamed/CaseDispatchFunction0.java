@@ -540,12 +540,12 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     net.syncState();
 
-                    // The counter goes up by one, while unreadCount is set to 1 rather than
+                    // The counter goes up by one, while selectedTab is set to 1 rather than
                     // incremented.
-                    int newCount = main.counter.getIntValue() + 1;
+                    int newCount = main.refreshCounter.getIntValue() + 1;
 
-                    main.setCount(newCount);
-                    main.unreadCount.setIntValue(1);
+                    main.setRefreshCounter(newCount);
+                    main.selectedTab.setIntValue(1);
 
                     main.setScreen(HomeScreen.INSTANCE);
 

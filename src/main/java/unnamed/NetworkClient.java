@@ -1259,7 +1259,7 @@ public final class NetworkClient {
             }
             this.socket = null;
             connected = false;
-            host.setMainFlag(false);
+            host.setNetworkConnected(false);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.nfc.NfcAdapter;
 import android.os.Build;
@@ -65,7 +66,7 @@ import unnamed.SharedLock;
 import unnamed.StateFactory;
 import unnamed.StaticResultCallback;
 import unnamed.TextUtil;
-import unnamed.Localizer;
+import unnamed.Strings2;
 import unnamed.UploadTask;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
@@ -79,14 +80,14 @@ public final class MainActivity extends BaseActivity {
     public boolean resumed;
     public boolean nfcMessageSet;
     public Identity identity;
-    public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher pickVideoLauncher;
+    public final ResultLauncher openDocumentLauncher;
+    public final ResultLauncher microphonePermissionLauncher;
     public ReplyInfo pendingReply;
     public AttachmentSource mediaType;
-    public final ResultLauncher pickMediaLauncher;
+    public final ResultLauncher cameraPermissionLauncher;
     public final MutableState nfcEnabled;
     public final SharedLock sharedLock;
-    public final ResultLauncher pickFileLauncher;
+    public final ResultLauncher pickVisualMediaLauncher;
     public final ResultLauncher scanLauncher;
     public final ResultLauncher notificationPermissionLauncher;
     public final ResultLauncher photoLauncher;
@@ -95,14 +96,14 @@ public final class MainActivity extends BaseActivity {
     public final MutableState pinned = StateFactory.mutableStateOf(EmptySet.INSTANCE);
     public Provider permissionCallback;
     public final MutableState busy = StateFactory.mutableStateOf(false);
-    public final MutableState currentInviteState;
+    public final MutableState playingVoiceId;
     public final MutableState muted = StateFactory.mutableStateOf(EmptySet.INSTANCE);
     public final ResultLauncher permissionsLauncher;
-    public final IntState unreadCount = new IntState(0);
+    public final IntState selectedTab = new IntState(0);
     public final LazyValue nfcAvailable;
     public Uri cameraUri;
     public final MutableState screen = StateFactory.mutableStateOf(HomeScreen.INSTANCE);
-    public final IntState counter = new IntState(0);
+    public final IntState refreshCounter = new IntState(0);
     public final MutableState qrShown = StateFactory.mutableStateOf(false);
     public String chatKey;
 
@@ -114,12 +115,12 @@ public final class MainActivity extends BaseActivity {
         this.notificationPermissionLauncher = registerLauncher(new StaticResultCallback((byte) 7), new ResultContract((byte) 4));
         this.photoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 4), new ResultContract((byte) 5));
         this.videoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 5), new ResultContract((byte) 0));
-        this.pickFileLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
-        this.pickImageLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
-        this.pickMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
-        this.currentInviteState = StateFactory.mutableStateOf(null);
+        this.pickVisualMediaLauncher = registerLauncher(new MainActivityCallback(this, (byte) 6), new ResultContract((byte) 2));
+        this.openDocumentLauncher = registerLauncher(new MainActivityCallback(this, (byte) 7), new ResultContract((byte) 1));
+        this.cameraPermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 0), new ResultContract((byte) 4));
+        this.playingVoiceId = StateFactory.mutableStateOf(null);
         this.permissionsLauncher = registerLauncher(new MainActivityCallback(this, (byte) 1), new ResultContract((byte) 3));
-        this.pickVideoLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
+        this.microphonePermissionLauncher = registerLauncher(new MainActivityCallback(this, (byte) 2), new ResultContract((byte) 4));
     }
 
 
@@ -131,24 +132,24 @@ public final class MainActivity extends BaseActivity {
         }
         ItemList permissions = Lists.build(requested);
         ListIterator iterator = permissions.listIterator(0);
-        ArrayList arrayList = new ArrayList<>();
+        ArrayList missing = new ArrayList<>();
         while (true) {
             CursorIterator cursor = (CursorIterator) iterator;
             if (!cursor.hasNext()) {
                 break;
             }
-            Object objNext = cursor.next();
-            if (PermissionUtils.checkSelfPermission(this, (String) objNext) != 0) {
-                arrayList.add(objNext);
+            Object permission = cursor.next();
+            if (PermissionUtils.checkSelfPermission(this, (String) permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (missing.isEmpty()) {
             store.provide();
             return;
         }
         this.permissionCallback = store;
         ResultLauncher launcher = this.permissionsLauncher;
-        Object[] array = arrayList.toArray(new String[0]);
+        Object[] array = missing.toArray(new String[0]);
         launcher.launch(array);
     }
 
@@ -203,15 +204,14 @@ public final class MainActivity extends BaseActivity {
         }
         identity = appIdentity;
 
-        MutableState language = LocaleStrings.language;
         String lang = getPrefs().getString("lang", "");
-        LocaleStrings.language.setValue(lang != null ? lang : "");
-        Set<String> stringSet = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
-        Objects.requireNonNull(stringSet);
-        pinned.setValue(Lists.toSet(stringSet));
-        Set<String> stringSet2 = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
-        Objects.requireNonNull(stringSet2);
-        muted.setValue(Lists.toSet(stringSet2));
+        LocaleStrings.emptyText.setValue(lang != null ? lang : "");
+        Set<String> pinnedKeys = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
+        Objects.requireNonNull(pinnedKeys);
+        pinned.setValue(Lists.toSet(pinnedKeys));
+        Set<String> mutedKeys = getPrefs().getStringSet("muted", EmptySet.INSTANCE);
+        Objects.requireNonNull(mutedKeys);
+        muted.setValue(Lists.toSet(mutedKeys));
         MessageStore db = getSubApp().db;
         if (db == null) {
             Checks.throwUninitialized("db");
@@ -221,15 +221,13 @@ public final class MainActivity extends BaseActivity {
         NetworkClient net = getSubApp().getNet();
         network = net;
         net.inviteListener = new MainScreenContent(this, (byte) 1);
-        getSubApp();
-        if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         handleIntent(getIntent());
         checkInstallReferrer();
         MainScreenContent mainScreenContent = new MainScreenContent(this, (byte) 0);
         ContentLambda content = new ContentLambda(-1362546363, true, mainScreenContent);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ContentHostView composeView = null;
         ContentHostView existing = childAt instanceof ContentHostView ? (ContentHostView) childAt : null;
@@ -297,7 +295,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         networkConnected.setValue(net.connected);
-        setCount(counter.getIntValue() + 1);
+        setRefreshCounter(refreshCounter.getIntValue() + 1);
         NetworkClient net2 = network;
         if (net2 == null) {
             Checks.throwUninitialized("net");
@@ -311,10 +309,10 @@ public final class MainActivity extends BaseActivity {
     public final void handleIntent(Intent intent) {
         // Any app can start this activity, so only a debuggable build takes the server from the intent.
         if (intent != null && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            String string = intent.getStringExtra("server");
-            if (string != null) {
+            String server = intent.getStringExtra("server");
+            if (server != null) {
                 SharedPreferences.Editor editor = getPrefs().edit();
-                editor.putString("server", TextUtil.trim(string).toString()).apply();
+                editor.putString("server", TextUtil.trim(server).toString()).apply();
             }
         }
         if (intent != null) {
@@ -337,11 +335,11 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void launchCamera(AttachmentSource mediaType) {
-        String str = mediaType == AttachmentSource.CameraVideo ? "mp4" : "jpg";
-        File file = new File(getCacheDir(), "cam");
-        file.mkdirs();
-        File file2 = new File(file, "cam_" + System.currentTimeMillis() + "." + str);
-        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file2);
+        String extension = mediaType == AttachmentSource.CameraVideo ? "mp4" : "jpg";
+        File dir = new File(getCacheDir(), "cam");
+        dir.mkdirs();
+        File file = new File(dir, "cam_" + System.currentTimeMillis() + "." + extension);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".files", file);
         cameraUri = uri;
         (mediaType == AttachmentSource.CameraVideo ? videoLauncher : photoLauncher).launch(uri);
     }
@@ -368,18 +366,18 @@ public final class MainActivity extends BaseActivity {
         this.screen.setValue(screen);
     }
 
-    public final void setCount(int i) {
-        counter.setIntValue(i);
+    public final void setRefreshCounter(int count) {
+        refreshCounter.setIntValue(count);
     }
 
-    public final void handleInviteLink(String str) {
-        String source = TextUtil.contains(str, "/i?q#", false) ? "qr" : TextUtil.contains(str, "/i?n#", false) ? "nfc" : "link";
-        String text = TextUtil.replace(TextUtil.replace(TextUtil.trim(str).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
+    public final void handleInviteLink(String link) {
+        String source = TextUtil.contains(link, "/i?q#", false) ? "qr" : TextUtil.contains(link, "/i?n#", false) ? "nfc" : "link";
+        String text = TextUtil.replace(TextUtil.replace(TextUtil.trim(link).toString(), "/i?q#", "/i#"), "/i?n#", "/i#");
         InviteInfo invite;
         try {
             invite = Sub_coreKt.parseInvite(text);
         } catch (Exception e) {
-            showToast(Localizer.localize("Это не приглашение SUB"));
+            showToast(Strings2.localize("Это не приглашение SUB"));
             return;
         }
         byte[] ownerPublicKey = invite.getOwnerPublicKey();
@@ -389,7 +387,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         if (Arrays.equals(ownerPublicKey, id.getPublicKey())) {
-            showToast(Localizer.localize("Это ваше собственное приглашение"));
+            showToast(Strings2.localize("Это ваше собственное приглашение"));
             return;
         }
         setScreen(new InviteScreen(invite, source));
@@ -399,15 +397,15 @@ public final class MainActivity extends BaseActivity {
     public final void scan() {
         ScanOptions options = new ScanOptions();
         options.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
-        options.setPrompt(Localizer.localize("Наведите на QR-код приглашения SUB"));
+        options.setPrompt(Strings2.localize("Наведите на QR-код приглашения SUB"));
         options.setBeepEnabled(false);
         scanLauncher.launch(options);
     }
 
     // начало записи голосового: без доступа к микрофону сначала спрашивает его
     public final boolean voiceStart() {
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
-            pickVideoLauncher.launch("android.permission.RECORD_AUDIO");
+        if (PermissionUtils.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+            microphonePermissionLauncher.launch("android.permission.RECORD_AUDIO");
             return false;
         }
         try {
@@ -416,13 +414,13 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {
             VoiceRecorder.stop();
             VoiceRecorder.outputFile = null;
-            showToast(Localizer.localize("Микрофон занят"));
+            showToast(Strings2.localize("Микрофон занят"));
             return false;
         }
     }
 
-    public final void showToast(String str) {
-        Toast.makeText(this, str, 0).show();
+    public final void showToast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     public final void updateNfcState() {
@@ -430,8 +428,8 @@ public final class MainActivity extends BaseActivity {
         boolean available = ((Boolean) nfcAvailable.getValue()).booleanValue()
                 && (adapter = NfcAdapter.getDefaultAdapter(this)) != null && adapter.isEnabled();
         nfcEnabled.setValue(Boolean.valueOf(available));
-        boolean z = resumed && Checks.areEqual(getScreen(), ConnectScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
-        if (z) {
+        boolean offerInvite = resumed && Checks.areEqual(getScreen(), ConnectScreen.INSTANCE) && ((Boolean) nfcEnabled.getValue()).booleanValue();
+        if (offerInvite) {
             if (!nfcMessageSet) {
                 MessageStore db = database;
                 if (db == null) {

@@ -13,7 +13,7 @@ public final class Push extends FirebaseMessagingService {
     public static final int notificationId = 0;
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         token.getClass();
         Application application = getApplication();
         Objects.requireNonNull(application);
@@ -21,7 +21,7 @@ public final class Push extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(RemoteMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Application application = getApplication();
         Objects.requireNonNull(application);
         SubApp subApp = (SubApp) application;

@@ -3,11 +3,13 @@ package app.sub;
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -16,7 +18,6 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.security.spec.KeySpec;
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -44,7 +45,7 @@ import unnamed.ResultExecutors;
 import unnamed.ResultSource;
 import unnamed.LazyValue;
 import unnamed.TaskRunnable;
-import unnamed.KeystoreKeys;
+import unnamed.TextRangeUtils;
 
 // приложение
 public final class SubApp extends Application {
@@ -73,8 +74,7 @@ public final class SubApp extends Application {
     public final AppRunnable pushHoldEnd = new AppRunnable(this, (byte) 3);
 
     public SubApp() {
-        ContextCallback initializer = new ContextCallback(this, (byte) 9);
-        prefs = new LazyValue(initializer);
+        prefs = new LazyValue(new ContextCallback(this, (byte) 9));
     }
 
     public final NetworkClient getNet() {
@@ -111,14 +111,13 @@ public final class SubApp extends Application {
     public final void updateBadge() {
         MainActivity activity = mainActivity;
         if (activity != null) {
-            activity.setCount(activity.counter.getIntValue() + 1);
+            activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
         }
     }
 
     // устанавливает флаг подключения в интерфейсе
-    public final void setMainFlag(boolean state) {
-        MainActivity activity;
-        activity = mainActivity;
+    public final void setNetworkConnected(boolean state) {
+        MainActivity activity = mainActivity;
         if (activity != null) {
             activity.networkConnected.setValue(state);
         }
@@ -138,9 +137,9 @@ public final class SubApp extends Application {
     public final void onCreate() {
         try {
             super.onCreate();
-            SharedPreferences prefs2 = getSharedPreferences("identity", 0);
-            String ct = prefs2.getString("ct", null);
-            String ivB64 = prefs2.getString("iv", null);
+            SharedPreferences identityPrefs = getSharedPreferences("identity", Context.MODE_PRIVATE);
+            String ct = identityPrefs.getString("ct", null);
+            String ivB64 = identityPrefs.getString("iv", null);
 
             // ключ личности: создаём новый или расшифровываем сохранённый
             final Identity tempIdentity;
@@ -149,109 +148,100 @@ public final class SubApp extends Application {
             if (ct == null || ivB64 == null) {
                 tempIdentity = Sub_coreKt.generateIdentity();
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, and
-                // getIV() must be stored next to the ciphertext.
-                cipher.init(1, KeystoreKeys.getKeystoreKey());
+                // No IV is passed, so the cipher generates one, and getIV() must be stored next to
+                // the ciphertext.
+                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
                 byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
                 // commit() writes synchronously. If it fails, onCreate returns here, leaving
                 // identity, db and net unset, so a later getNet() call throws.
-                boolean commit = prefs2.edit().putString("ct", Base64.encodeToString(ctBytes, 2)).putString("iv", Base64.encodeToString(cipher.getIV(), 2)).commit();
+                boolean commit = identityPrefs.edit().putString("ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
                 if (!commit) {
                     ErrorReporter.report("не удалось сохранить ключ");
                     return;
                 }
             } else {
-                Cipher cipher2 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key1 = KeystoreKeys.getKeystoreKey();
-                // Flag 2 is Base64.NO_WRAP, the same flag used when encoding.
-                byte[] ivBytes = Base64.decode(ivB64, 2);
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key = TextRangeUtils.getKeystoreKey();
+                byte[] ivBytes = Base64.decode(ivB64, Base64.NO_WRAP);
                 // The 128-bit tag length must match the one used when encrypting. If the key, IV
                 // or ciphertext differ, doFinal throws and the outer catch rethrows it.
                 GCMParameterSpec spec = new GCMParameterSpec(128, ivBytes);
-                cipher2.init(2, key1, spec);
-                byte[] secretBytes = cipher2.doFinal(Base64.decode(ct, 2));
+                cipher.init(Cipher.DECRYPT_MODE, key, spec);
+                byte[] secretBytes = cipher.doFinal(Base64.decode(ct, Base64.NO_WRAP));
                 tempIdentity = Sub_coreKt.identityFromSecret(secretBytes);
             }
 
             identity = tempIdentity;
 
             // ключ шифрования базы: создаём новый или расшифровываем сохранённый
-            String ct2 = prefs2.getString("db_ct", null);
-            String ivB642 = prefs2.getString("db_iv", null);
+            String dbCt = identityPrefs.getString("db_ct", null);
+            String dbIvB64 = identityPrefs.getString("db_iv", null);
             final byte[] dbKey;
-            if (ct2 == null || ivB642 == null) {
+            if (dbCt == null || dbIvB64 == null) {
                 // A 32-byte database key, 256 bits.
                 byte[] bytes = new byte[32];
                 new SecureRandom().nextBytes(bytes);
                 dbKey = bytes;
-                Cipher cipher3 = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher3.init(1, KeystoreKeys.getKeystoreKey());
-                byte[] ctBytes2 = cipher3.doFinal(dbKey);
-                boolean commit2 = prefs2.edit().putString("db_ct", Base64.encodeToString(ctBytes2, 2)).putString("db_iv", Base64.encodeToString(cipher3.getIV(), 2)).commit();
-                if (!commit2) {
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
+                byte[] ctBytes = cipher.doFinal(dbKey);
+                boolean commit = identityPrefs.edit().putString("db_ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("db_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
+                if (!commit) {
                     ErrorReporter.report("не удалось сохранить ключ базы");
                     return;
                 }
             } else {
-                Cipher cipher4 = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key2 = KeystoreKeys.getKeystoreKey();
-                byte[] ivBytes2 = Base64.decode(ivB642, 2);
-                cipher4.init(2, key2, new GCMParameterSpec(128, ivBytes2));
-                dbKey = cipher4.doFinal(Base64.decode(ct2, 2));
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                SecretKey key = TextRangeUtils.getKeystoreKey();
+                byte[] ivBytes = Base64.decode(dbIvB64, Base64.NO_WRAP);
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, ivBytes));
+                dbKey = cipher.doFinal(Base64.decode(dbCt, Base64.NO_WRAP));
             }
 
             // The store needs the decrypted key, so this must come after the key block above.
             // NetworkClient below needs both identity and db.
-            MessageStore messageStore = new MessageStore(this, dbKey);
-            db = messageStore;
+            db = new MessageStore(this, dbKey);
 
             // проверка, хранится ли ключ в защищённом оборудовании; результат не используется
             try {
-                SecretKey keyRef = KeystoreKeys.getKeystoreKey();
+                SecretKey keyRef = TextRangeUtils.getKeystoreKey();
                 KeySpec keySpec = SecretKeyFactory.getInstance(
                         keyRef.getAlgorithm(),
                         "AndroidKeyStore"
                 ).getKeySpec(keyRef, KeyInfo.class);
-                KeyInfo kfInfo = (KeyInfo) keySpec;
+                KeyInfo keyInfo = (KeyInfo) keySpec;
 
                 // From API 31 the security level is read. Older versions use
                 // isInsideSecureHardware.
-                if (Build.VERSION.SDK_INT >= 31) {
-                    if (kfInfo.getSecurityLevel() != 1) {
-                        kfInfo.getSecurityLevel();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (keyInfo.getSecurityLevel() != KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT) {
+                        keyInfo.getSecurityLevel();
                     }
                 } else {
-                    kfInfo.isInsideSecureHardware();
+                    keyInfo.isInsideSecureHardware();
                 }
             } catch (Exception e) {
             }
 
-            Identity nativeIdentity = identity;
-            MessageStore nativeMessageStore = db;
-            NoArgMethodReference nativeMyNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
-            NoArgMethodReference nativeServerUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
-            NoArgMethodReference nativePushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
+            NoArgMethodReference myNameProvider = new NoArgMethodReference(0, this, SubApp.class, "myName", "myName()Ljava/lang/String;", 0, (byte) 7);
+            NoArgMethodReference serverUrlProvider = new NoArgMethodReference(0, this, SubApp.class, "serverUrl", "serverUrl()Ljava/lang/String;", 0, (byte) 8);
+            NoArgMethodReference pushTokenProvider = new NoArgMethodReference(0, this, SubApp.class, "pushToken", "pushToken()Ljava/lang/String;", 0, (byte) 9);
             net = new NetworkClient(
-                    this, nativeIdentity, nativeMessageStore,
-                    nativeMyNameProvider,
-                    nativeServerUrlProvider,
-                    nativePushTokenProvider, this
+                    this, identity, db,
+                    myNameProvider,
+                    serverUrlProvider,
+                    pushTokenProvider, this
             );
 
-            File chatDirectory = getCacheDir();
             // Cache subdirectories "open" and "cam" are emptied on every start.
-            FileUtils.deleteRecursively(new File(chatDirectory, "open"));
-            File chatDirectory2 = getCacheDir();
-            FileUtils.deleteRecursively(new File(chatDirectory2, "cam"));
-            // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel whose id
-            // already exists does not duplicate it.
-            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", 4));
-            int identifier = Push.notificationId;
+            FileUtils.deleteRecursively(new File(getCacheDir(), "open"));
+            FileUtils.deleteRecursively(new File(getCacheDir(), "cam"));
+            // Creating a channel whose id already exists does not duplicate it.
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("messages", "Сообщения", NotificationManager.IMPORTANCE_HIGH));
             ArrayList accounts;
             // The values are copied under the lock so the list can be checked without holding it.
             synchronized (AppInstances.LOCK) {
-                Collection collection = AppInstances.INSTANCES.values();
-                accounts = new ArrayList<>(collection);
+                accounts = new ArrayList<>(AppInstances.INSTANCES.values());
             }
 
             // A push token is requested only when at least one instance is registered.
@@ -262,18 +252,18 @@ public final class SubApp extends Application {
                         messaging = FirebaseMessaging.getInstance(AppInstances.getDefault());
                     }
                     PendingResult tokenTask;
-                    if (messaging.d.q()) {
+                    if (messaging.metadata.isTokenApiDisabled()) {
                         tokenTask = PendingResult.failed(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
                     } else {
                         ResultSource source = new ResultSource();
-                        messaging.g.execute(new TaskRunnable(messaging, source, (byte) 10));
+                        messaging.tokenExecutor.execute(new TaskRunnable(messaging, source, (byte) 10));
                         tokenTask = source.task;
                     }
                     AppCallback onToken = new AppCallback(this, (byte) 9);
                     ListenerAdapter listener = new ListenerAdapter(onToken, (byte) 4);
                     // Only success is handled. A failed token task leaves the stored token
                     // unchanged, and any exception here is swallowed.
-                    tokenTask.addSuccessListener(ResultExecutors.MAIN_THREAD, listener);
+                    tokenTask.addSuccessListener(ResultExecutors.DEFAULT, listener);
                 } catch (Throwable e) {
                 }
             }

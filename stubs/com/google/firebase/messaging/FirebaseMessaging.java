@@ -22,13 +22,13 @@ public final class FirebaseMessaging {
 
     public final Context context;
     /** Settings read from the app's manifest. */
-    public final Metadata d;
+    public final Metadata metadata;
     /** The executor that token requests run on. */
-    public final Executor g = Executors.newSingleThreadExecutor();
+    public final Executor tokenExecutor = Executors.newSingleThreadExecutor();
 
     private FirebaseMessaging(Context context) {
         this.context = context;
-        this.d = new Metadata(context);
+        this.metadata = new Metadata(context);
     }
 
     public static synchronized FirebaseMessaging getInstance(AppInstances app) {
@@ -42,7 +42,7 @@ public final class FirebaseMessaging {
 
     /** The current registration token, made once and kept. */
     public synchronized String blockingGetToken() {
-        SharedPreferences store = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences store = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         String token = store.getString("token", null);
         if (token == null) {
             byte[] raw = new byte[32];
@@ -61,7 +61,7 @@ public final class FirebaseMessaging {
         }
 
         /** True when the manifest turns the token API off (firebase_messaging_installation_id_enabled). */
-        public boolean q() {
+        public boolean isTokenApiDisabled() {
             try {
                 ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 Bundle meta = info.metaData;
