@@ -49,7 +49,7 @@ public final class BackHandling {
         if (scope != null) {
             scope.updateBlock = (c, flags) -> {
                 backHandler(enabled, onBack, (Composer) c, Composer.updateChangedFlags(changed | 1));
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             };
         }
     }

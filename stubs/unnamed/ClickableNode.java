@@ -5,7 +5,7 @@ public class ClickableNode {
     public final SafeMap queued = new SafeMap();
     /** The interaction source presses are reported to (null: none). */
     public Object interactionSource;
-    public Message2 current;
+    public PressInteraction current;
     public boolean enabled = true;
     private TaskScope scope;
 

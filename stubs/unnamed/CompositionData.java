@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CompositionData {
-    public final LayoutPass layoutPass;
+    public final Composer layoutPass;
 
-    public CompositionData(LayoutPass layoutPass) {
+    public CompositionData(Composer layoutPass) {
         this.layoutPass = layoutPass;
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for the restart of the UI toolkit's lazy layout (ChatUtils.ContentPreview): it recomposes it with the same arguments.
+// Stands in for the restart of the UI toolkit's lazy layout (ChatUtils.LazyLayout): it recomposes it with the same arguments.
 package unnamed;
 
-/** Recomposes ChatUtils.ContentPreview (the lazy layout) with the arguments it was called with. */
+/** Recomposes ChatUtils.LazyLayout (the lazy layout) with the arguments it was called with. */
 public final class LazyLayoutRestart implements Content {
     public final Provider itemProvider;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class LazyLayoutRestart implements Content {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ChatUtils.ContentPreview(itemProvider, modifier, prefetchState, measurePolicy, (Composer) composer, Composer.updateChangedFlags(this.changed | 1));
-        return NoOpOwner.INSTANCE;
+        ChatUtils.LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, (Composer) composer, Composer.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

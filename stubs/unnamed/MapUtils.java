@@ -28,7 +28,7 @@ public final class MapUtils {
         return node.currentValueOf(key);
     }
 
-    public static Object currentValueOf(FlowSource node, LocalKey key) {
+    public static Object currentValueOf(LocalConsumerNode node, LocalKey key) {
         return node.currentValueOf(key);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class PressCancelTask extends ContinuationFrame implements Content {
-    public final ChatController controller;
+    public final ClickableNode controller;
     public final PressInteraction press;
     public final byte kind;
 
-    public PressCancelTask(ChatController controller, PressInteraction press, Completion completion, byte kind) {
+    public PressCancelTask(ClickableNode controller, PressInteraction press, Completion completion, byte kind) {
         super(completion);
         this.controller = controller;
         this.press = press;
@@ -27,8 +27,8 @@ public final class PressCancelTask extends ContinuationFrame implements Content 
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        if (controller.session != null) {
-            ((EventEmitter) controller.session).tryEmit(new PressCancelInteraction(press));
+        if (controller.interactionSource != null) {
+            ((EventEmitter) controller.interactionSource).tryEmit(new PressCancelInteraction(press));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ActionDispatcher implements Action {
   }
 
   /**
-   * Side-effect-only cases return NoOpOwner.INSTANCE. Kind 27 can return null, when no config
+   * Side-effect-only cases return Unit.INSTANCE. Kind 27 can return null, when no config
    * holder is present.
    */
   @Override // Action
@@ -27,7 +27,7 @@ public final class ActionDispatcher implements Action {
     // Shared loop counter for kinds 16 and 17; only one case runs per call, so it always starts at
     // 0.
     int i = 0;
-    NoOpOwner noOpOwner = NoOpOwner.INSTANCE;
+    Unit noOpOwner = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         Trigger trigger = (Trigger) obj;
@@ -37,10 +37,10 @@ public final class ActionDispatcher implements Action {
         if (owner.isAttached()) {
           Inner inner = owner.inner;
           if (!inner.released) {
-            Action action = owner.provider.getAction();
+            Action action = owner.source.getAction();
             // With a host present the inner state is only reset. With no action, first, second and
             // action are cleared before the reset.
-            if (owner.provider.getHost() != null) {
+            if (owner.source.getHost() != null) {
               inner.reset();
             } else if (action == null) {
               inner.first = null;
@@ -307,13 +307,13 @@ public final class ActionDispatcher implements Action {
         PlacementContext placementContext = (PlacementContext) obj;
         // Picks the side rule by comparing item width with half the container width, using integer
         // division. A container of 101 gives 50, so an item of 50 gets rightHalf.
-        SidePlacementRule sideRule = ((int) (placementContext.item.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
+        SidePlacementRule sideRule = ((int) (placementContext.anchorBounds.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
 
         List list = Lists.listOf(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
-        SizedItem item = placementContext.item;
+        IntBounds item = placementContext.anchorBounds;
         long containerSize = placementContext.containerSize;
         // Only the x offset, from the high 32 bits, is passed to the rules.
-        int offsetX = (int) (placementContext.packedOffset >> 32);
+        int offsetX = (int) (placementContext.popupSize >> 32);
         Direction direction = placementContext.direction;
         ResultList resultList = new ResultList(list.size());
         int size = list.size();
@@ -325,14 +325,14 @@ public final class ActionDispatcher implements Action {
         return resultList;
       case 17:
         PlacementContext placementContext2 = (PlacementContext) obj;
-        int itemTop = (int) (placementContext2.item.getSize() & 0xffffffffL);
+        int itemTop = (int) (placementContext2.anchorBounds.getSize() & 0xffffffffL);
         long containerSize2 = placementContext2.containerSize;
         // Same choice as kind 16, but on heights taken from the low 32 bits.
         SideIndexResolver sideResolver = itemTop < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
-        SizedItem item2 = placementContext2.item;
-        int offsetY = (int) (placementContext2.packedOffset & 0xffffffffL);
+        IntBounds item2 = placementContext2.anchorBounds;
+        int offsetY = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
@@ -344,11 +344,11 @@ public final class ActionDispatcher implements Action {
         PanelValue panelValue = (PanelValue) obj;
         return Boolean.TRUE;
       case 19:
-        Renderer.prepare((Scene) obj);
+        SemanticsProperties.prepare((SemanticsReceiver) obj);
         return noOpOwner;
       case 20:
-        Scene scene = (Scene) obj;
-        scene.bind(Keys.marker, noOpOwner);
+        SemanticsReceiver scene = (SemanticsReceiver) obj;
+        scene.set(Keys.marker, noOpOwner);
         return noOpOwner;
       case 21:
         HalfOpenRange bounds = (HalfOpenRange) obj;
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements Action {
 
         Context context = (Context) localScope.get(localKey);
         Density density = (Density) localScope.get(Locals.LocalDensity);
-        ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfig);
+        ConfigHolder configHolder = (ConfigHolder) localScope.get(Locals.LocalConfiguration);
         // Context and density are always looked up, but a result is built only when a config
         // holder exists.
         if (configHolder != null) {

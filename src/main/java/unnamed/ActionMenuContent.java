@@ -33,12 +33,12 @@ public final class ActionMenuContent implements ScopedContent {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final MenuScope scope = (MenuScope)o;
-        final LayoutPass layoutPass = (LayoutPass)o2;
+        final Composer layoutPass = (Composer)o2;
         final int flags = ((Number)o3).intValue();
         scope.getClass();
         // Skips the whole group when bit 0 is clear and (flags & 0x11) == 0x10.
         if (layoutPass.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-            final String replyText = Strings2.localize("Ответить");
+            final String replyText = Localizer.localize("Ответить");
             final ChatEntry state = this.state;
             // Each action is rebuilt only when its inputs changed or its slot is still empty, so
             // the menu keeps the same instances across recompositions. rememberedValue reads slots
@@ -55,7 +55,7 @@ public final class ActionMenuContent implements ScopedContent {
             CallScreenKt.LabeledItem(replyText, (Provider)onReply, layoutPass, 0);
 
 
-            final String forwardText = Strings2.localize("Переслать");
+            final String forwardText = Localizer.localize("Переслать");
             final Action onForward = this.onForward;
             final boolean forwardChanged = layoutPass.changed(onForward) | layoutPass.changedInstance(state);
             Object forwardAction = layoutPass.rememberedValue();
@@ -74,7 +74,7 @@ public final class ActionMenuContent implements ScopedContent {
             if (attachment != null && (attachment.status.equals("have") || own)) {
                 //Сохранить в телефон
                 layoutPass.startReplaceGroup(-477710365);
-                final String saveText = Strings2.localize("Сохранить в телефон");
+                final String saveText = Localizer.localize("Сохранить в телефон");
                 final Action onSaveToPhone = this.onSaveToPhone;
                 final boolean saveChanged = layoutPass.changed(onSaveToPhone) | layoutPass.changedInstance(state);
                 Object saveAction = layoutPass.rememberedValue();
@@ -95,7 +95,7 @@ public final class ActionMenuContent implements ScopedContent {
             if (own && Checks.areEqual(state.kind, "text")) {
                 //Изменить
                 layoutPass.startReplaceGroup(-477517204);
-                final String editText = Strings2.localize("Изменить");
+                final String editText = Localizer.localize("Изменить");
                 final boolean editChanged = layoutPass.changedInstance(state);
                 Object editAction = layoutPass.rememberedValue();
                 if (editChanged || editAction == empty) {
@@ -115,7 +115,7 @@ public final class ActionMenuContent implements ScopedContent {
             if (own) {
                 //Удалить у всех
                 layoutPass.startReplaceGroup(-1262323550);
-                final String deleteAllText = Strings2.localize("Удалить у всех");
+                final String deleteAllText = Localizer.localize("Удалить у всех");
                 final Action onDeleteForAll = this.onDeleteForAll;
                 final boolean deleteAllChanged = layoutPass.changed(onDeleteForAll) | layoutPass.changedInstance(state);
                 Object deleteAllAction = layoutPass.rememberedValue();
@@ -130,7 +130,7 @@ public final class ActionMenuContent implements ScopedContent {
             }
             layoutPass.endReplaceGroup();
 
-            final String deleteMeText = Strings2.localize("Удалить у меня");
+            final String deleteMeText = Localizer.localize("Удалить у меня");
             final Action onDeleteForMe = this.onDeleteForMe;
             final boolean deleteMeChanged = layoutPass.changed(onDeleteForMe) | layoutPass.changedInstance(state);
             Object deleteMeAction = layoutPass.rememberedValue();

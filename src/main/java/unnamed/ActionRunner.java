@@ -55,11 +55,11 @@ public final class ActionRunner implements Action {
             switch (tag) {
                 case 0: {
                     EventEmitter owner = (EventEmitter) first;
-                    PendingTask task = (PendingTask) second;
+                    PressCancelInteraction task = (PressCancelInteraction) second;
                     Throwable cause = (Throwable) arg;
                     // The cause is ignored; the task is offered to the emitter whatever it is.
                     owner.tryEmit(task);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ScrollableNode scrollableNode = (ScrollableNode) first;
@@ -73,11 +73,11 @@ public final class ActionRunner implements Action {
                     long relative = (scrollableNode.orientation == Orientation.Vertical) ? (start & 0xFFFFFFFFL) : (start >> 32);
                     float offset = Float.intBitsToFloat((int) relative);
                     DragScope.dragBy(dragScope, scrollableNode.scrollLogic.reverseIfNeeded(offset));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Resources res = (Resources) first;
-                    SwipeActions swipeActions = (SwipeActions) second;
+                    NodeInfoMap swipeActions = (NodeInfoMap) second;
                     SemanticsEntry entry = (SemanticsEntry) arg;
                     // An id with no NodeInfo counts as not selected.
                     NodeInfo info = (NodeInfo) swipeActions.get(entry.id);
@@ -102,7 +102,7 @@ public final class ActionRunner implements Action {
                     LayoutElement element = (LayoutElement) first;
                     SizeConstraints constraints = (SizeConstraints) second;
                     element.applyConstraints(((SizeConstraints) arg).constrain(constraints));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ImageHolder holder = (ImageHolder) first;
@@ -117,10 +117,10 @@ public final class ActionRunner implements Action {
                     holder.logoMatrix = null;
                     LoadTask loadImageJob = storage.loadImageJob;
                     if (loadImageJob != null) {
-                        loadImageJob.cancel(NoOpOwner.INSTANCE);
+                        loadImageJob.cancel(Unit.INSTANCE);
                     }
                     storage.loadImageJob = null;
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     LifecycleTracker tracker = (LifecycleTracker) first;
@@ -138,21 +138,21 @@ public final class ActionRunner implements Action {
                     if (!Checks.areEqual(lastMax, newMax)) {
                         onScrollChange.invoke(newMax);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PlaceableItem item = (PlaceableItem) first;
                     LayerHolder fill = (LayerHolder) second;
                     PlaceScope placeScope = (PlaceScope) arg;
                     PlaceScope.place(placeScope, item, 0, 0, fill.layerBlock, 4);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CallbackOwner owner = (CallbackOwner) first;
                     WaitToken token = (WaitToken) second;
                     Throwable cause = (Throwable) arg;
                     ((CallbackList) owner.callbacks).remove(token);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     VideoState videoState = (VideoState) first;
@@ -164,7 +164,7 @@ public final class ActionRunner implements Action {
                     if (((Boolean) videoState.isLoading.getValue()).booleanValue() || ((Boolean) videoState.isStopped.getValue()).booleanValue()) {
                         DrawScope.drawRectDefault(scope, videoThumbnail, 0L, 0L, 0.0f, null, 126);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     DrawScope parentScope = (DrawScope) first;
@@ -205,14 +205,14 @@ public final class ActionRunner implements Action {
                         target.setSize(parentSize);
                         target.graphicsLayer = parentGraphicsLayer;
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     EventEmitter destination = (EventEmitter) first;
-                    PendingDelta delta = (PendingDelta) second;
+                    DragCancelInteraction delta = (DragCancelInteraction) second;
                     Throwable cause = (Throwable) arg;
                     destination.tryEmit(delta);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     HandlerExecutor executor = (HandlerExecutor) first;
@@ -220,7 +220,7 @@ public final class ActionRunner implements Action {
                     Throwable cause = (Throwable) arg;
                     // The callback is removed from the handler whatever the cause.
                     executor.handler.removeCallbacks(callback);
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ListenerRegistry registry = (ListenerRegistry) first;
@@ -254,7 +254,7 @@ public final class ActionRunner implements Action {
                     for (int i = 0; i < count; i++) {
                         collector.add(firstIndex + i);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ContentSizeHolder state = (ContentSizeHolder) first;
@@ -282,7 +282,7 @@ public final class ActionRunner implements Action {
                         }
                         state.sizeCallback.invoke(offset);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     SavedStateEntry entry = (SavedStateEntry) first;
@@ -424,7 +424,7 @@ public final class ActionRunner implements Action {
                     }
                     activity.showToast("Переслано: ".concat(contact.name));
                     activity.setScreen(new ChatScreen(contact.subId));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     List keys = (List) first;
@@ -440,7 +440,7 @@ public final class ActionRunner implements Action {
                     ReorderableItemContent onClick = new ReorderableItemContent(keys, onMove);
                     ContentLambda composable = new ContentLambda(802480018, true, onClick);
                     lazyScope.intervals.add(count, new LazyItemInterval(keyFactory, typeFactory, composable));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     Animated animation = (Animated) first;
@@ -515,7 +515,7 @@ public final class ActionRunner implements Action {
                             DrawScope.drawLineDefault(scope, brush, leftRing, lineEnd, strokeWidth, 0.0f, 480);
                         }
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     OffsetListener listener = (OffsetListener) first;
@@ -559,14 +559,14 @@ public final class ActionRunner implements Action {
                     if (entry.attachment != null) {
                         onSelect.provide();
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     FinishTracker tracker = (FinishTracker) first;
                     FinishCallback callback = (FinishCallback) second;
                     // arg is stored paired with the callback rather than handled at once.
                     tracker.pending.add(new PendingFinish(arg, callback));
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     OffsetNode node = (OffsetNode) first;
@@ -583,7 +583,7 @@ public final class ActionRunner implements Action {
                     } else {
                         PlaceScope.place(placeScope, item, x, y, null, 12);
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SizeSupplier supplier = (SizeSupplier) first;
@@ -636,7 +636,7 @@ public final class ActionRunner implements Action {
                     } else {
                         scope.drawContent();
                     }
-                    return NoOpOwner.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

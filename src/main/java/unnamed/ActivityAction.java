@@ -33,19 +33,19 @@ public final class ActivityAction implements Provider {
                 } else {
                     main.setScreen(HomeScreen.INSTANCE);
                 }
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 main.setScreen(ConnectScreen.INSTANCE);
                 main.updateNfcState();
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 main.qrShown.setValue(Boolean.FALSE);
                 main.setScreen(ShareScreen.INSTANCE);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 main.setScreen(SettingsScreen.INSTANCE);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 // The active invite stops working; the next read of the share screen creates a new one.
                 MessageStore db = main.database;
@@ -63,16 +63,16 @@ public final class ActivityAction implements Provider {
                 main.nfcMessageSet = false;
                 main.updateNfcState();
                 main.showToast(Localizer.localize("Старое приглашение больше не действует"));
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
                 main.startActivity(new Intent(Settings.ACTION_NFC_SETTINGS));
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return main.getPackageManager().hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION);
             default:
                 main.setScreen(HomeScreen.INSTANCE);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

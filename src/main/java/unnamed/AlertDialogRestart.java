@@ -35,11 +35,11 @@ public final class AlertDialogRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object changedArgument) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         ((Integer) changedArgument).intValue();
         // Repeats Material.alertDialog with the captured arguments and the pass given at call time; changed gets
-        // bit 0 set, changedBits is passed through, both via LayoutPass.updateChangedFlags.
-        Material.alertDialog(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.properties, pass, LayoutPass.updateChangedFlags(this.changed | 1), LayoutPass.updateChangedFlags(this.changedBits));
-        return NoOpOwner.INSTANCE;
+        // bit 0 set, changedBits is passed through, both via Composer.updateChangedFlags.
+        Material.alertDialog(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.title, this.text, this.shape, this.containerColor, this.iconContentColor, this.titleContentColor, this.textContentColor, this.properties, pass, Composer.updateChangedFlags(this.changed | 1), Composer.updateChangedFlags(this.changedBits));
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class AssetFileLoader {
         // SDK 31 and above share one byte table, 28 to 30 share another, and 27 and 26 each have
         // their own. Below 26 the field stays null.
         if (sdkInt >= Build.VERSION_CODES.S) {
-            keyBytes = ProfileVersion.versionBytes31;
+            keyBytes = ProfileVersion.V015_S;
         }
         else {
             switch (sdkInt) {
@@ -50,13 +50,13 @@ public final class AssetFileLoader {
                 case Build.VERSION_CODES.P:
                 case Build.VERSION_CODES.Q:
                 case Build.VERSION_CODES.R:
-                    keyBytes = ProfileVersion.versionBytes28;
+                    keyBytes = ProfileVersion.V010_P;
                     break;
                 case Build.VERSION_CODES.O_MR1:
-                    keyBytes = ProfileVersion.versionBytes27;
+                    keyBytes = ProfileVersion.V005_O;
                     break;
                 case Build.VERSION_CODES.O:
-                    keyBytes = ProfileVersion.versionBytes26;
+                    keyBytes = ProfileVersion.V001_N;
                     break;
             }
         }

@@ -16,6 +16,6 @@ public final class BackHeaderRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.showBackHeader(title, onBack, pass, Composer.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

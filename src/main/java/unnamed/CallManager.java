@@ -206,7 +206,7 @@ public final class CallManager {
         // The toast is shown only on request and only if a call was actually active.
         if (showMissedCall && currentCall != null) {
             SubApp host = app.getNet().host;
-            String text = StringConcat.concat(Strings2.localize("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"),
+            String text = StringConcat.concat(Localizer.localize("\u041f\u0440\u043e\u043f\u0443\u0449\u0435\u043d\u043d\u044b\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"),
                     ": ", currentCall.peer.name);
             MainActivity activity = host.mainActivity;
             if (activity != null) {
@@ -223,7 +223,7 @@ public final class CallManager {
                 // Each config entry needs a "urls" array; a missing one throws JSONException,
                 // rethrown unchecked. username and credential are optional and become "" when
                 // absent.
-                JSONArray servers = app.getNet().cachedArray;
+                JSONArray servers = app.getNet().iceServers;
                 if (servers == null || servers.length() == 0) {
                     // An empty or absent config falls back to a single public STUN server with no
                     // credentials.

@@ -38,7 +38,7 @@ public abstract class CallScreenKt {
     public static final Content contactDialogText = new ContentLambda(1954287637, false, new ContentDispatcher((byte) 12));
     public static final Content deleteDialogTitle = new ContentLambda(-1617421562, false, new ContentDispatcher((byte) 13));
 
-    public static final void TransferItem(final ChatEntry message, LayoutPass composer, final int flags) {
+    public static final void TransferItem(final ChatEntry message, Composer composer, final int flags) {
         composer.startRestartGroup(-904619258);
         int bits = flags;
         // When the caller left bits 2 and 4 clear, the message slot is filled here: 4 if the check
@@ -73,7 +73,7 @@ public abstract class CallScreenKt {
         // the setters below apply them in that order.
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentLocalMap();
-        Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+        Modifier materialized = Composer.materializeModifier(composer, rowModifier);
         Updaters.INSTANCE.getClass();
         composer.startReusableNode();
         if (composer.inserting) {
@@ -93,7 +93,7 @@ public abstract class CallScreenKt {
         BoxMeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap iconLocals = composer.currentLocalMap();
-        Modifier iconMaterialized = LayoutPass.materializeModifier(composer, iconModifier);
+        Modifier iconMaterialized = Composer.materializeModifier(composer, iconModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -110,7 +110,7 @@ public abstract class CallScreenKt {
         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap columnLocals = composer.currentLocalMap();
-        Modifier columnMaterialized = LayoutPass.materializeModifier(composer, EmptyModifier.INSTANCE);
+        Modifier columnMaterialized = Composer.materializeModifier(composer, EmptyModifier.INSTANCE);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -124,7 +124,7 @@ public abstract class CallScreenKt {
         Texts.text(attachment.name, null, -7064486762512384L, Units.sp(14), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960, 241642);
         // The suffix appears only for remote attachments that are not yet downloaded. Local files
         // and finished downloads show the size alone.
-        String sizeLabel = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Strings2.localize(" · загрузка…") : "");
+        String sizeLabel = ChatUtils.formatFileSize(attachment.size).concat(attachment.status.equals("remote") && !message.outgoing ? Localizer.localize(" · загрузка…") : "");
         Texts.text(sizeLabel, null, -28537124219256832L, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
         // The two calls close the text column and then the outer row, in that order.
         composer.endNode();
@@ -135,7 +135,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ForwardList(final List list, final Action onPick, final Provider onBack, LayoutPass composer, final int flags) {
+    public static final void ForwardList(final List list, final Action onPick, final Provider onBack, Composer composer, final int flags) {
         composer.startRestartGroup(2036861625);
         int bits = flags | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the second argument is false only when the
@@ -147,7 +147,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, fillSize);
+            Modifier materialized = Composer.materializeModifier(composer, fillSize);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -163,12 +163,12 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // onBack's marks 128/256 shift right by 3 into the 16/32 slot that showBackHeader
             // reads for its second parameter. For example, 256 >> 3 = 32.
-            showBackHeader(Strings2.localize("Переслать"), onBack, composer, (bits >> 3) & 112);
+            showBackHeader(Localizer.localize("Переслать"), onBack, composer, (bits >> 3) & 112);
             // The forwarding list is built even when list is empty; the placeholder text
             // is placed before it.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(1993378390);
-                Texts.text(Strings2.localize("Пока некому пересылать"), Paddings.padding(EmptyModifier.INSTANCE, 24.0f), -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+                Texts.text(Localizer.localize("Пока некому пересылать"), Paddings.padding(EmptyModifier.INSTANCE, 24.0f), -28537124219256832L, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1993489215);
@@ -191,7 +191,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void GlobeIcon(Modifier modifier, LayoutPass composer, int flags) {
+    public static final void GlobeIcon(Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1402848004);
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void InviteDialog(final Provider newInvite, final Action onShare, final Provider onCancelInvite, final Provider onBack, final boolean qrShown, final Provider particleAction, LayoutPass composer, final int flags) {
+    public static final void InviteDialog(final Provider newInvite, final Action onShare, final Provider onCancelInvite, final Provider onBack, final boolean qrShown, final Provider particleAction, Composer composer, final int flags) {
         composer.startRestartGroup(1421453021);
         int bits = flags | (composer.changedInstance(newInvite) ? 4 : 2) | (composer.changedInstance(onShare) ? 32 : 16) | (composer.changedInstance(onCancelInvite) ? 256 : 128)
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedBoolean(qrShown) ? 16384 : 8192);
@@ -228,14 +228,14 @@ public abstract class CallScreenKt {
             }
             IntState inviteCount = (IntState) countSlot;
             // The invite is read again from newInvite whenever the test on inviteCount.getIntValue() returns
-            // true; otherwise the stored Invite2 is reused.
+            // true; otherwise the stored StoredInvite is reused.
             boolean countChanged = composer.changedInt(inviteCount.getIntValue());
             Object inviteSlot = composer.rememberedValue();
             if (countChanged || inviteSlot == empty) {
                 inviteSlot = newInvite.provide();
                 composer.updateRememberedValue(inviteSlot);
             }
-            final Invite2 invite = (Invite2) inviteSlot;
+            final StoredInvite invite = (StoredInvite) inviteSlot;
             // The QR matrix is computed again only when the link tests true, so other updates do
             // not call qrCode.
             boolean linkChanged = composer.changed(invite.link);
@@ -251,7 +251,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, fillElement);
+            Modifier materialized = Composer.materializeModifier(composer, fillElement);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -267,7 +267,7 @@ public abstract class CallScreenKt {
             Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
             // onBack's marks 1024/2048 shift right by 6 into the 16/32 slot. For example, 2048
             // >> 6 = 32.
-            showBackHeader(Strings2.localize("Пригласить"), onBack, composer, (bits >> 6) & 112);
+            showBackHeader(Localizer.localize("Пригласить"), onBack, composer, (bits >> 6) & 112);
             Modifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             Modifier bodyModifier = Paddings.padding(weight.then(fillWidth), 24.0f);
@@ -275,7 +275,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap bodyLocals = composer.currentLocalMap();
-            Modifier bodyMaterialized = LayoutPass.materializeModifier(composer, bodyModifier);
+            Modifier bodyMaterialized = Composer.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -299,9 +299,9 @@ public abstract class CallScreenKt {
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0f));
-            Texts.text(Strings2.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+            Texts.text(Localizer.localize("Уникальный код: 1 человек, 7 дней"), null, -7064486762512384L, Units.sp(16), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
             composer.endNode();
-            String shareLabel = Strings2.localize("Поделиться");
+            String shareLabel = Localizer.localize("Поделиться");
             Modifier shareModifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f);
             // The share action is rebuilt when onShare's slot reads 32 or invite tests true,
             // so it never captures an earlier invite.
@@ -312,7 +312,7 @@ public abstract class CallScreenKt {
                 composer.updateRememberedValue(shareClick);
             }
             PrimaryButton(shareLabel, shareModifier, (Provider) shareClick, composer, 48);
-            String cancelLabel = Strings2.localize("Отменить приглашение");
+            String cancelLabel = Localizer.localize("Отменить приглашение");
             long cancelSize = Units.sp(14);
             // The cancel action is rebuilt only when onCancelInvite's slot (mask 896) reads 256.
             // inviteCount is created once for this slot and is passed unchanged.
@@ -331,7 +331,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void RecordingWaveform(StateList levels, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void RecordingWaveform(StateList levels, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(356756909);
         int bits = changed | (true != composer.changed(modifier) ? 16 : 32);
         if (!composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
@@ -362,7 +362,7 @@ public abstract class CallScreenKt {
             Action onTabSelected, List chatEntries, List contacts, Action onContactClick, Action isOnline,
             Action searchMessages, Action onDeleteContacts, Action onConfirmContact, Set pinnedIds, Set mutedIds,
             Content onPinChange, Content onMuteChange, boolean nfcAvailable, Provider onNfcClick,
-            Provider onShareClick, Provider onScanClick, Provider onSettingsClick, LayoutPass composer,
+            Provider onShareClick, Provider onScanClick, Provider onSettingsClick, Composer composer,
             int changed) {
         HorizontalArrangement rowStart = Arrangements.start;
         NodeSetter setModifier = Updaters.SET_MODIFIER;
@@ -441,7 +441,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap localMap = composer.currentLocalMap();
-            Modifier rootModifier = LayoutPass.materializeModifier(composer, fillSize);
+            Modifier rootModifier = Composer.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -504,7 +504,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.centerVertically, composer, 48);
                 int barHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap barLocals = composer.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -516,7 +516,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(barHash, composer, setKeyHash, composer);
                 Updaters.set(setModifier, composer, barMaterialized);
                 ImageVector backIcon = Icons.back();
-                String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+                String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
                 Object clearSelection = composer.rememberedValue();
                 if (clearSelection == emptyMarker) {
                     clearSelection = new StateLambda(selectedIds, (byte) 6);
@@ -549,7 +549,7 @@ public abstract class CallScreenKt {
                                 12.0F), 24.0F),
                         composer, 6);
                 ImageVector deleteIcon = Icons.delete();
-                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
+                String deleteLabel = Localizer.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c");
                 Object openDeleteDialog = composer.rememberedValue();
                 if (openDeleteDialog == emptyMarker) {
                     // deleteDialog ends up as the same state cell as showDeleteDialog on both
@@ -589,7 +589,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int barHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap barLocals = composer.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(composer, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -606,7 +606,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy toolsPolicy = Rows.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
                 int toolsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap toolsLocals = composer.currentLocalMap();
-                Modifier toolsMaterialized = LayoutPass.materializeModifier(composer, toolsWeight);
+                Modifier toolsMaterialized = Composer.materializeModifier(composer, toolsWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -635,7 +635,7 @@ public abstract class CallScreenKt {
                             composer, 48);
                     int nfcHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap nfcLocals = composer.currentLocalMap();
-                    Modifier nfcMaterialized = LayoutPass.materializeModifier(composer, nfcModifier);
+                    Modifier nfcMaterialized = Composer.materializeModifier(composer, nfcModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -681,7 +681,7 @@ public abstract class CallScreenKt {
                 // outer bar.
                 composer.endNode();
                 ImageVector settingsIcon = Icons.settings();
-                String settingsLabel = Strings2.localize("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
+                String settingsLabel = Localizer.localize("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438");
                 Modifier settingsModifier = SizeModifiers.size(base, 28.0F);
                 // Bits 28 to 30 of dirtyRest are the onSettingsClick field.
                 int settingsChanged = (dirtyRest & 0x70000000) == 536870912 ? 1 : 0;
@@ -700,7 +700,7 @@ public abstract class CallScreenKt {
             // server is configured.
             if (!connected) {
                 composer.startReplaceGroup(-2146137087);
-                String statusText = Strings2.localize(serverConfigured
+                String statusText = Localizer.localize(serverConfigured
                         ? "\u043d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
                         : "\u0441\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u0443\u043a\u0430\u0437\u0430\u043d \u2014 \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445");
                 long statusSize = Units.sp(12);
@@ -890,7 +890,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy tabBarPolicy = Rows.rowMeasurePolicy(rowStart, Alignments.top, composer, 0);
             int tabBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap tabBarLocals = composer.currentLocalMap();
-            Modifier tabBarMaterialized = LayoutPass.materializeModifier(composer, tabBarModifier);
+            Modifier tabBarMaterialized = Composer.materializeModifier(composer, tabBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -925,7 +925,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy tabPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerH, composer, 54);
                 int tabHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap tabLocals = composer.currentLocalMap();
-                Modifier tabMaterialized = LayoutPass.materializeModifier(composer, clickableTab);
+                Modifier tabMaterialized = Composer.materializeModifier(composer, clickableTab);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1006,7 +1006,7 @@ public abstract class CallScreenKt {
         state.setValue(updated);
     }
 
-    public static final void MediaThumbnail(ChatEntry message, LayoutPass composer, int changed) {
+    public static final void MediaThumbnail(ChatEntry message, Composer composer, int changed) {
         composer.startRestartGroup(1376993576);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1088,7 +1088,7 @@ public abstract class CallScreenKt {
             MeasurePolicy policy = Boxes.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, frame);
+            Modifier materialized = Composer.materializeModifier(composer, frame);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -1142,7 +1142,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap badgeLocals = composer.currentLocalMap();
-                Modifier badgeMaterialized = LayoutPass.materializeModifier(composer, badge);
+                Modifier badgeMaterialized = Composer.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1188,7 +1188,7 @@ public abstract class CallScreenKt {
         scope.updateBlock = restart;
     }
 
-    public static final void LabeledItem(String label, Provider onClick, LayoutPass composer, int changed) {
+    public static final void LabeledItem(String label, Provider onClick, Composer composer, int changed) {
         composer.startRestartGroup(1324255586);
         // Label and onClick are always compared here, whatever bits the caller passed. Label uses
         // the 0xe slot and onClick the 0x70 slot.
@@ -1206,7 +1206,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void MuteIcon(long color, boolean muted, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void MuteIcon(long color, boolean muted, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1097031703);
         // Color fills the first slot and muted the second. The modifier's slot (0x80/0x100) comes
         // only from the caller's flags.
@@ -1229,7 +1229,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void NfcIcon(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void NfcIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-193865210);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object painter = composer.rememberedValue();
@@ -1248,7 +1248,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void NfcScreen(boolean enabled, Provider onEnable, Provider onBack, LayoutPass composer, int changed) {
+    public static final void NfcScreen(boolean enabled, Provider onEnable, Provider onBack, Composer composer, int changed) {
         composer.startRestartGroup(-212500738);
         // enabled, onEnable and onBack occupy the 0xe, 0x70 and 0x380 slots.
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
@@ -1259,7 +1259,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, fill);
+            Modifier materialized = Composer.materializeModifier(composer, fill);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -1285,7 +1285,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy bodyPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap bodyLocals = composer.currentLocalMap();
-            Modifier bodyMaterialized = LayoutPass.materializeModifier(composer, body);
+            Modifier bodyMaterialized = Composer.materializeModifier(composer, body);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1307,7 +1307,7 @@ public abstract class CallScreenKt {
             }
             DrawModifiers.canvas(artSize, (Action) painter, composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(root, 22.0F));
-            Texts.text(Strings2.localize(enabled
+            Texts.text(Localizer.localize(enabled
                     ? "\u041f\u0440\u0438\u043b\u043e\u0436\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u044b"
                     : "NFC \u0432\u044b\u043a\u043b\u044e\u0447\u0435\u043d"), null, -7064486762512384L, Units.sp(17),
                     null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
@@ -1316,7 +1316,7 @@ public abstract class CallScreenKt {
             // and the shared endReplaceGroup() below closes it.
             if (!enabled) {
                 composer.startReplaceGroup(-1088161160);
-                PrimaryButton(Strings2.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
+                PrimaryButton(Localizer.localize("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c NFC"), Paddings.padding(root, 16.0F), onEnable, composer,
                         dirty << 3 & 0x380 | 0x30);
             } else {
                 composer.startReplaceGroup(626807758);
@@ -1328,11 +1328,11 @@ public abstract class CallScreenKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleActionsLambda(enabled, onEnable, onBack, changed, (byte) 0);
+            scope.updateBlock = new NfcScreenRestart(enabled, onEnable, onBack, changed, (byte) 0);
         }
     }
 
-    public static final void ReadTicks(long color, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ReadTicks(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-409159916);
         // Only color is compared. The modifier slot's bits come from the caller's flags alone.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -1353,7 +1353,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PinIcon(long color, boolean pinned, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void PinIcon(long color, boolean pinned, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1497878903);
         int dirty;
         // Color, pinned and modifier are compared only when the caller left their slots unset.
@@ -1388,7 +1388,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void OnlineIndicator(boolean online, boolean large, LayoutPass composer, int changed, int defaults) {
+    public static final void OnlineIndicator(boolean online, boolean large, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-694960030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1416,7 +1416,7 @@ public abstract class CallScreenKt {
             if (online) {
                 composer.startReplaceGroup(-1811712168);
                 Spacers.spacer(composer, SizeModifiers.width(root, 4.0F));
-                Texts.text(Strings2.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
+                Texts.text(Localizer.localize("\u0432 \u0441\u0435\u0442\u0438"), null, -45657611185422336L, Units.sp(12), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -1432,7 +1432,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PrimaryButton(String text, Modifier modifier, Provider onClick, LayoutPass composer, int changed) {
+    public static final void PrimaryButton(String text, Modifier modifier, Provider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1135407207);
         // Text and onClick are always compared. The modifier's 0x70 slot comes only from the
         // caller's flags.
@@ -1451,7 +1451,7 @@ public abstract class CallScreenKt {
             MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
+            Modifier materialized = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1475,7 +1475,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void QrCode(QrMatrix matrix, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void QrCode(QrMatrix matrix, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1629600094);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1507,7 +1507,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void PulsingDot(boolean active, LayoutPass composer, int changed) {
+    public static final void PulsingDot(boolean active, Composer composer, int changed) {
         composer.startRestartGroup(-888749916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1536,7 +1536,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ScanIcon(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ScanIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(98415960);
         // Only the modifier is compared. The painter has no inputs, so it is remembered once.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1558,7 +1558,7 @@ public abstract class CallScreenKt {
 
 
 
-    public static final void SearchBar(String query, Action onQueryChange, Modifier modifier, LayoutPass composer, int flags) {
+    public static final void SearchBar(String query, Action onQueryChange, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(539277438);
         int dirty = flags | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         // Runs unless bit 0 is clear and all three "unchanged" markers (2, 16, 128) are set.
@@ -1573,7 +1573,7 @@ public abstract class CallScreenKt {
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier materialized = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1633,7 +1633,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy fieldPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap fieldLocals = composer.currentLocalMap();
-            Modifier fieldMaterialized = LayoutPass.materializeModifier(composer, weight);
+            Modifier fieldMaterialized = Composer.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1647,7 +1647,7 @@ public abstract class CallScreenKt {
             // Placeholder shown while the query is empty.
             if (query.length() == 0) {
                 composer.startReplaceGroup(948030076);
-                Texts.text(Strings2.localize("Поиск"), null, -28537124219256832L, Units.sp(16), null, null, 0L,
+                Texts.text(Localizer.localize("Поиск"), null, -28537124219256832L, Units.sp(16), null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-675788742);
@@ -1664,7 +1664,7 @@ public abstract class CallScreenKt {
             if (query.length() > 0) {
                 composer.startReplaceGroup(-829532152);
                 ImageVector clearIcon = Icons.clear();
-                String clearLabel = Strings2.localize("Очистить");
+                String clearLabel = Localizer.localize("Очистить");
                 Modifier clearModifier = SizeModifiers.size(base, 22.0F);
                 // The remembered clear handler is rebuilt only when onQueryChange changed or
                 // nothing is stored yet. Otherwise it holds on to the callback it was built with.
@@ -1691,11 +1691,11 @@ public abstract class CallScreenKt {
         // The block stores the same arguments, so a later restart can call this function again
         // with them.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new Pair(query, onQueryChange, modifier, flags);
+            scopeUpdate.updateBlock = new SearchBarRestart(query, onQueryChange, modifier, flags);
         }
     }
 
-    public static final void InfoText(String text, Modifier modifier, Provider onClick, LayoutPass composer, int flags) {
+    public static final void InfoText(String text, Modifier modifier, Provider onClick, Composer composer, int flags) {
         composer.startRestartGroup(2056079627);
         int dirty = flags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         // Bits: text 1 to 3, modifier 4 to 6, onClick 7 to 9. Skipping needs 2, 16 and 128 all
@@ -1714,7 +1714,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
+            Modifier materialized = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1739,7 +1739,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ExpandableRow(CornerShape shape, Content icon, String title, boolean expanded, Provider onClick, LayoutPass composer, int flags) {
+    public static final void ExpandableRow(CornerShape shape, Content icon, String title, boolean expanded, Provider onClick, Composer composer, int flags) {
         composer.startRestartGroup(-293550975);
         int dirty = flags | (composer.changed(shape) ? 4 : 2) | (composer.changed(title) ? 256 : 128);
         // Mask 0x2493 tests the "unchanged" bits of shape (2), icon (16), title (128), expanded
@@ -1759,7 +1759,7 @@ public abstract class CallScreenKt {
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier materialized = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1829,14 +1829,14 @@ public abstract class CallScreenKt {
         if (scopeUpdate != null) {
             // The restart block gets every parameter, including expanded and the callbacks, so the
             // function can run again with them.
-            scopeUpdate.updateBlock = new RepaintTask(shape, icon, title, expanded, onClick, flags);
+            scopeUpdate.updateBlock = new ExpandableRowRestart(shape, icon, title, expanded, onClick, flags);
         }
     }
 
 
 
     public static final void SettingsContent(String name, Action onNameChange, String languageCode,
-            Action onLanguageChange, Provider onBack, LayoutPass composer, int changed) {
+            Action onLanguageChange, Provider onBack, Composer composer, int changed) {
         // The integer is the group key. Changing it makes the previously remembered values for
         // this call unreachable.
         composer.startRestartGroup(-660927766);
@@ -1875,7 +1875,7 @@ public abstract class CallScreenKt {
             // The compound key is a long, but the node setter takes an int hash.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(composer, fillMaxSize);
+            Modifier columnModifier = Composer.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -1902,7 +1902,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = LayoutPass.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = Composer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1914,7 +1914,7 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, headerNodeModifier);
             ImageVector backIcon = Icons.back();
-            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+            String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             Modifier backIconModifier = SizeModifiers.size(modifierBase, 28.0F);
             // True only when onBack's slot reports "changed" (16384). The cached click lambda is
@@ -1938,7 +1938,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy contentPolicy = Columns.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap contentLocals = composer.currentLocalMap();
-            Modifier contentNodeModifier = LayoutPass.materializeModifier(composer, contentModifier);
+            Modifier contentNodeModifier = Composer.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1950,7 +1950,7 @@ public abstract class CallScreenKt {
             Updaters.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, contentNodeModifier);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
-            String nameTitle = Strings2.localize("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
+            String nameTitle = Localizer.localize("\u0412\u0430\u0448\u0435 \u0438\u043c\u044f");
             long titleSize = Units.sp(19);
             FontWeights titleWeight = FontWeights.SEMI_BOLD;
             Texts.text(nameTitle, null, -7064486762512384L, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0,
@@ -1962,7 +1962,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy fieldPolicy = Boxes.boxMeasurePolicy(Alignments.centerStart, false);
             int fieldKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap fieldLocals = composer.currentLocalMap();
-            Modifier fieldNodeModifier = LayoutPass.materializeModifier(composer, fieldModifier);
+            Modifier fieldNodeModifier = Composer.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1981,20 +1981,20 @@ public abstract class CallScreenKt {
                     true, 0, 0, null, null, null, new SolidColor(-61410584859508736L), null, composer,
                     dirty & 0xe | 0x6030180 | dirty & 0x70, 24576, 48856);
             composer.endNode();
-            String nameHint = Strings2.localize("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
+            String nameHint = Localizer.localize("\u041d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e. \u041a\u043e\u043d\u0442\u0430\u043a\u0442\u044b \u043c\u043e\u0433\u0443\u0442 \u043d\u0430\u0437\u0432\u0430\u0442\u044c \u0432\u0430\u0441 \u043f\u043e-\u0441\u0432\u043e\u0435\u043c\u0443.");
             long hintSize = Units.sp(14);
             Texts.text(nameHint, Paddings.paddingEach(modifierBase, 4.0F, 8.0F, 0.0F, 0.0F, 12),
                     -28537124219256832L, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                     262120);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
-            Texts.text(Strings2.localize("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
+            Texts.text(Localizer.localize("\u042f\u0437\u044b\u043a \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f"), null,
                     -7064486762512384L, Units.sp(19), null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 14.0F));
             BoxMeasurePolicy languagePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int languageKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap languageLocals = composer.currentLocalMap();
-            Modifier languageNodeModifier = LayoutPass.materializeModifier(composer, modifierBase);
+            Modifier languageNodeModifier = Composer.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2026,7 +2026,7 @@ public abstract class CallScreenKt {
                 // or get(0) throws IndexOutOfBoundsException.
                 label = (String) ((ValuePair) languageList.get(0)).second;
             }
-            String languageLabel = Strings2.localize(label);
+            String languageLabel = Localizer.localize(label);
             // These lambdas need no change key because languageMenuOpen and aboutOpen are
             // remembered once above and stay the same objects.
             Object openLanguageMenu = composer.rememberedValue();
@@ -2050,7 +2050,7 @@ public abstract class CallScreenKt {
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifierBase, 36.0F));
             Content aboutIcon = CallScreenKt.aboutIcon;
-            String aboutLabel = Strings2.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
+            String aboutLabel = Localizer.localize("\u041e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438");
             Object openAbout = composer.rememberedValue();
             if (openAbout == empty) {
                 openAbout = new StateLambda(aboutOpen, (byte) 17);
@@ -2086,7 +2086,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ShareIcon(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ShareIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-354450383);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // Only modifier is compared here. Bit 0 or a "changed" modifier makes the body run.
@@ -2107,7 +2107,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void ShieldIcon(Modifier modifier, LayoutPass composer, int changed) {
+    public static final void ShieldIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1653294273);
         // No parameter is compared here, so the change bits come only from the caller.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -2126,7 +2126,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void TitledContainer(String text, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void TitledContainer(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1100056225);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         // 0x13 covers bit 0, text's "same" bit and modifier's "same" bit. modifier's bit is never
@@ -2150,7 +2150,7 @@ public abstract class CallScreenKt {
     }
 
     public static final void ThemedSurface(boolean selected, Provider onClick, Content content,
-            LayoutPass composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-382559471);
         int dirty;
         // The composer is asked only when the caller left selected's bits unset.
@@ -2174,7 +2174,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier nodeModifier = LayoutPass.materializeModifier(composer, clickable);
+            Modifier nodeModifier = Composer.materializeModifier(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -2203,7 +2203,7 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(value) << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    public static final void drawCornerFrame(long color, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void drawCornerFrame(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(544354107);
         // color is compared as a primitive long, and its bits take the first slot.
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
@@ -2230,7 +2230,7 @@ public abstract class CallScreenKt {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
     }
 
-    public static final void LabeledInfoItem(String title, String text, Provider onClose, LayoutPass composer,
+    public static final void LabeledInfoItem(String title, String text, Provider onClose, Composer composer,
             int changed) {
         composer.startRestartGroup(-168527529);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
@@ -2242,7 +2242,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier rowNodeModifier = LayoutPass.materializeModifier(composer, rowModifier);
+            Modifier rowNodeModifier = Composer.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -2268,7 +2268,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocalMap();
-            Modifier columnNodeModifier = LayoutPass.materializeModifier(composer, weight);
+            Modifier columnNodeModifier = Composer.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2308,7 +2308,7 @@ public abstract class CallScreenKt {
      * changed comes first here, unlike the other functions. onDismiss is not compared, so skipping
      * depends only on the caller's bits.
      */
-    public static final void ModalBottomSheet(int changed, Provider onDismiss, LayoutPass composer) {
+    public static final void ModalBottomSheet(int changed, Provider onDismiss, Composer composer) {
         composer.startRestartGroup(-685844915);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object confirmChange = composer.rememberedValue();
@@ -2336,7 +2336,7 @@ public abstract class CallScreenKt {
 
 
 
-   public static final void showBackHeader(String title, Provider onBack, LayoutPass composer, int changed) {
+   public static final void showBackHeader(String title, Provider onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1369632010);
       int dirty = changed;
       if ((changed & 6) == 0) {
@@ -2372,7 +2372,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Modifier materialized = Composer.materializeModifier(composer, rowModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2387,7 +2387,7 @@ public abstract class CallScreenKt {
          Updaters.syncKeyHash(composer);
          Updaters.set(Updaters.SET_MODIFIER, composer, materialized);
          ImageVector backIcon = Icons.back();
-         String backLabel = Strings2.localize("Назад");
+         String backLabel = Localizer.localize("Назад");
          EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier iconSize = SizeModifiers.size(base, 24.0F);
          boolean backChanged;
@@ -2422,7 +2422,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void AddIcon(Modifier modifier, LayoutPass composer, int changed) {
+   public static final void AddIcon(Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1830249467);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object drawBlock = composer.rememberedValue();
@@ -2444,7 +2444,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void VideoCallIcon(long color, Modifier modifier, LayoutPass composer, int changed) {
+   public static final void VideoCallIcon(long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(918680449);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -2497,7 +2497,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showAddContactDialog(String name, Provider onAdd, Provider onCancel, LayoutPass composer, int changed) {
+   public static final void showAddContactDialog(String name, Provider onAdd, Provider onCancel, Composer composer, int changed) {
       composer.startRestartGroup(-1334571313);
       // Unlike the other functions, all three checks run unconditionally, whatever bits the caller
       // passed in changed. 147 is 128|16|2|1, and 146 is the all-"false" pattern.
@@ -2509,7 +2509,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, columnModifier);
+         Modifier materialized = Composer.materializeModifier(composer, columnModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2531,9 +2531,9 @@ public abstract class CallScreenKt {
          // An empty name falls back to the generic question. Otherwise the text becomes the
          // translated label, a space, the name and "?".
          if (name.length() == 0) {
-            question = Strings2.localize("Добавить контакт?");
+            question = Localizer.localize("Добавить контакт?");
          } else {
-            String addLabel = Strings2.localize("Добавить");
+            String addLabel = Localizer.localize("Добавить");
             StringBuilder builder = new StringBuilder(addLabel);
             builder.append(" ");
             builder.append(name);
@@ -2545,9 +2545,9 @@ public abstract class CallScreenKt {
          Spacers.spacer(composer, new WeightModifier(1.0F, true));
          // flags << 3 & 896 moves onAdd's field from 16/32 to 128/256, matching its position as
          // third argument. For example, 32 << 3 = 256.
-         PrimaryButton(Strings2.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
+         PrimaryButton(Localizer.localize("Добавить"), Paddings.paddingSymmetric(base, 0.0F, 4.0F, 1), onAdd, composer, flags << 3 & 896 | 48);
          // onCancel is already third here, so its field (128/256) is forwarded unshifted.
-         InfoText(Strings2.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
+         InfoText(Localizer.localize("Отмена"), Paddings.paddingSymmetric(base, 0.0F, 8.0F, 1), onCancel, composer, flags & 896 | 48);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -2560,7 +2560,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showVideoTrack(VideoTrack track, boolean mirror, Modifier modifier, LayoutPass composer, int changed) {
+   public static final void showVideoTrack(VideoTrack track, boolean mirror, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1051788866);
       // track's field is always computed. mirror gets no field, so it never takes part in the skip
       // check.
@@ -2621,7 +2621,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showAttachmentMenu(Action onPick, LayoutPass composer, int changed) {
+   public static final void showAttachmentMenu(Action onPick, Composer composer, int changed) {
       composer.startRestartGroup(1026564327);
       int flags = changed | (composer.changedInstance(onPick) ? 4 : 2);
 
@@ -2634,7 +2634,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), Alignments.start, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, menuModifier);
+         Modifier materialized = Composer.materializeModifier(composer, menuModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -2659,7 +2659,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy firstRowPolicy = Rows.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
          int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap firstRowLocals = composer.currentLocalMap();
-         Modifier firstRowModifier = LayoutPass.materializeModifier(composer, base);
+         Modifier firstRowModifier = Composer.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2671,7 +2671,7 @@ public abstract class CallScreenKt {
          Updaters.set(setLocals, composer, firstRowLocals);
          Updaters.setCompositeKeyHash(firstRowKeyHash, composer, setKeyHash, composer);
          Updaters.set(setModifier, composer, firstRowModifier);
-         String photoLabel = Strings2.localize("Камера — фото");
+         String photoLabel = Localizer.localize("Камера — фото");
          int pickFlags = flags & 14;
          // pickFlags == 4 means onPick's field reports a change. All four handlers test it,
          // because each captures onPick.
@@ -2686,7 +2686,7 @@ public abstract class CallScreenKt {
          }
 
          iconTile(R.drawable.ic_attach_camera, photoLabel, (Provider)photoClick, composer, 0);
-         String videoLabel = Strings2.localize("Камера — видео");
+         String videoLabel = Localizer.localize("Камера — видео");
          pickChanged = pickFlags == 4;
          Object videoClick = composer.rememberedValue();
          if (pickChanged || videoClick == empty) {
@@ -2700,7 +2700,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy secondRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte)0)), rowAlignment, composer, 6);
          int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap secondRowLocals = composer.currentLocalMap();
-         Modifier secondRowModifier = LayoutPass.materializeModifier(composer, base);
+         Modifier secondRowModifier = Composer.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2712,7 +2712,7 @@ public abstract class CallScreenKt {
          Updaters.set(setLocals, composer, secondRowLocals);
          Updaters.setCompositeKeyHash(secondRowKeyHash, composer, setKeyHash, composer);
          Updaters.set(setModifier, composer, secondRowModifier);
-         String galleryLabel = Strings2.localize("Галерея");
+         String galleryLabel = Localizer.localize("Галерея");
          pickChanged = pickFlags == 4;
          Object galleryClick = composer.rememberedValue();
          if (pickChanged || galleryClick == empty) {
@@ -2721,7 +2721,7 @@ public abstract class CallScreenKt {
          }
 
          iconTile(R.drawable.ic_attach_gallery, galleryLabel, (Provider)galleryClick, composer, 0);
-         String fileLabel = Strings2.localize("Файл");
+         String fileLabel = Localizer.localize("Файл");
          pickChanged = pickFlags == 4;
          Object fileClick = composer.rememberedValue();
          if (pickChanged || fileClick == empty) {
@@ -2744,7 +2744,7 @@ public abstract class CallScreenKt {
 
    }
 
-   public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, LayoutPass composer, int changed) {
+   public static final void showVoicePlayer(ChatEntry message, boolean playing, Provider onToggle, Composer composer, int changed) {
       composer.startRestartGroup(1623588692);
       int flags = changed;
       // Bit 8 of changed picks which of the two checks runs on message: changed when clear and
@@ -2838,7 +2838,7 @@ public abstract class CallScreenKt {
          RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = LayoutPass.materializeModifier(composer, rowModifier);
+         Modifier materialized = Composer.materializeModifier(composer, rowModifier);
          Updaters.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -2872,7 +2872,7 @@ public abstract class CallScreenKt {
          BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
          int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap buttonLocals = composer.currentLocalMap();
-         Modifier buttonMaterialized = LayoutPass.materializeModifier(composer, buttonModifier);
+         Modifier buttonMaterialized = Composer.materializeModifier(composer, buttonModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2892,7 +2892,7 @@ public abstract class CallScreenKt {
          ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = LayoutPass.materializeModifier(composer, weight);
+         Modifier columnMaterialized = Composer.materializeModifier(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -2931,7 +2931,7 @@ public abstract class CallScreenKt {
          Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
          String timeLabel;
          if (!available) {
-            timeLabel = Strings2.localize("загрузка…");
+            timeLabel = Localizer.localize("загрузка…");
          } else {
             // While playing, the label shows the current position; otherwise it shows the total
             // duration, which is at least 1 after the clamp.
@@ -2956,7 +2956,7 @@ public abstract class CallScreenKt {
 
 
     // Rounded clickable tile showing an image resource with a content description.
-    public static final void iconTile(int iconRes, String label, Provider onClick, LayoutPass composer, int changed) {
+    public static final void iconTile(int iconRes, String label, Provider onClick, Composer composer, int changed) {
         // Each parameter owns a 3-bit slot in dirty: 4 or 2 for iconRes, 32 or 16 for label, 256
         // or 128 for onClick. The higher value means changed and the lower means unchanged.
         composer.startRestartGroup(-1055723202);
@@ -2983,7 +2983,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, clickable);
+            Modifier materialized = Composer.materializeModifier(composer, clickable);
             // Opening a node pairs with endGroup(true) below. Fresh compositions create the node
             // and recompositions reuse the existing one.
             composer.startReusableNode();
@@ -3023,7 +3023,7 @@ public abstract class CallScreenKt {
         return modifier.then(new CornerClipElement(draw, left, top, width, height));
     }
 
-    public static final void drawInitial(final String message, final int size, LayoutPass composer, final int changed) {
+    public static final void drawInitial(final String message, final int size, Composer composer, final int changed) {
         composer.startRestartGroup(-367265390);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         // Only message is compared here. The size bits (mask 0x10) come from changed as the
@@ -3036,7 +3036,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, modifier);
+            Modifier materialized = Composer.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -3078,7 +3078,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final FieldColors chatColorScheme(LayoutPass composer) {
+    public static final FieldColors chatColorScheme(Composer composer) {
         ColorSpaceDef space = ColorSpaces.defaultSpace;
         // Every slot the chat field does not colour explicitly gets fully transparent black (all
         // channels 0) in the default colour space.
@@ -3122,7 +3122,7 @@ public abstract class CallScreenKt {
         // The theme's text-field colours are the base. withColors overrides them by position: the
         // same colour goes in slots 1, 2 and 9, slot 11 is null, slots 12 and 13 have their own
         // colours, and the rest are transparent.
-        return FieldColors.textFieldColors(((MaterialThemeValues) composer.consume(Locals.LocalColors)).colorScheme, composer)
+        return FieldColors.textFieldColors(((MaterialThemeValues) composer.consume(Locals.LocalColorScheme)).colorScheme, composer)
                 .withColors(-7064486762512384L, -7064486762512384L, clear1, clear2, clear3, clear4, clear5, clear6,
                 -7064486762512384L, clear7, null, -28537124219256832L, -51142323077120000L, clear8, clear9, clear10,
                 clear11, clear12, clear13, clear14, clear15, clear16, clear17, clear18, clear19, clear20, clear21,
@@ -3130,7 +3130,7 @@ public abstract class CallScreenKt {
                 clear33, clear34, clear35, clear36, clear37);
     }
 
-    public static final void pointerArea(long color, boolean active, Modifier modifier, LayoutPass composer, int changed) {
+    public static final void pointerArea(long color, boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1346912063);
         int dirty;
         // If the caller's bits for active (mask 0x30) are all zero, its state is unknown and gets
@@ -3164,7 +3164,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void MessageItem(final ChatEntry message, final String contactName, final Provider onOpenMenu, final Provider onReply, final Provider onOpen, final boolean playing, LayoutPass composer, final int changed) {
+    public static final void MessageItem(final ChatEntry message, final String contactName, final Provider onOpenMenu, final Provider onReply, final Provider onOpen, final boolean playing, Composer composer, final int changed) {
         HorizontalArrangement arrangementStart = Arrangements.start;
         String key = message.id;
         BoxAlignment alignStart = Alignments.centerStart;
@@ -3206,7 +3206,7 @@ public abstract class CallScreenKt {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(outgoing ? Alignments.centerEnd : alignStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier materialized = LayoutPass.materializeModifier(composer, swipeModifier);
+            Modifier materialized = Composer.materializeModifier(composer, swipeModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
@@ -3266,7 +3266,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(composer, bubbleContent);
+            Modifier columnModifier = Composer.materializeModifier(composer, bubbleContent);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3280,7 +3280,7 @@ public abstract class CallScreenKt {
             // The forwarded label is not shown on deleted messages.
             if (message.forwarded && !deleted) {
                 composer.startReplaceGroup(-940800098);
-                String forwardedLabel = Strings2.localize("Пересланное");
+                String forwardedLabel = Localizer.localize("Пересланное");
                 long forwardedSize = Units.sp(12);
                 Texts.text(forwardedLabel, Paddings.padding(base, 3.0F, 0.0F), -28537124219256832L, forwardedSize,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
@@ -3305,7 +3305,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy quoteRowPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.top, composer, 0);
                 int quoteRowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap quoteRowLocals = composer.currentLocalMap();
-                Modifier quoteRowModifier = LayoutPass.materializeModifier(composer, quoteModifier);
+                Modifier quoteRowModifier = Composer.materializeModifier(composer, quoteModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -3322,7 +3322,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy quoteColumnPolicy = Columns.columnMeasurePolicy(arrangementTop, alignStartHorizontal, composer, 0);
                 int quoteColumnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap quoteColumnLocals = composer.currentLocalMap();
-                Modifier quoteColumnModifier = LayoutPass.materializeModifier(composer, base);
+                Modifier quoteColumnModifier = Composer.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -3335,7 +3335,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setModifier, composer, quoteColumnModifier);
                 // The quote's author line shows the translated "Вы" when quoted.out is set, and the
                 // contactName argument otherwise.
-                Texts.text(quoted.out ? Strings2.localize("Вы") : contactName, null, -45657611185422336L, Units.sp(12),
+                Texts.text(quoted.out ? Localizer.localize("Вы") : contactName, null, -45657611185422336L, Units.sp(12),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                 Texts.text(quoted.text, null, -28537124219256832L, Units.sp(13), null, null, 0L, null, 0L, 2, false, 2,
                         0, null, composer, 24960, 24960, 241642);
@@ -3349,7 +3349,7 @@ public abstract class CallScreenKt {
             // attachment. Any other type adds nothing.
             if (deleted) {
                 composer.startReplaceGroup(-939951907);
-                String deletedLabel = Strings2.localize("Сообщение удалено");
+                String deletedLabel = Localizer.localize("Сообщение удалено");
                 long deletedSize = Units.sp(15);
                 Texts.text(deletedLabel, Paddings.padding(base, 3.0F, 1.0F), -28537124219256832L, deletedSize,
                         new StyleFlag(1), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262088);
@@ -3393,7 +3393,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy footerPolicy = Rows.rowMeasurePolicy(arrangementStart, Alignments.centerVertically, composer, 48);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap footerLocals = composer.currentLocalMap();
-            Modifier footerMaterialized = LayoutPass.materializeModifier(composer, footerModifier);
+            Modifier footerMaterialized = Composer.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3458,7 +3458,7 @@ public abstract class CallScreenKt {
 
 
 
-    public static final void CallIconButton(long color, Provider onClick, Content icon, LayoutPass composer, int changed) {
+    public static final void CallIconButton(long color, Provider onClick, Content icon, Composer composer, int changed) {
         composer.startRestartGroup(1913477121);
         int dirty;
         // Only the onClick slot (bits 0x30) is computed here. If the caller already set those
@@ -3484,7 +3484,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier modifier = LayoutPass.materializeModifier(composer, clickable);
+            Modifier modifier = Composer.materializeModifier(composer, clickable);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3509,7 +3509,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void CallScreen(CallState callState, Provider onAnswer, LayoutPass composer, int changed) {
+    public static final void CallScreen(CallState callState, Provider onAnswer, Composer composer, int changed) {
         HorizontalArrangement rowArrangement = Arrangements.spaceEvenly;
         composer.startRestartGroup(-1123302998);
         // The bits 4/2 mark callState and the bits 32/16 mark onAnswer as changed or unchanged,
@@ -3543,7 +3543,7 @@ public abstract class CallScreenKt {
             BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocalMap();
-            Modifier boxModifier = LayoutPass.materializeModifier(composer, background);
+            Modifier boxModifier = Composer.materializeModifier(composer, background);
             Updaters.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -3588,7 +3588,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(composer, columnPadding);
+            Modifier columnModifier = Composer.materializeModifier(composer, columnPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -3617,18 +3617,18 @@ public abstract class CallScreenKt {
             // text appears. Case 3 is the only one that reads startTime.
             switch (callDirection.ordinal()) {
                 case 0:
-                    status = Strings2.localize("Звоню…");
+                    status = Localizer.localize("Звоню…");
                     break;
                 case 1:
                     if (isVideo) {
-                        status = Strings2.localize("Входящий видеозвонок");
+                        status = Localizer.localize("Входящий видеозвонок");
                         break;
                     } else {
-                        status = Strings2.localize("Входящий звонок");
+                        status = Localizer.localize("Входящий звонок");
                         break;
                     }
                 case 2:
-                    status = Strings2.localize("Соединение…");
+                    status = Localizer.localize("Соединение…");
                     break;
                 case 3:
                     // Milliseconds become whole seconds, then m:ss. Example: 125000 ms after
@@ -3651,7 +3651,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                Modifier rowModifier = Composer.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3721,7 +3721,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocalMap();
-                Modifier rowModifier = LayoutPass.materializeModifier(composer, fillMaxWidth);
+                Modifier rowModifier = Composer.materializeModifier(composer, fillMaxWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -3762,7 +3762,7 @@ public abstract class CallScreenKt {
      * The action parameter only reaches the restart lambda; only the modifier slot (bits 0x6) is
      * folded into dirty, from composer.changed.
      */
-    public static final void ParticleField(final Modifier modifier, final Provider action, LayoutPass composer, final int changed) {
+    public static final void ParticleField(final Modifier modifier, final Provider action, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(827624428);
         if ((changed & 6) == 0) {
@@ -3814,7 +3814,7 @@ public abstract class CallScreenKt {
                 animationEffect = new AnimationEffect(progress, null, (byte) 1);
                 composer.updateRememberedValue(animationEffect);
             }
-            Effects.launchedEffect((Content) animationEffect, composer, NoOpOwner.INSTANCE);
+            Effects.launchedEffect((Content) animationEffect, composer, Unit.INSTANCE);
             boolean drawChanged = composer.changedInstance(progress) | composer.changedInstance(particleList);
             Object draw = composer.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -3839,7 +3839,7 @@ public abstract class CallScreenKt {
             Content onPickAttachment, Content onEditMessage, Action onDeleteForAll, Action onDeleteForMe, Action onForward,
             Action onOpenAttachment, Action onSave, Provider voiceStart, Content onVoiceFinished, String playingId,
             Action onToggleVoice, Action onCall, Action onRename, Provider onBack,
-            LayoutPass pass, int changed) {
+            Composer pass, int changed) {
         String chatName = contact.name;
         BoxAlignment center = Alignments.center;
         Float zero = 0.0F;
@@ -4028,7 +4028,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, pass, 0);
             int screenKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap screenLocals = pass.currentLocalMap();
-            Modifier screenMaterialized = LayoutPass.materializeModifier(pass, screenModifier);
+            Modifier screenMaterialized = Composer.materializeModifier(pass, screenModifier);
             // Each layout node follows the same sequence. Create it on first insertion and reuse
             // it afterwards, then set the measure policy, locals, composite key and modifier in
             // this order. Every startReusableNode needs a matching endNode.
@@ -4057,7 +4057,7 @@ public abstract class CallScreenKt {
             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
             int headerKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap headerLocals = pass.currentLocalMap();
-            Modifier headerMaterialized = LayoutPass.materializeModifier(pass, headerModifier);
+            Modifier headerMaterialized = Composer.materializeModifier(pass, headerModifier);
             pass.startReusableNode();
             if (pass.inserting) {
                 pass.createNode(constructor);
@@ -4070,7 +4070,7 @@ public abstract class CallScreenKt {
             Updaters.set(setModifier, pass, headerMaterialized);
             ImageVector backIcon = Icons.back();
             // This is a localized content description for the back icon.
-            String backLabel = Strings2.localize("\u041d\u0430\u0437\u0430\u0434");
+            String backLabel = Localizer.localize("\u041d\u0430\u0437\u0430\u0434");
             Modifier backSize = SizeModifiers.size(base, 24.0F);
             // 8388608 is the "changed" value of onBack's field in dirtyRest. The
             // back click wraps that provider, so it is rebuilt only when the provider changes.
@@ -4090,7 +4090,7 @@ public abstract class CallScreenKt {
             // its own group key, so switching modes swaps the groups instead of reusing the other
             // mode's remembered values.
             boolean editing = readFlag(isEditingName);
-            NoOpOwner unit = NoOpOwner.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (editing) {
                 pass.startReplaceGroup(1233096188);
                 TextValue nameValue = readTextValue(textFieldValue);
@@ -4128,7 +4128,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy saveBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int saveKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap saveLocals = pass.currentLocalMap();
-                Modifier saveMaterialized = LayoutPass.materializeModifier(pass, saveClickable);
+                Modifier saveMaterialized = Composer.materializeModifier(pass, saveClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4139,7 +4139,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocalMap, pass, saveLocals);
                 Updaters.setCompositeKeyHash(saveKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, saveMaterialized);
-                IconView.icon(Icons.check(), Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
+                IconView.icon(Icons.check(), Localizer.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c"), SizeModifiers.size(base, 20.0F),
                         -63578010040664064L, pass, 3456);
                 // This closes the save button box. The cancel button that follows is a sibling
                 // node in the same header row.
@@ -4157,7 +4157,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy cancelBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int cancelKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap cancelLocals = pass.currentLocalMap();
-                Modifier cancelMaterialized = LayoutPass.materializeModifier(pass, cancelClickable);
+                Modifier cancelMaterialized = Composer.materializeModifier(pass, cancelClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4168,7 +4168,7 @@ public abstract class CallScreenKt {
                 Updaters.set(setLocalMap, pass, cancelLocals);
                 Updaters.setCompositeKeyHash(cancelKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, cancelMaterialized);
-                IconView.icon(Icons.close(), Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
+                IconView.icon(Icons.close(), Localizer.localize("\u041e\u0442\u043c\u0435\u043d\u0430"), SizeModifiers.size(base, 18.0F), -28537124219256832L, pass,
                         3456);
                 pass.endNode();
                 pass.endReplaceGroup();
@@ -4178,7 +4178,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy titlePolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int titleKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap titleLocals = pass.currentLocalMap();
-                Modifier titleMaterialized = LayoutPass.materializeModifier(pass, titleModifier);
+                Modifier titleMaterialized = Composer.materializeModifier(pass, titleModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4232,7 +4232,7 @@ public abstract class CallScreenKt {
                     // callIcon is a LazyValue and is built on its first getValue, then shared by
                     // all later passes.
                     ImageVector callIconVector = (ImageVector) CallScreenKt.callIcon.getValue();
-                    String callLabel = Strings2.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
+                    String callLabel = Localizer.localize("\u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u044c");
                     int callChanged = callBits == 131072 ? 1 : 0;
                     Object cachedCallClick = pass.rememberedValue();
                     if (callChanged != 0 || cachedCallClick == empty) {
@@ -4263,7 +4263,7 @@ public abstract class CallScreenKt {
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(pass.compoundKeyHash);
             LocalsMap contentLocals = pass.currentLocalMap();
-            Modifier contentMaterialized = LayoutPass.materializeModifier(pass, contentModifier);
+            Modifier contentMaterialized = Composer.materializeModifier(pass, contentModifier);
             pass.startReusableNode();
             if (pass.inserting) {
                 pass.createNode(constructor);
@@ -4306,7 +4306,7 @@ public abstract class CallScreenKt {
                 pass.endReplaceGroup();
             } else {
                 pass.startReplaceGroup(1714114028);
-                String editTitle = Strings2.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
+                String editTitle = Localizer.localize("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
                 String editText = editingValue.text;
                 Object cachedEditCancel = pass.rememberedValue();
                 if (cachedEditCancel == empty) {
@@ -4326,7 +4326,7 @@ public abstract class CallScreenKt {
                 pass.startReplaceGroup(1714236137);
                 // For messages from me the title is a fixed localized label. Otherwise chatName is
                 // appended to a literal prefix.
-                String replyTitle = replyValue.outgoing ? Strings2.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
+                String replyTitle = replyValue.outgoing ? Localizer.localize("\u041e\u0442\u0432\u0435\u0442 \u0441\u0435\u0431\u0435")
                         : "\u041e\u0442\u0432\u0435\u0442: ".concat(chatName);
                 String replyText = ChatUtils.getMessagePreview(replyValue);
                 Object cachedReplyCancel = pass.rememberedValue();
@@ -4371,7 +4371,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy lockedPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int lockedKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap lockedLocals = pass.currentLocalMap();
-                Modifier lockedMaterialized = LayoutPass.materializeModifier(pass, lockedModifier);
+                Modifier lockedMaterialized = Composer.materializeModifier(pass, lockedModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4383,7 +4383,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(lockedKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, lockedMaterialized);
                 ImageVector deleteIcon = Icons.delete();
-                String deleteLabel = Strings2.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                String deleteLabel = Localizer.localize("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                 Modifier deleteSize = SizeModifiers.size(base, 30.0F);
                 boolean contextChanged = pass.changedInstance(feedback);
                 // 256 is the "changed" value of onVoiceFinished's field in dirtyRest. onVoiceFinished is
@@ -4403,7 +4403,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy barPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int barKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap barLocals = pass.currentLocalMap();
-                Modifier barMaterialized = LayoutPass.materializeModifier(pass, barModifier);
+                Modifier barMaterialized = Composer.materializeModifier(pass, barModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4436,7 +4436,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy pauseBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int pauseKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap pauseLocals = pass.currentLocalMap();
-                Modifier pauseMaterialized = LayoutPass.materializeModifier(pass, pauseClickable);
+                Modifier pauseMaterialized = Composer.materializeModifier(pass, pauseClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4474,7 +4474,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy sendVoiceBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                 int sendVoiceKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap sendVoiceLocals = pass.currentLocalMap();
-                Modifier sendVoiceMaterialized = LayoutPass.materializeModifier(pass, sendVoiceClickable);
+                Modifier sendVoiceMaterialized = Composer.materializeModifier(pass, sendVoiceClickable);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4486,7 +4486,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(sendVoiceKeyHash, pass, setCompositeKey, pass);
                 Updaters.set(setModifier, pass, sendVoiceMaterialized);
                 IconView.icon(ChatUtils.getSendIcon(),
-                        Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
+                        Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435"),
                         SizeModifiers.size(base, 26.0F), -63578010040664064L, pass, 3456);
                 pass.endNode();
                 // The first endNode closes the send-voice box and the second closes the locked row
@@ -4499,7 +4499,7 @@ public abstract class CallScreenKt {
                 RowMeasurePolicy inputPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                 int inputKeyHash = Long.hashCode(pass.compoundKeyHash);
                 LocalsMap inputLocals = pass.currentLocalMap();
-                Modifier inputMaterialized = LayoutPass.materializeModifier(pass, inputModifier);
+                Modifier inputMaterialized = Composer.materializeModifier(pass, inputModifier);
                 pass.startReusableNode();
                 if (pass.inserting) {
                     pass.createNode(constructor);
@@ -4516,7 +4516,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy attachAreaPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int attachAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap attachAreaLocals = pass.currentLocalMap();
-                    Modifier attachAreaMaterialized = LayoutPass.materializeModifier(pass, base);
+                    Modifier attachAreaMaterialized = Composer.materializeModifier(pass, base);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4537,7 +4537,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy attachBoxPolicy = Boxes.boxMeasurePolicy(center, false);
                     int attachKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap attachLocals = pass.currentLocalMap();
-                    Modifier attachMaterialized = LayoutPass.materializeModifier(pass, attachClickable);
+                    Modifier attachMaterialized = Composer.materializeModifier(pass, attachClickable);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4548,7 +4548,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setLocalMap, pass, attachLocals);
                     Updaters.setCompositeKeyHash(attachKeyHash, pass, setCompositeKey, pass);
                     Updaters.set(setModifier, pass, attachMaterialized);
-                    IconView.icon(Icons.attach(), Strings2.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
+                    IconView.icon(Icons.attach(), Localizer.localize("\u041f\u0440\u0438\u043a\u0440\u0435\u043f\u0438\u0442\u044c"),
                             SizeModifiers.size(base, 26.0F), -7064486762512384L, pass, 3456);
                     pass.endNode();
                     if ((Boolean) attachMenuOpen.getValue()) {
@@ -4600,7 +4600,7 @@ public abstract class CallScreenKt {
                     RowMeasurePolicy holdingPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                     int holdingKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap holdingLocals = pass.currentLocalMap();
-                    Modifier holdingMaterialized = LayoutPass.materializeModifier(pass, holdingModifier);
+                    Modifier holdingMaterialized = Composer.materializeModifier(pass, holdingModifier);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4617,7 +4617,7 @@ public abstract class CallScreenKt {
                     float cancelProgress = ChatUtils.coerceInFloat(-((Number) dragOffsetX.getValue()).floatValue() / cancelThreshold, 0.0F, 1.0F);
                     AnimatedFloat shake = Animations.animateFloat(slideTransition, -1.0F, 1.0F, Animations.infiniteRepeatable(Animations.tween(90, 6, null)), "shake", pass, 29064);
                     ImageVector cancelIcon = Icons.delete();
-                    String cancelLabel = Strings2.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
+                    String cancelLabel = Localizer.localize("\u041e\u0442\u043c\u0435\u043d\u0430 \u0437\u0430\u043f\u0438\u0441\u0438");
                     long cancelColor = ColorValue.lerp(-28537124219256832L, -7520328821506048L, cancelProgress);
                     Modifier cancelSize = SizeModifiers.size(base, 30.0F);
                     // The cancel layer block captures the progress value and the shake animation,
@@ -4651,7 +4651,7 @@ public abstract class CallScreenKt {
                     RowMeasurePolicy hintPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, new SpacingAlign((byte) 0)), Alignments.top, pass, 6);
                     int hintKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap hintLocals = pass.currentLocalMap();
-                    Modifier hintMaterialized = LayoutPass.materializeModifier(pass, hintModifier);
+                    Modifier hintMaterialized = Composer.materializeModifier(pass, hintModifier);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4697,7 +4697,7 @@ public abstract class CallScreenKt {
                         RowMeasurePolicy binPolicy = Rows.rowMeasurePolicy(start, centerVertically, pass, 48);
                         int binKeyHash = Long.hashCode(pass.compoundKeyHash);
                         LocalsMap binLocals = pass.currentLocalMap();
-                        Modifier binMaterialized = LayoutPass.materializeModifier(pass, binModifier);
+                        Modifier binMaterialized = Composer.materializeModifier(pass, binModifier);
                         pass.startReusableNode();
                         if (pass.inserting) {
                             pass.createNode(constructor);
@@ -4772,7 +4772,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy micAreaPolicy = Boxes.boxMeasurePolicy(center, false);
                     int micAreaKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap micAreaLocals = pass.currentLocalMap();
-                    Modifier micAreaMaterialized = LayoutPass.materializeModifier(pass, micGesture);
+                    Modifier micAreaMaterialized = Composer.materializeModifier(pass, micGesture);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4807,7 +4807,7 @@ public abstract class CallScreenKt {
                         ColumnMeasurePolicy lockPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, pass, 48);
                         int lockKeyHash = Long.hashCode(pass.compoundKeyHash);
                         LocalsMap lockLocals = pass.currentLocalMap();
-                        Modifier lockMaterialized = LayoutPass.materializeModifier(pass, lockModifier);
+                        Modifier lockMaterialized = Composer.materializeModifier(pass, lockModifier);
                         pass.startReusableNode();
                         if (pass.inserting) {
                             pass.createNode(constructor);
@@ -4819,7 +4819,7 @@ public abstract class CallScreenKt {
                         Updaters.setCompositeKeyHash(lockKeyHash, pass, micCompositeKeySetter, pass);
                         Updaters.set(micModifierSetter, pass, lockMaterialized);
                         ImageVector lockIcon = Icons.lock();
-                        String lockLabel = Strings2.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
+                        String lockLabel = Localizer.localize("\u0417\u0430\u043a\u0440\u0435\u043f\u0438\u0442\u044c \u0437\u0430\u043f\u0438\u0441\u044c");
                         // The comparison is strict, so at exactly 0.85 the lock icon keeps its
                         // default colour.
                         if (lockProgress > 0.85F) {
@@ -4870,7 +4870,7 @@ public abstract class CallScreenKt {
                     MeasurePolicy micButtonPolicy = Boxes.boxMeasurePolicy(center, false);
                     int micButtonKeyHash = Long.hashCode(pass.compoundKeyHash);
                     LocalsMap micButtonLocals = pass.currentLocalMap();
-                    Modifier micButtonMaterialized = LayoutPass.materializeModifier(pass, micButton);
+                    Modifier micButtonMaterialized = Composer.materializeModifier(pass, micButton);
                     pass.startReusableNode();
                     if (pass.inserting) {
                         pass.createNode(constructor);
@@ -4882,7 +4882,7 @@ public abstract class CallScreenKt {
                     Updaters.setCompositeKeyHash(micButtonKeyHash, pass, micCompositeKeySetter, pass);
                     Updaters.set(micModifierSetter, pass, micButtonMaterialized);
                     Widgets.image(Painters.painterResource(R.drawable.ic_mic, pass),
-                            Strings2.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
+                            Localizer.localize("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0435: \u0437\u0430\u0436\u043c\u0438\u0442\u0435 \u0438 \u0433\u043e\u0432\u043e\u0440\u0438\u0442\u0435"),
                             SizeModifiers.size(base, 24.0F), null, null, 0.0F, pass, 392, 120);
                     pass.endNode();
                     pass.endNode();
@@ -4893,8 +4893,8 @@ public abstract class CallScreenKt {
                     // The button's label depends on whether a message is being edited. The same
                     // action handles both cases.
                     String sendLabel = (ChatEntry) editingMessage.getValue() != null
-                            ? Strings2.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
-                            : Strings2.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
+                            ? Localizer.localize("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c")
+                            : Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c");
                     Modifier sendSize = SizeModifiers.size(base, 28.0F);
                     // Send is rebuilt when contact, haptics, scope or scrollState changes, or when
                     // onEditMessage (0x70000, value 131072) or onSendText (0x1c00, value 2048) is flagged
@@ -4989,7 +4989,7 @@ public abstract class CallScreenKt {
         return new ReplyInfo(item.id, TextUtil.truncate(120, ChatUtils.getMessagePreview(item)), item.outgoing);
     }
 
-    public static final void ContactsTabIcon(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
+    public static final void ContactsTabIcon(long color, Modifier modifier, Composer layoutPass, int changed) {
         boolean invalid;
         Object painter;
         layoutPass.startRestartGroup(-2019094563);
@@ -5021,7 +5021,7 @@ public abstract class CallScreenKt {
      * Renders one contact row: avatar with an optional selection badge, name and subtitle,
      * an optional trailing column with markers and an unread counter, and a divider below.
      */
-    public static final void renderCard(Contact contact, String subtitle, String time, int unreadCount, boolean online, boolean selected, boolean pinned, boolean muted, Provider onLongClick, Provider onClick, LayoutPass layoutPass, int changed, int defaults) {
+    public static final void renderCard(Contact contact, String subtitle, String time, int selectedTab, boolean online, boolean selected, boolean pinned, boolean muted, Provider onLongClick, Provider onClick, Composer layoutPass, int changed, int defaults) {
         BoxAlignment center = Alignments.center;
         layoutPass.startRestartGroup(-2020928984);
 
@@ -5036,7 +5036,7 @@ public abstract class CallScreenKt {
         if (unreadDefault != 0) {
             dirty |= 3072;
         } else {
-            dirty |= layoutPass.changed(unreadCount) ? 2048 : 1024;
+            dirty |= layoutPass.changed(selectedTab) ? 2048 : 1024;
         }
         int onlineDefault = defaults & 16;
         if (onlineDefault != 0) {
@@ -5078,7 +5078,7 @@ public abstract class CallScreenKt {
         if (layoutPass.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Defaults apply only to parameters whose bit in defaults is set. Explicit arguments
             // pass through untouched.
-            unreadCount = unreadDefault != 0 ? 0 : unreadCount;
+            selectedTab = unreadDefault != 0 ? 0 : selectedTab;
             if (onlineDefault != 0) {
                 online = false;
             }
@@ -5119,7 +5119,7 @@ public abstract class CallScreenKt {
             MeasurePolicy rowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int rowHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap rowLocals = layoutPass.currentLocalMap();
-            Modifier rowModifier = LayoutPass.materializeModifier(layoutPass, clickModifier);
+            Modifier rowModifier = Composer.materializeModifier(layoutPass, clickModifier);
             // On the first composition a node is created. Later passes reuse the existing node at
             // this position, and the updaters below then apply only changed values.
             layoutPass.startReusableNode();
@@ -5145,7 +5145,7 @@ public abstract class CallScreenKt {
             int avatarHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap avatarLocals = layoutPass.currentLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier avatarModifier = LayoutPass.materializeModifier(layoutPass, root);
+            Modifier avatarModifier = Composer.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5167,7 +5167,7 @@ public abstract class CallScreenKt {
                 BoxMeasurePolicy badgeLayout = Boxes.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap badgeLocals = layoutPass.currentLocalMap();
-                Modifier badgeNodeModifier = LayoutPass.materializeModifier(layoutPass, badgeModifier);
+                Modifier badgeNodeModifier = Composer.materializeModifier(layoutPass, badgeModifier);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5197,7 +5197,7 @@ public abstract class CallScreenKt {
             ColumnMeasurePolicy columnLayout = Columns.columnMeasurePolicy(top, Alignments.start, layoutPass, 0);
             int columnHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap columnLocals = layoutPass.currentLocalMap();
-            Modifier columnModifier = LayoutPass.materializeModifier(layoutPass, columnBase);
+            Modifier columnModifier = Composer.materializeModifier(layoutPass, columnBase);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5212,7 +5212,7 @@ public abstract class CallScreenKt {
             MeasurePolicy nameRowLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
             int nameRowHash = Long.hashCode(layoutPass.compoundKeyHash);
             LocalsMap nameRowLocals = layoutPass.currentLocalMap();
-            Modifier nameRowModifier = LayoutPass.materializeModifier(layoutPass, root);
+            Modifier nameRowModifier = Composer.materializeModifier(layoutPass, root);
             layoutPass.startReusableNode();
             if (layoutPass.inserting) {
                 layoutPass.createNode(factory);
@@ -5251,7 +5251,7 @@ public abstract class CallScreenKt {
                 ColumnMeasurePolicy trailingLayout = Columns.columnMeasurePolicy(top, Alignments.end, layoutPass, 48);
                 int trailingHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap trailingLocals = layoutPass.currentLocalMap();
-                Modifier trailingModifier = LayoutPass.materializeModifier(layoutPass, root);
+                Modifier trailingModifier = Composer.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5263,7 +5263,7 @@ public abstract class CallScreenKt {
                 Updaters.setCompositeKeyHash(trailingHash, layoutPass, setKeyHash, layoutPass);
                 Updaters.set(setModifier, layoutPass, trailingModifier);
                 // The time color depends only on whether there is a positive count.
-                long timeColor = unreadCount > 0 ? -45657611185422336L : -40969486878113792L;
+                long timeColor = selectedTab > 0 ? -45657611185422336L : -40969486878113792L;
                 // This moves time's slot from base 7 to base 1, so 256 becomes 4.
                 Texts.text(time, null, timeColor, Units.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, layoutPass,
                         dirty >> 6 & 0xe | 0x6000, 0, 262122);
@@ -5272,7 +5272,7 @@ public abstract class CallScreenKt {
                 MeasurePolicy markersLayout = Rows.rowMeasurePolicy(startArrangement, vertical, layoutPass, 48);
                 int markersHash = Long.hashCode(layoutPass.compoundKeyHash);
                 LocalsMap markersLocals = layoutPass.currentLocalMap();
-                Modifier markersModifier = LayoutPass.materializeModifier(layoutPass, root);
+                Modifier markersModifier = Composer.materializeModifier(layoutPass, root);
                 layoutPass.startReusableNode();
                 if (layoutPass.inserting) {
                     layoutPass.createNode(factory);
@@ -5299,14 +5299,14 @@ public abstract class CallScreenKt {
                 layoutPass.endReplaceGroup();
                 // Zero or negative counts draw no counter. The row still gets a distinct replace
                 // group, so toggling between the two cases swaps content instead of reusing it.
-                if (unreadCount > 0) {
+                if (selectedTab > 0) {
                     layoutPass.startReplaceGroup(1732510836);
                     Modifier counterBase = DrawModifiers.background(SizeModifiers.size(Paddings.paddingEach(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 20.0f),
                             muted ? -40969486878113792L : -45657611185422336L, Shapes.CIRCLE);
                     BoxMeasurePolicy counterLayout = Boxes.boxMeasurePolicy(center, false);
                     int counterHash = Long.hashCode(layoutPass.compoundKeyHash);
                     LocalsMap counterLocals = layoutPass.currentLocalMap();
-                    Modifier counterModifier = LayoutPass.materializeModifier(layoutPass, counterBase);
+                    Modifier counterModifier = Composer.materializeModifier(layoutPass, counterBase);
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
                         layoutPass.createNode(factory);
@@ -5319,7 +5319,7 @@ public abstract class CallScreenKt {
                     Updaters.set(setModifier, layoutPass, counterModifier);
                     // Counts above 99 are shown as "99", so the badge text is never more than two
                     // digits.
-                    Texts.text(unreadCount > 99 ? "99" : String.valueOf(unreadCount), null, -63578010040664064L, Units.sp(11), null, FontWeights.BOLD, 0L,
+                    Texts.text(selectedTab > 99 ? "99" : String.valueOf(selectedTab), null, -63578010040664064L, Units.sp(11), null, FontWeights.BOLD, 0L,
                             null, 0L, 0, false, 0, 0, null, layoutPass, 1597824, 0, 262058);
                     layoutPass.endNode();
                     layoutPass.endReplaceGroup();
@@ -5349,11 +5349,11 @@ public abstract class CallScreenKt {
         if (scope != null) {
             // On a skipped pass longClick holds the caller's onLongClick. The restart therefore sees
             // the same arguments, and defaults still marks the defaulted parameters so they are reapplied.
-            scope.updateBlock = new CardBlock(contact, subtitle, time, unreadCount, online, selected, pinned, muted, longClick, onClick, changed, defaults);
+            scope.updateBlock = new CardBlock(contact, subtitle, time, selectedTab, online, selected, pinned, muted, longClick, onClick, changed, defaults);
         }
     }
 
-    public static final void ChatsTabIcon(long color, Modifier modifier, LayoutPass layoutPass, int changed) {
+    public static final void ChatsTabIcon(long color, Modifier modifier, Composer layoutPass, int changed) {
         boolean invalid;
         Object painter;
         layoutPass.startRestartGroup(-890549783);

@@ -102,7 +102,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                 }
                                 boolean isVideo = data.optBoolean("video");
                                 NotificationManager nm = context.getSystemService(NotificationManager.class);
-                                String channelName = Strings2.localize("\u0417\u0432\u043e\u043d\u043a\u0438");
+                                String channelName = Localizer.localize("\u0417\u0432\u043e\u043d\u043a\u0438");
                                 NotificationChannel channel = new NotificationChannel(
                                         "calls",
                                         channelName,
@@ -130,7 +130,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     NotificationBuilder builder = new NotificationBuilder(context, "calls");
                                     builder.notification.icon = android.R.drawable.sym_call_incoming;
                                     builder.contentTitle = NotificationBuilder.trimText(contact.name);
-                                    builder.contentText = NotificationBuilder.trimText(Strings2.localize(isVideo
+                                    builder.contentText = NotificationBuilder.trimText(Localizer.localize(isVideo
                                             ? "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0432\u0438\u0434\u0435\u043e\u0437\u0432\u043e\u043d\u043e\u043a"
                                             : "\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a"));
                                     builder.category = Notification.CATEGORY_CALL;
@@ -187,7 +187,7 @@ public final class CallSignalHandler extends BaseHandler implements Content {
                                     }
                                     // The toast appears only when a main activity is attached.
                                     SubApp owner = app.getNet().app;
-                                    String text = Strings2.localize("\u0417\u0430\u043d\u044f\u0442\u043e");
+                                    String text = Localizer.localize("\u0417\u0430\u043d\u044f\u0442\u043e");
                                     MainActivity mainActivity = owner.mainActivity;
                                     if (mainActivity != null) mainActivity.showToast(text);
                                 }

@@ -14,13 +14,13 @@ public final class CallbackIntLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         switch (kind) {
             case 16:
-                CallScreenKt.ModalBottomSheet(LayoutPass.updateChangedFlags(changed | 1), (Provider) callback, pass);
+                CallScreenKt.ModalBottomSheet(Composer.updateChangedFlags(changed | 1), (Provider) callback, pass);
                 break;
             default:
-                CallScreenKt.showAttachmentMenu((Action) callback, pass, LayoutPass.updateChangedFlags(changed | 1));
+                CallScreenKt.showAttachmentMenu((Action) callback, pass, Composer.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

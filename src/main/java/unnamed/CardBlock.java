@@ -32,8 +32,8 @@ public final class CardBlock implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.renderCard(contact, subtitle, time, unread, online, selected, pinned, muted, onLongClick, onClick, pass, LayoutPass.updateChangedFlags(changed | 1), defaults);
-        return NoOpOwner.INSTANCE;
+        Composer pass = (Composer) composer;
+        CallScreenKt.renderCard(contact, subtitle, time, unread, online, selected, pinned, muted, onLongClick, onClick, pass, Composer.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CaseDispatchFunction0 implements Provider {
 
             Object result = null;
 
-            NoOpOwner noOp = NoOpOwner.INSTANCE;
+            Unit noOp = Unit.INSTANCE;
 
             Object second = this.second;
             Object first = this.first;
@@ -51,8 +51,8 @@ public final class CaseDispatchFunction0 implements Provider {
                 case 0:
                     return KeyHandler.dispatchKey((KeyHandler) first, (KeyEvent) second);
                 case 1: {
-                    DragState state = (DragState) first;
-                    DragController drag = (DragController) second;
+                    ScrollObservation state = (ScrollObservation) first;
+                    AccessibilityDelegate drag = (AccessibilityDelegate) second;
 
                     ScrollAxisRange horizontalRange = state.horizontalRange;
                     ScrollAxisRange verticalRange = state.verticalRange;
@@ -211,10 +211,10 @@ public final class CaseDispatchFunction0 implements Provider {
                     ((ScrollableState) first).events.emit((ScrollEvent) second);
                     return noOp;
                 case 10: {
-                    TextLayoutHolder holder = (TextLayoutHolder) first;
+                    CompositionData holder = (CompositionData) first;
                     Object target = second;
 
-                    LayoutPass helper = holder.layoutPass;
+                    Composer helper = holder.layoutPass;
 
                     SlotTable table = helper.table;
                     SlotReader reader = table.openReader();
@@ -298,16 +298,16 @@ public final class CaseDispatchFunction0 implements Provider {
                     return noOp;
                 }
                 case 13:
-                    ((ValueHolder) first).value = MapUtils.convert((HandleNode) second, Locals.LocalPinnableContainer);
+                    ((ValueHolder) first).value = MapUtils.currentValueOf((HandleNode) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 14:
                     ((ValueHolder) first).value = ((Provider) second).provide();
                     return noOp;
                 case 15:
-                    ((ValueHolder) first).value = MapUtils.convert((FlowSource) second, Locals.LocalPinnableContainer);
+                    ((ValueHolder) first).value = MapUtils.currentValueOf((LocalConsumerNode) second, Locals.LocalPinnableContainer);
                     return noOp;
                 case 16:
-                    ((NodeVisitor) first).visit((Node2) second);
+                    ((NodeVisitor) first).visit((ModifierNodeBase) second);
 
                     return noOp;
                 case 17: {
@@ -318,10 +318,10 @@ public final class CaseDispatchFunction0 implements Provider {
 
                     // The tail-to-root walk is skipped unless the head's child flags show some
                     // node with bit 8.
-                    if ((((Node2) nodeChain.head).childKindFlags & 8) != 0) {
-                        for (Node2 node = (TailNode) nodeChain.tail; node != null; node = node.parent) {
+                    if ((((ModifierNodeBase) nodeChain.head).childKindFlags & 8) != 0) {
+                        for (ModifierNodeBase node = (TailNode) nodeChain.tail; node != null; node = node.parent) {
                             if ((node.kindFlags & 8) != 0) {
-                                Node2 child = node;
+                                ModifierNodeBase child = node;
                                 NodeVector mutableNodes = null;
 
                                 // Matching delegates are followed without a stack when there is
@@ -331,24 +331,24 @@ public final class CaseDispatchFunction0 implements Provider {
                                     if (child instanceof SemanticsHolder) {
                                         SemanticsHolder semanticsNode = (SemanticsHolder) child;
 
-                                        // A merging node installs a fresh Frame, so it and later
+                                        // A merging node installs a fresh SemanticsConfig, so it and later
                                         // nodes write into the new frame.
                                         if (semanticsNode.mergesDescendants()) {
-                                            Frame newFrame = new Frame();
+                                            SemanticsConfig newFrame = new SemanticsConfig();
                                             valueHolder.value = newFrame;
                                             newFrame.merging = true;
                                         }
-                                        // This cast needs valueHolder.value to already be a Frame
+                                        // This cast needs valueHolder.value to already be a SemanticsConfig
                                         // when no merging node replaced it.
                                         if (semanticsNode.clearsSemantics()) {
-                                            ((Frame) valueHolder.value).clearing = true;
+                                            ((SemanticsConfig) valueHolder.value).clearing = true;
                                         }
 
                                         semanticsNode.applyTo((PropertyReceiver) valueHolder.value);
                                     } else if ((child.kindFlags & 8) != 0 && child instanceof DelegateNode) {
                                         int count = 0;
 
-                                        for (Node2 sub = ((DelegateNode) child).delegate; sub != null; sub = sub.child) {
+                                        for (ModifierNodeBase sub = ((DelegateNode) child).delegate; sub != null; sub = sub.child) {
                                             if ((sub.kindFlags & 8) != 0) {
                                                 count++;
 
@@ -358,7 +358,7 @@ public final class CaseDispatchFunction0 implements Provider {
                                                 }
 
                                                 if (mutableNodes == null) {
-                                                    mutableNodes = new NodeVector(new Node2[16]);
+                                                    mutableNodes = new NodeVector(new ModifierNodeBase[16]);
                                                 }
 
                                                 if (child != null) {
@@ -555,7 +555,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     MainActivity main = (MainActivity) first;
                     PickerScreen event = (PickerScreen) second;
 
-                    main.setScreen(new ChatScreen(event.payload));
+                    main.setScreen(new ChatScreen(event.subId));
                     return noOp;
                 }
                 case 24:
@@ -592,7 +592,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     Provider action = (Provider) second;
 
                     // The action runs only while the counter reads zero.
-                    if (((AtomicCounter) scope.counter).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger) scope.counter).get() == 0) {
                         action.provide();
                     }
 

@@ -77,13 +77,13 @@ public final class ChatActionHandler implements Content {
                             mainActivity.launchCamera(mediaType);
                         } else {
                             mainActivity.mediaType = mediaType;
-                            mainActivity.pickMediaLauncher.launch(Manifest.permission.CAMERA);
+                            mainActivity.cameraPermissionLauncher.launch(Manifest.permission.CAMERA);
                         }
                     } else {
-                        mainActivity.pickImageLauncher.launch(new String[]{"*/*"});
+                        mainActivity.openDocumentLauncher.launch(new String[]{"*/*"});
                     }
                 } else {
-                    ResultLauncher launcher = mainActivity.pickFileLauncher;
+                    ResultLauncher launcher = mainActivity.pickVisualMediaLauncher;
                     int sdk = Build.VERSION.SDK_INT;
                     if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();

@@ -71,7 +71,7 @@ public final class ChatEffect extends ContinuationFrame implements Content {
             }
         }
         new NotificationHelper(main).notificationManager.cancel(null, contact.subId.hashCode());
-        main.setCount(main.counter.getIntValue() + 1);
+        main.setRefreshCounter(main.refreshCounter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Restart of CallScreenKt.ChatInputBar. */
+/** Restart of CallScreenKt.ChatContent. */
 public final class ChatInputBarRestart implements Content {
     public final Contact contact;
     public final boolean isOnline;
@@ -48,8 +48,8 @@ public final class ChatInputBarRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.ChatInputBar(contact, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, LayoutPass.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        Composer pass = (Composer) composer;
+        CallScreenKt.ChatContent(contact, isOnline, messages, content, content2, content3, onAttachmentClick, onVoiceClick, onCameraClick, onGalleryClick, onDocumentClick, provider, content4, draftText, onClearDraft, onStopSpeaking, onRestartTts, availableVoicesProvider, pass, Composer.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

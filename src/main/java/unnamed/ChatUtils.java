@@ -144,7 +144,7 @@ public abstract class ChatUtils {
         return new IntRange(start, end - 1, 1);
     }
 
-    public static final void LazyLayout(Provider itemProvider, Modifier modifier, PrefetchState prefetchState, Content measurePolicy, LayoutPass composer, int changed) {
+    public static final void LazyLayout(Provider itemProvider, Modifier modifier, PrefetchState prefetchState, Content measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each of the four arguments sets the higher bit of its flag pair when the composer
         // reports it changed and the lower bit otherwise (4/2, 32/16, 256/128, 2048/1024). These

@@ -26,7 +26,7 @@ public final class ComposeContentFunction implements Content {
         final NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
         final Unit unit = Unit.INSTANCE;
         final Content content = this.content;
-        final LayoutPass layoutPass = (LayoutPass)composer;
+        final Composer layoutPass = (Composer)composer;
         // changed carries the changed-flags bits for this call.
         final int flags = (int)changed;
         switch (kind) {
@@ -38,7 +38,7 @@ public final class ComposeContentFunction implements Content {
                     final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
                     final LocalsMap locals = layoutPass.currentLocalMap();
-                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, modifier);
+                    final Modifier materialized = Composer.materializeModifier(layoutPass, modifier);
                     Updaters.INSTANCE.getClass();
                     // The order here must stay fixed across recompositions: start the reusable
                     // node, create or reuse it, set policy, locals and key hash, then set the
@@ -69,7 +69,7 @@ public final class ComposeContentFunction implements Content {
             case 3: {
                 // getClass() on changed serves only to throw if the flags argument is null.
                 changed.getClass();
-                content.invoke(layoutPass, LayoutPass.updateChangedFlags(7));
+                content.invoke(layoutPass, Composer.updateChangedFlags(7));
                 return unit;
             }
             case 2:
@@ -89,7 +89,7 @@ public final class ComposeContentFunction implements Content {
                     final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
                     final LocalsMap locals = layoutPass.currentLocalMap();
-                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, aligned);
+                    final Modifier materialized = Composer.materializeModifier(layoutPass, aligned);
                     Updaters.INSTANCE.getClass();
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {
@@ -119,7 +119,7 @@ public final class ComposeContentFunction implements Content {
                     final MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     final int keyHash = Long.hashCode(layoutPass.compoundKeyHash);
                     final LocalsMap locals = layoutPass.currentLocalMap();
-                    final Modifier materialized = LayoutPass.materializeModifier(layoutPass, aligned);
+                    final Modifier materialized = Composer.materializeModifier(layoutPass, aligned);
                     Updaters.INSTANCE.getClass();
                     layoutPass.startReusableNode();
                     if (layoutPass.inserting) {

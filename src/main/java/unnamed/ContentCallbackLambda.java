@@ -33,6 +33,6 @@ public final class ContentCallbackLambda implements ScopedContent {
                     pass, 0, 0, 262138);
         }
         CallScreenKt.PrimaryButton(Localizer.localize("Закрыть"), Paddings.padding(EmptyModifier.INSTANCE, 24.0F), onDismiss, pass, 0);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

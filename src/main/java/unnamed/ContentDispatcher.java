@@ -25,7 +25,7 @@ public final class ContentDispatcher implements Content {
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       // This stays 0 unless case 6 sets it, so ordinal 0 maps to layout direction 0.
       int i = 0;
-      NoOpOwner noOp = NoOpOwner.INSTANCE;
+      Unit noOp = Unit.INSTANCE;
       switch (opcode) {
          case 0:
             LayoutNode node = (LayoutNode) param1;
@@ -137,7 +137,7 @@ public final class ContentDispatcher implements Content {
             Composer pass2 = (Composer) param1;
             int flags2 = (Integer) param2;
             if (pass2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-               Texts.text(Strings2.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Удалить контакт?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass2, 6 << 6, 0, 262138);
             } else {
                pass2.skipToGroupEnd();
             }
@@ -148,7 +148,7 @@ public final class ContentDispatcher implements Content {
             Composer pass3 = (Composer) param1;
             int flags3 = (Integer) param2;
             if (pass3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-               Texts.text(Strings2.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Этот человек больше не сможет писать и звонить вам"), null, -28537124219256832L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass3, 6 << 6, 0, 262138);
             } else {
                pass3.skipToGroupEnd();
             }
@@ -159,7 +159,7 @@ public final class ContentDispatcher implements Content {
             Composer pass4 = (Composer) param1;
             int flags4 = (Integer) param2;
             if (pass4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-               Texts.text(Strings2.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Удалить переписку?"), null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass4, 6 << 6, 0, 262138);
             } else {
                pass4.skipToGroupEnd();
             }
@@ -171,7 +171,7 @@ public final class ContentDispatcher implements Content {
             int flags5 = (Integer) param2;
             if (pass5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                ImageVector rejectIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String rejectLabel = Strings2.localize("Отклонить");
+               String rejectLabel = Localizer.localize("Отклонить");
                Modifier rejectSize = SizeModifiers.size(emptyModifier, 30.0F);
                // The first pass finds the empty marker, creates the action and stores it. Later
                // passes reuse the stored instance, so the layer gets the same block each
@@ -226,7 +226,7 @@ public final class ContentDispatcher implements Content {
                   refreshIcon = builtIcon;
                }
 
-               IconView.icon(refreshIcon, Strings2.localize("Камера"), SizeModifiers.size(emptyModifier, 24.0F), -4294967296L, pass6, 3456);
+               IconView.icon(refreshIcon, Localizer.localize("Камера"), SizeModifiers.size(emptyModifier, 24.0F), -4294967296L, pass6, 3456);
             } else {
                pass6.skipToGroupEnd();
             }
@@ -238,7 +238,7 @@ public final class ContentDispatcher implements Content {
             int flags7 = (Integer) param2;
             if (pass7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                ImageVector passIcon = (ImageVector) CallScreenKt.callIcon.getValue();
-               String passText = Strings2.localize("Завершить");
+               String passText = Localizer.localize("Завершить");
                Modifier passSize = SizeModifiers.size(emptyModifier, 30.0F);
                Object passValue = pass7.rememberedValue();
                if (passValue == empty) {
@@ -259,7 +259,7 @@ public final class ContentDispatcher implements Content {
             Composer pass8 = (Composer) param1;
             int flags8 = (Integer) param2;
             if (pass8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-               Texts.text(Strings2.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
+               Texts.text(Localizer.localize("Сообщение"), null, -40969486878113792L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pass8, 6 << 6, 0, 262138);
             } else {
                pass8.skipToGroupEnd();
             }
@@ -270,7 +270,7 @@ public final class ContentDispatcher implements Content {
             Composer pass9 = (Composer) param1;
             int flags9 = (Integer) param2;
             if (pass9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-               CallScreenKt.ScreenContainer(SizeModifiers.size(emptyModifier, 28.0F), pass9, 6);
+               CallScreenKt.GlobeIcon(SizeModifiers.size(emptyModifier, 28.0F), pass9, 6);
             } else {
                pass9.skipToGroupEnd();
             }
@@ -395,32 +395,32 @@ public final class ContentDispatcher implements Content {
                }
 
                layoutNode.invalidateLayout();
-               for (Node2 chainNode = (Node2) nodeChain.head; chainNode != null; chainNode = chainNode.child) {
+               for (ModifierNodeBase chainNode = (ModifierNodeBase) nodeChain.head; chainNode != null; chainNode = chainNode.child) {
                   chainNode.attach();
                }
             }
 
             layoutNode.measurePolicy = (MeasurePolicy) spec.get(Locals.LocalMeasurePolicy);
             // Visit every node of kind 0x8000 in the chain, descending through delegates
-            Node2 head = (Node2) nodeChain.head;
+            ModifierNodeBase head = (ModifierNodeBase) nodeChain.head;
             if ((head.childKindFlags & 0x8000) != 0) {
                while (head != null) {
                   if ((head.kindFlags & 0x8000) != 0) {
-                     Node2 walker = head;
+                     ModifierNodeBase walker = head;
                      NodeVector stack = null;
 
                      while (walker != null) {
                         // An attached delegate is reattached at once, while a detached one is only
                         // marked as needing an update.
                         if (walker instanceof DelegatingNodeMarker) {
-                           Node2 delegate = walker.delegate;
+                           ModifierNodeBase delegate = walker.delegate;
                            if (delegate.isAttached) {
                               NodeUtils.reattach(delegate);
                            } else {
                               delegate.needsUpdate = true;
                            }
                         } else if ((walker.kindFlags & 0x8000) != 0 && walker instanceof DelegateNode) {
-                           Node2 child = ((DelegateNode)walker).delegate;
+                           ModifierNodeBase child = ((DelegateNode)walker).delegate;
                            int count = 0;
 
                            // When exactly one child matches, the walk moves to it directly without
@@ -433,7 +433,7 @@ public final class ContentDispatcher implements Content {
                                     walker = child;
                                  } else {
                                     if (stack == null) {
-                                       stack = new NodeVector(new Node2[16]);
+                                       stack = new NodeVector(new ModifierNodeBase[16]);
                                     }
 
                                     if (walker != null) {

@@ -15,10 +15,10 @@ public final class DispatchAction implements Provider {
         switch (this.kind) {
             case 0:
                 this.target.onConfirm();
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.target.onCancel();
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,6 +22,6 @@ public final class ExpandableRowRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.ExpandableRow(icon, content, title, expanded, onClick, pass, Composer.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

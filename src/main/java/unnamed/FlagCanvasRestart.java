@@ -16,9 +16,9 @@ public final class FlagCanvasRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        Composer pass = (Composer) composer;
+        int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.MuteIcon(color, active, modifier, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

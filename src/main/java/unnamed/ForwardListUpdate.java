@@ -22,6 +22,6 @@ public final class ForwardListUpdate implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.ForwardList(list, onPick, onBack, pass, Composer.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class IndicatorRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.OnlineIndicator(online, large, pass, Composer.updateChangedFlags(changed | 1), defaults);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

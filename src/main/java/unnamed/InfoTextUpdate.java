@@ -20,6 +20,6 @@ public final class InfoTextUpdate implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.InfoText(text, modifier, onClick, pass, Composer.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class InitialRestarter implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.drawInitial(message, size, pass, Composer.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

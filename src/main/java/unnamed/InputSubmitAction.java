@@ -47,7 +47,7 @@ public final class InputSubmitAction implements Provider {
 
     @Override
     public final Object provide() {
-        NoOpOwner unit = NoOpOwner.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         HapticFeedback haptics = this.haptics;
         Content handler = this.handler;
         MutableState input = this.inputField;

@@ -22,8 +22,8 @@ public final class InviteDialogUpdate implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        CallScreenKt.InviteDialog(loadInvite, onShare, onCancelInvite, onBack, showParticles, particleAction, pass, LayoutPass.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        Composer pass = (Composer) composer;
+        CallScreenKt.InviteDialog(loadInvite, onShare, onCancelInvite, onBack, showParticles, particleAction, pass, Composer.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

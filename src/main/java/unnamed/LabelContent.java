@@ -13,6 +13,6 @@ public final class LabelContent implements Content {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Texts.text(label, null, -7064486762512384L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262138);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,17 @@ public final class LayoutSnapshot implements MeasureResult {
    }
 
    @Override
-   public final void dispatchUpdate() {
+   public final void placeChildren() {
       this.callback.invoke(this.host.state);
    }
 
    @Override
-   public final Map getAttributes() {
+   public final Map getAlignmentLines() {
       return this.attributes;
    }
 
    @Override
-   public final Action getCallback() {
+   public final Action getRulers() {
       return null;
    }
 

@@ -11,18 +11,18 @@ public abstract class LineReader {
       // If the last byte is '\r' it is excluded, and two bytes, the CR and the following
       // terminator, are skipped.
       if (source.byteAt(end) == 13) {
-        String line = source.readString(end, Encodings.charset);
+        String line = source.readString(end, Encodings.UTF_8);
         source.skip(2L);
         return line;
       }
     }
-    String readString = source.readString(length, Encodings.charset);
+    String readString = source.readString(length, Encodings.UTF_8);
     source.skip(1L);
     return readString;
   }
 
   static {
-    byte[] bytes = "0123456789abcdef".getBytes(Encodings.charset);
+    byte[] bytes = "0123456789abcdef".getBytes(Encodings.UTF_8);
     bytes.getClass();
     HEX_DIGITS = bytes;
   }

@@ -71,7 +71,7 @@ public final class MainActionHandler implements Action {
                new File(mediaDir, mediaName).delete();
                // Each delete path ends by raising the counter by one, which marks the data as
                // changed.
-               activity.setCount(activity.counter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
             case 1: {
@@ -197,18 +197,18 @@ public final class MainActionHandler implements Action {
                // Reads currentId after the attempt, so the UI matches whether playback started,
                // stopped or failed.
                String nowPlaying = VoiceRecorder.currentId;
-               activity.currentInviteState.setValue(nowPlaying);
+               activity.playingVoiceId.setValue(nowPlaying);
                return unit;
             }
             case 4: {
                int index = (Integer)value;
-               activity.unreadCount.setIntValue(index);
+               activity.selectedTab.setIntValue(index);
                return unit;
             }
             case 5: {
                String query = (String)value;
                query.getClass();
-               activity.counter.getIntValue();
+               activity.refreshCounter.getIntValue();
                NetworkClient net = activity.network;
                if (net == null) {
                   Checks.throwUninitialized("net");
@@ -270,13 +270,13 @@ public final class MainActionHandler implements Action {
                }
 
                // The counter rises once for the whole list, even when the list is empty.
-               activity.setCount(activity.counter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
             case 12: {
                // the voice message finished playing
                VoiceRecorder.stopPlayback();
-               activity.currentInviteState.setValue(null);
+               activity.playingVoiceId.setValue(null);
                return unit;
             }
             default: {
@@ -331,7 +331,7 @@ public final class MainActionHandler implements Action {
                activity.muted.setValue(muted);
                activity.getPrefs().edit().putStringSet("pinned", activity.getPinned())
                        .putStringSet("muted", activity.getMuted()).apply();
-               activity.setCount(activity.counter.getIntValue() + 1);
+               activity.setRefreshCounter(activity.refreshCounter.getIntValue() + 1);
                return unit;
             }
          }

@@ -49,7 +49,7 @@ public final class MainScreenContent implements Content {
                         // online flag and the picker's active list are recomputed only when this
                         // value differs from the previous pass. Data changed in the database
                         // without bumping it stays stale on screen.
-                        IntState refresh = main.counter;
+                        IntState refresh = main.refreshCounter;
                         Composer composer = (Composer) first;
                         int changed = (Integer) second;
                         // When the composer reports that this pass may be skipped, the whole body
@@ -200,7 +200,7 @@ public final class MainScreenContent implements Content {
                                         // old group's content instead of reusing its slots.
                                         if (Checks.areEqual(current, home)) {
                                             composer.startReplaceGroup(-2077863215);
-                                            int selectedTab = main.unreadCount.getIntValue();
+                                            int selectedTab = main.selectedTab.getIntValue();
                                             boolean notice = (Boolean) main.networkConnected.getValue();
                                             boolean hasServer = !TextUtil.isBlank((String) serverState.getValue());
                                             boolean selectTabChanged = composer.changedInstance(main);
@@ -678,7 +678,7 @@ public final class MainScreenContent implements Content {
                                                 Content finishVoice = (Content) finishVoiceSlot;
                                                 // The id of the voice message playing is read from
                                                 // state on every pass rather than remembered.
-                                                String playingId = (String) main.currentInviteState.getValue();
+                                                String playingId = (String) main.playingVoiceId.getValue();
                                                 boolean toggleVoiceChanged = composer.changedInstance(main);
                                                 Object toggleVoiceSlot = composer.rememberedValue();
                                                 if (toggleVoiceChanged || toggleVoiceSlot == empty) {
@@ -706,7 +706,7 @@ public final class MainScreenContent implements Content {
                                                     backFromChatSlot = new ActivityAction(main, (byte) 11);
                                                     composer.updateRememberedValue(backFromChatSlot);
                                                 }
-                                                CallScreenKt.ChatInputBar(contact, online, messages, sendText, pickAttachment, editMessage,
+                                                CallScreenKt.ChatContent(contact, online, messages, sendText, pickAttachment, editMessage,
                                                         deleteForEveryone, deleteMessage, forward, openAttachment, saveAttachment, voiceStart,
                                                         finishVoice, playingId, toggleVoice, startCall, renameContact,
                                                         (Provider) backFromChatSlot, composer, 8);
@@ -806,7 +806,7 @@ public final class MainScreenContent implements Content {
                         if (Checks.areEqual(main.getScreen(), share) && source.equals("qr")) {
                             main.qrShown.setValue(Boolean.TRUE);
                         } else if (Checks.areEqual(main.getScreen(), share) || Checks.areEqual(main.getScreen(), connect)) {
-                            main.unreadCount.setIntValue(0);
+                            main.selectedTab.setIntValue(0);
                             main.setScreen(home);
                         }
                         return unit;

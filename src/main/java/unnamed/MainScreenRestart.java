@@ -55,6 +55,6 @@ public final class MainScreenRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.MainScreen(selectedTab, connected, serverConfigured, onTabSelected, chatEntries, contacts, onContactClick, onChatClick, searchMessages, onDeleteContacts, onConfirmContact, pinnedIds, starredIds, onPinChange, onStarChange, nfcAvailable, onNfcClick, onToolbarAction, onToolbarExtra, onSettingsClick, pass, Composer.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

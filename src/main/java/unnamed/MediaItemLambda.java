@@ -14,9 +14,9 @@ public final class MediaItemLambda implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass pass = (LayoutPass) composer;
-        int flags = LayoutPass.updateChangedFlags(changed | 1);
+        Composer pass = (Composer) composer;
+        int flags = Composer.updateChangedFlags(changed | 1);
         CallScreenKt.MediaThumbnail(message, pass, flags);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

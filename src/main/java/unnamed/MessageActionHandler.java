@@ -27,7 +27,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
    @Override
    public final Object invoke(Object argument) {
       // Kind 2 returns the search result and the default branch returns whether the key event was
-      // handled. Every other kind returns NoOpOwner.INSTANCE.
+      // handled. Every other kind returns Unit.INSTANCE.
       byte kind = this.kind;
       switch (kind) {
          // Enabling only notifies the controller. Disabling first launches a task for every queued
@@ -35,12 +35,12 @@ public final class MessageActionHandler extends BaseHandler implements Action {
          // empties the queue, drops current and notifies the controller.
          case 0: {
             boolean enabled = (boolean)argument;
-            ChatController controller = (ChatController)this.boundReceiver;
+            ClickableNode controller = (ClickableNode)this.boundReceiver;
             SafeMap queued = controller.queued;
             if (enabled) {
                controller.onEnabled();
             } else {
-               if (controller.session != null) {
+               if (controller.interactionSource != null) {
                   Object[] values = queued.values;
                   long[] metadata = queued.metadata;
                   // Metadata holds one long per group of 8 slots. With fewer than two longs,
@@ -65,8 +65,8 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                               if ((slots & 255L) < 128L) {
                                  // The index is group * 8 + slot; for example, group 2, slot 5
                                  // reads values[21].
-                                 Message2 message = (Message2)values[(group << 3) + slot];
-                                 CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, message, null, (byte)0), 3);
+                                 PressInteraction message = (PressInteraction)values[(group << 3) + slot];
+                                 CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, message, null, (byte)0), 3);
                               }
 
                               // Shifts the next slot's control byte into the low 8 bits.
@@ -89,9 +89,9 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                      }
                   }
 
-                  Message2 current = controller.current;
+                  PressInteraction current = controller.current;
                   if (current != null) {
-                     CoroutineUtils.launch(controller.getScope(), null, new MessageTask(controller, current, null, (byte)1), 3);
+                     CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, current, null, (byte)1), 3);
                   }
                }
 
@@ -102,11 +102,11 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                controller.onDisabled();
             }
 
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ((ErrorHandler)this.boundReceiver).onError((Throwable)argument);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          // A blank query returns the empty map. Otherwise each contact maps to its newest
          // non-deleted message whose text contains the trimmed query.
@@ -194,7 +194,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", message);
             activity.startActivity(Intent.createChooser(intent, Localizer.localize("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u0435")));
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Only contacts with status "active" or "removed_me" open the contact screen. Any other
          // status shows a toast that includes the contact's name.
@@ -211,7 +211,7 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                activity.showToast("\u0416\u0434\u0451\u043c \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u044f \u043e\u0442 " + contact.name + ": \u043e\u043d\u043e \u043f\u0440\u0438\u0434\u0451\u0442, \u043a\u043e\u0433\u0434\u0430 \u043e\u043d(\u0430) \u0431\u0443\u0434\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438");
             }
 
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          // The presence task starts only when a PresenceState is found under PresenceKey.KEY;
          // otherwise the position is ignored.
@@ -219,18 +219,18 @@ public final class MessageActionHandler extends BaseHandler implements Action {
             long position = ((PackedOffset)argument).value;
             PresenceController controller = (PresenceController)this.boundReceiver;
             controller.getClass();
-            PresenceState presence = (PresenceState)MapUtils.lookup(controller, PresenceKey.KEY);
+            PresenceState presence = (PresenceState)MapUtils.findNearestAncestor(controller, PresenceKey.KEY);
             if (presence != null) {
                PresenceCallback callback = new PresenceCallback(controller, position);
                CoroutineUtils.launch(controller.getScope(), null, new PresenceTask(controller, position, presence, callback, null), 3);
             }
 
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             Action listener = (Action)argument;
             ((ListenerRegistry)this.boundReceiver).listeners.add(listener);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Returns true only when the event became typed text on an editable input, or an edit
          // action ran and left its outcome true.

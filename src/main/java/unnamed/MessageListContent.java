@@ -45,7 +45,7 @@ public final class MessageListContent implements Action {
         LazyItemsScope scope = (LazyItemsScope) value;
         ItemContent row = (itemScope, index, composer, changed) -> {
             message((ChatEntry) messages.get((Integer) index), (Composer) composer);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         scope.intervals.add(messages.size(), new LazyItemInterval(index -> ((ChatEntry) messages.get((Integer) index)).id, null, row));
         if (contact.status.equals("removed_me")) {
@@ -53,34 +53,34 @@ public final class MessageListContent implements Action {
                 Texts.text(Localizer.localize("Контакт удалил вас из своей сети"), Paddings.padding(EmptyModifier.INSTANCE, 16.0F),
                         -28537124219256832L, Units.sp(13), null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         (Composer) composer, 0, 0, 262138);
-                return NoOpOwner.INSTANCE;
+                return Unit.INSTANCE;
             };
             scope.intervals.add(1, new LazyItemInterval(index -> "removed_me", null, notice));
         }
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void message(ChatEntry message, Composer pass) {
         Provider openMenu = () -> {
             selectedMessage.setValue(message);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Provider reply = () -> {
             editingMessage.setValue(null);
             replyingTo.setValue(message);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         boolean voice = message.kind.equals("voice");
         Provider open = () -> {
             (voice ? onToggleVoice : onOpenAttachment).invoke(message);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         CallScreenKt.MessageItem(message, contact.name, openMenu, reply, open, Checks.areEqual(playingId, message.id), pass, 0);
         Object shown = selectedMessage.getValue();
         boolean selected = shown instanceof ChatEntry && ((ChatEntry) shown).id.equals(message.id);
         Provider closeMenu = () -> {
             selectedMessage.setValue(null);
-            return NoOpOwner.INSTANCE;
+            return Unit.INSTANCE;
         };
         Menus.dropdownMenu(selected, closeMenu, null, null, null, null, 0L, 0.0F,
                 new ActionMenuContent(message, onForward, onSave, onDeleteForAll, onDeleteForMe, selectedMessage, replyingTo, editingMessage, text),

@@ -24,6 +24,6 @@ public final class MessageRestarter implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.MessageItem(message, query, onOpenUrl, onContextMenu, onReply, mediaHasUrl, pass, Composer.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

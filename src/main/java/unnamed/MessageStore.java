@@ -31,7 +31,7 @@ public final class MessageStore {
         System.loadLibrary("sqlcipher");
 
         // The passphrase has to be derived before the next line zeroes rawKey.
-        var pass = KeyUtil.toHex(rawKey, "", new KdfParams((byte) 8), 30);
+        var pass = KeyUtil.toHex(rawKey, "", new HexFormatLambda((byte) 8), 30);
         // The caller's array is overwritten, so callers must not reuse rawKey afterwards.
         Arrays.fill(rawKey, (byte) 0);  // the passphrase is all the cipher needs now
 
@@ -87,7 +87,7 @@ public final class MessageStore {
      * The newest active invite. Active invites older than seven days are marked
      * expired first; if none is left, a new one is created and stored.
      */
-    public Invite2 getOrCreateInvite(byte[] id, String baseUrl) {
+    public StoredInvite getOrCreateInvite(byte[] id, String baseUrl) {
         // 7 * 24 * 60 * 60 * 1000 = 604800000 ms.
         var cutoff = System.currentTimeMillis() - 604800000L;  // seven days
         // Expiring first keeps an invite older than seven days from being returned below.
@@ -98,7 +98,7 @@ public final class MessageStore {
             if (c.moveToFirst()) {
                 var inviteId = c.getBlob(0);
                 var link = c.getString(1);
-                return new Invite2(inviteId, link);
+                return new StoredInvite(inviteId, link);
             }
         }
         // The stored creation time starts the new invite's seven-day window.
@@ -111,7 +111,7 @@ public final class MessageStore {
         cv.put("created", now);
         cv.put("status", "active");
         db.insertOrThrow("invites", null, cv);
-        return new Invite2(inv.getInviteId(), inv.getLink());
+        return new StoredInvite(inv.getInviteId(), inv.getLink());
     }
 
     public ItemList listContacts() throws IOException {

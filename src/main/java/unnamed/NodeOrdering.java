@@ -17,14 +17,14 @@ public abstract class NodeOrdering {
      * and stored in map under the node's key instead of being added to nodes.
      */
     public static void collectNodes(Node node, ArrayList<Node> nodes, Action inTextFilter, Action filter, NodeMap map) {
-        Object flag = node.frame.properties.get(Keys.FLAG);
+        Object flag = node.frame.properties.get(Keys.IS_TRAVERSAL_GROUP);
         // A missing flag counts as not grouped.
         boolean isGrouped = (Boolean) (flag == null ? Boolean.FALSE : flag);
         if ((isGrouped || (Boolean) filter.invoke(node)) && (Boolean) inTextFilter.invoke(node)) {
             nodes.add(node);
         }
         if (isGrouped) {
-            map.put(node.key, orderNodes(node, inTextFilter, filter, Node.childrenOf(7, node)));
+            map.put(node.id, orderNodes(node, inTextFilter, filter, Node.childrenOf(7, node)));
         } else {
             List<Node> children = Node.childrenOf(7, node);
             for (int i = 0; i < children.size(); i++) {
@@ -78,7 +78,7 @@ public abstract class NodeOrdering {
                 groups.add(new ValuePair(child.bounds(), Lists.mutableListOf(new Node[]{child})));
             }
         }
-        Lists.sort(groups, Bounds.BY_START);
+        Lists.sort(groups, Bounds.TOP_BOTTOM);
         var ordered = new ArrayList<Node>();
         var comparator = comparators[rtl ? 0 : 1];
         for (int i = 0; i < groups.size(); i++) {
@@ -89,7 +89,7 @@ public abstract class NodeOrdering {
 
         // splice each grouped node's own ordered children in after it
         for (int i = 0; i <= ordered.size() - 1; ) {
-            int scopeIndex = ordered.get(i).key;
+            int scopeIndex = ordered.get(i).id;
             List<Node> list = (List<Node>) itemsByScopeAndChild.get(scopeIndex);
             if (list != null) {
                 if (!(Boolean) areaFilter.invoke(ordered.get(i))) {
@@ -107,10 +107,10 @@ public abstract class NodeOrdering {
     }
 
     static {
-        // comparators[0] is built on Bounds.LEFT and used for Rtl; comparators[1] is built on
-        // Bounds.RIGHT and used for every other direction.
+        // comparators[0] is built on Bounds.RIGHT_TO_LEFT and used for Rtl; comparators[1] is built on
+        // Bounds.LEFT_TO_RIGHT and used for every other direction.
         for (int i = 0; i < 2; i++) {
-            var order = i == 0 ? Bounds.LEFT : Bounds.RIGHT;
+            var order = i == 0 ? Bounds.RIGHT_TO_LEFT : Bounds.LEFT_TO_RIGHT;
             var ascending = new Ordering(order, (byte) 1);
             var descending = new Ordering(ascending, (byte) 2);
             comparators[i] = descending;

@@ -40,12 +40,12 @@ public final class PageContent implements ItemContent {
         this.dialogContact = dialogContact;
     }
 
-    private static void line(String text, long color, LayoutPass pass) {
+    private static void line(String text, long color, Composer pass) {
         Texts.text(Localizer.localize(text), Paddings.padding(EmptyModifier.INSTANCE, 24.0F, 8.0F), color, Units.sp(15), null, null, 0L,
                 new TextAlignment(3), 0L, 0, false, 0, 0, null, pass, 0, 0, 262138);
     }
 
-    private void empty(String title, String hint, LayoutPass pass) {
+    private void empty(String title, String hint, Composer pass) {
         line(title, -7064486762512384L, pass);
         if (hint != null) {
             line(hint, -28537124219256832L, pass);
@@ -58,7 +58,7 @@ public final class PageContent implements ItemContent {
     }
 
     /** The search field above the chats and the contacts: typing narrows both lists. */
-    private void searchBar(LayoutPass pass) {
+    private void searchBar(Composer pass) {
         CallScreenKt.SearchBar((String) query.getValue(), value -> {
             query.setValue(value);
             return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class PageContent implements ItemContent {
 
     @Override
     public final Object invoke(Object scope, Object page, Object composer, Object changed) {
-        LayoutPass pass = (LayoutPass) composer;
+        Composer pass = (Composer) composer;
         boolean searching = trimmedQuery.length() != 0;
         switch ((Integer) page) {
             case 0:

@@ -16,7 +16,7 @@ public final class PlacementBlock implements Action {
         this.layoutDirectionProvider = layoutDirectionProvider;
     }
 
-    public final NoOpOwner invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         PlaceScope scope = (PlaceScope) obj;
         Content offsetFunction = this.owner.offsetFunction;
         PlaceableItem placeable = this.placeable;
@@ -30,6 +30,6 @@ public final class PlacementBlock implements Action {
         // position, which is used for placement unchanged.
         PackedOffset position = (PackedOffset) offsetFunction.invoke(new PackedSize(space), layoutDirectionProvider.getLayoutDirection());
         PlaceScope.place(scope, placeable, position.value);
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class PopupRestart implements Content {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        LayoutPass layoutPass = (LayoutPass) composer;
-        Popups.popup(this.positionProvider, this.onDismissRequest, this.properties, this.content, layoutPass, LayoutPass.updateChangedFlags(this.changed | 1), this.defaults);
-        return NoOpOwner.INSTANCE;
+        Composer layoutPass = (Composer) composer;
+        Popups.popup(this.positionProvider, this.onDismissRequest, this.properties, this.content, layoutPass, Composer.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import java.io.Closeable;
 public final class ResponseHandle implements Closeable {
     public final HttpRequestData request;
     public final HttpResponseData response;
-    public final CallSession session;
+    public final Exchange session;
 
-    public ResponseHandle(HttpRequestData request, HttpResponseData response, CallSession session) {
+    public ResponseHandle(HttpRequestData request, HttpResponseData response, Exchange session) {
         super();
         this.request = request;
         this.response = response;

@@ -18,6 +18,6 @@ public final class SearchBarRestart implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.SearchBar(query, onQueryChange, modifier, pass, Composer.updateChangedFlags(flags | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SettingsRestartLambda implements Content {
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
         CallScreenKt.SettingsContent(name, onNameChange, languageCode, onLanguageChange, onBack, pass, Composer.updateChangedFlags(changed | 1));
-        return NoOpOwner.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,19 +25,19 @@ public class ShellTranslationTest {
     @Test
     public void chosenLanguageSelectsItsTable() {
         LocaleStrings.language.setValue("en");
-        assertEquals("Microphone is busy", Strings2.localize("Микрофон занят"));
+        assertEquals("Microphone is busy", Localizer.localize("Микрофон занят"));
         LocaleStrings.language.setValue("es");
-        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        assertEquals("El micrófono está ocupado", Localizer.localize("Микрофон занят"));
         LocaleStrings.language.setValue("ru");
-        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+        assertEquals("Микрофон занят", Localizer.localize("Микрофон занят"));
     }
 
     @Test
     public void unsetLanguageFollowsThePhone() {
         LocaleStrings.language.setValue("");
         Locale.setDefault(new Locale("es"));
-        assertEquals("El micrófono está ocupado", Strings2.localize("Микрофон занят"));
+        assertEquals("El micrófono está ocupado", Localizer.localize("Микрофон занят"));
         Locale.setDefault(new Locale("ru"));
-        assertEquals("Микрофон занят", Strings2.localize("Микрофон занят"));
+        assertEquals("Микрофон занят", Localizer.localize("Микрофон занят"));
     }
 }

@@ -66,7 +66,7 @@ import unnamed.SharedLock;
 import unnamed.StateFactory;
 import unnamed.StaticResultCallback;
 import unnamed.TextUtil;
-import unnamed.Strings2;
+import unnamed.Localizer;
 import unnamed.UploadTask;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
@@ -205,7 +205,7 @@ public final class MainActivity extends BaseActivity {
         identity = appIdentity;
 
         String lang = getPrefs().getString("lang", "");
-        LocaleStrings.emptyText.setValue(lang != null ? lang : "");
+        LocaleStrings.language.setValue(lang != null ? lang : "");
         Set<String> pinnedKeys = getPrefs().getStringSet("pinned", EmptySet.INSTANCE);
         Objects.requireNonNull(pinnedKeys);
         pinned.setValue(Lists.toSet(pinnedKeys));
@@ -377,7 +377,7 @@ public final class MainActivity extends BaseActivity {
         try {
             invite = Sub_coreKt.parseInvite(text);
         } catch (Exception e) {
-            showToast(Strings2.localize("Это не приглашение SUB"));
+            showToast(Localizer.localize("Это не приглашение SUB"));
             return;
         }
         byte[] ownerPublicKey = invite.getOwnerPublicKey();
@@ -387,7 +387,7 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         if (Arrays.equals(ownerPublicKey, id.getPublicKey())) {
-            showToast(Strings2.localize("Это ваше собственное приглашение"));
+            showToast(Localizer.localize("Это ваше собственное приглашение"));
             return;
         }
         setScreen(new InviteScreen(invite, source));
@@ -397,7 +397,7 @@ public final class MainActivity extends BaseActivity {
     public final void scan() {
         ScanOptions options = new ScanOptions();
         options.setDesiredBarcodeFormats(ScanOptions.QR_CODE);
-        options.setPrompt(Strings2.localize("Наведите на QR-код приглашения SUB"));
+        options.setPrompt(Localizer.localize("Наведите на QR-код приглашения SUB"));
         options.setBeepEnabled(false);
         scanLauncher.launch(options);
     }
@@ -414,7 +414,7 @@ public final class MainActivity extends BaseActivity {
         } catch (Throwable e) {
             VoiceRecorder.stop();
             VoiceRecorder.outputFile = null;
-            showToast(Strings2.localize("Микрофон занят"));
+            showToast(Localizer.localize("Микрофон занят"));
             return false;
         }
     }

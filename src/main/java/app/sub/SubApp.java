@@ -45,7 +45,7 @@ import unnamed.ResultExecutors;
 import unnamed.ResultSource;
 import unnamed.LazyValue;
 import unnamed.TaskRunnable;
-import unnamed.TextRangeUtils;
+import unnamed.KeystoreKeys;
 
 // приложение
 public final class SubApp extends Application {
@@ -150,7 +150,7 @@ public final class SubApp extends Application {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // No IV is passed, so the cipher generates one, and getIV() must be stored next to
                 // the ciphertext.
-                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
+                cipher.init(Cipher.ENCRYPT_MODE, KeystoreKeys.getKeystoreKey());
                 byte[] ctBytes = cipher.doFinal(tempIdentity.getSecret());
                 // commit() writes synchronously. If it fails, onCreate returns here, leaving
                 // identity, db and net unset, so a later getNet() call throws.
@@ -161,7 +161,7 @@ public final class SubApp extends Application {
                 }
             } else {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key = TextRangeUtils.getKeystoreKey();
+                SecretKey key = KeystoreKeys.getKeystoreKey();
                 byte[] ivBytes = Base64.decode(ivB64, Base64.NO_WRAP);
                 // The 128-bit tag length must match the one used when encrypting. If the key, IV
                 // or ciphertext differ, doFinal throws and the outer catch rethrows it.
@@ -183,7 +183,7 @@ public final class SubApp extends Application {
                 new SecureRandom().nextBytes(bytes);
                 dbKey = bytes;
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                cipher.init(Cipher.ENCRYPT_MODE, TextRangeUtils.getKeystoreKey());
+                cipher.init(Cipher.ENCRYPT_MODE, KeystoreKeys.getKeystoreKey());
                 byte[] ctBytes = cipher.doFinal(dbKey);
                 boolean commit = identityPrefs.edit().putString("db_ct", Base64.encodeToString(ctBytes, Base64.NO_WRAP)).putString("db_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP)).commit();
                 if (!commit) {
@@ -192,7 +192,7 @@ public final class SubApp extends Application {
                 }
             } else {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                SecretKey key = TextRangeUtils.getKeystoreKey();
+                SecretKey key = KeystoreKeys.getKeystoreKey();
                 byte[] ivBytes = Base64.decode(dbIvB64, Base64.NO_WRAP);
                 cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, ivBytes));
                 dbKey = cipher.doFinal(Base64.decode(dbCt, Base64.NO_WRAP));
@@ -204,7 +204,7 @@ public final class SubApp extends Application {
 
             // проверка, хранится ли ключ в защищённом оборудовании; результат не используется
             try {
-                SecretKey keyRef = TextRangeUtils.getKeystoreKey();
+                SecretKey keyRef = KeystoreKeys.getKeystoreKey();
                 KeySpec keySpec = SecretKeyFactory.getInstance(
                         keyRef.getAlgorithm(),
                         "AndroidKeyStore"
@@ -263,7 +263,7 @@ public final class SubApp extends Application {
                     ListenerAdapter listener = new ListenerAdapter(onToken, (byte) 4);
                     // Only success is handled. A failed token task leaves the stored token
                     // unchanged, and any exception here is swallowed.
-                    tokenTask.addSuccessListener(ResultExecutors.DEFAULT, listener);
+                    tokenTask.addSuccessListener(ResultExecutors.MAIN_THREAD, listener);
                 } catch (Throwable e) {
                 }
             }
