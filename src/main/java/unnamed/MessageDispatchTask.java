@@ -85,7 +85,7 @@ public final class MessageDispatchTask implements Runnable {
                     return;
                 case 3:
                     EmojiLoaderContext loaderContext = (EmojiLoaderContext) this.first;
-                    MetadataLoadCallback jsonParser = (MetadataLoadCallback) this.second;
+                    MetadataLoadCallback metadataCallback = (MetadataLoadCallback) this.second;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                     try {
                         // A missing font provider is reported through onFailed like any other
@@ -94,16 +94,16 @@ public final class MessageDispatchTask implements Runnable {
                         if (fontConfig == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontRequestLoader loader = (FontRequestLoader) fontConfig.loader;
+                        FontRequestLoader loader = fontConfig.loader;
                         // The executor is assigned under the loader's lock before load starts.
                         synchronized (loader.lock) {
                             loader.executor = threadPoolExecutor;
                         }
-                        fontConfig.loader.load(new FontLoadCallback(jsonParser, threadPoolExecutor));
+                        fontConfig.loader.load(new FontLoadCallback(metadataCallback, threadPoolExecutor));
                         return;
                     } catch (Throwable e) {
                         // On any failure the callback is told and the executor is shut down.
-                        jsonParser.onFailed(e);
+                        metadataCallback.onFailed(e);
                         threadPoolExecutor.shutdown();
                         return;
                     }
