@@ -52,7 +52,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     return KeyHandler.dispatchKey((KeyHandler) first, (KeyEvent) second);
                 case 1: {
                     ScrollObservation state = (ScrollObservation) first;
-                    AccessibilityDelegate drag = (AccessibilityDelegate) second;
+                    AccessibilityDelegate delegate = (AccessibilityDelegate) second;
 
                     ScrollAxisRange horizontalRange = state.horizontalRange;
                     ScrollAxisRange verticalRange = state.verticalRange;
@@ -75,36 +75,36 @@ public final class CaseDispatchFunction0 implements Provider {
                     // Bounds are refreshed and layout is notified only when at least one axis
                     // moved. For example, a value of 30 against a last value of 30 gives no work.
                     if (deltaX != 0.0f || deltaY != 0.0f) {
-                        int id = drag.toSemanticsId(state.nodeId);
+                        int id = delegate.toSemanticsId(state.nodeId);
 
-                        NodeInfo focusedInfo = (NodeInfo) drag.nodes().get(drag.focusedId);
+                        NodeInfo focusedInfo = (NodeInfo) delegate.nodes().get(delegate.focusedId);
                         if (focusedInfo != null) {
                             // An IllegalStateException from one holder is dropped, so the hovered
                             // node and the layout update still proceed.
                             try {
-                                AccessibilityNodeHolder focused = drag.focusedHolder;
+                                AccessibilityNodeHolder focused = delegate.focusedHolder;
                                 if (focused != null) {
-                                    Rect rect = drag.boundsOf(focusedInfo);
+                                    Rect rect = delegate.boundsOf(focusedInfo);
                                     focused.info.setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException unused) {
                             }
                         }
-                        NodeInfo hoveredInfo = (NodeInfo) drag.nodes().get(drag.hoveredId);
+                        NodeInfo hoveredInfo = (NodeInfo) delegate.nodes().get(delegate.hoveredId);
                         if (hoveredInfo != null) {
                             try {
-                                AccessibilityNodeHolder hovered = drag.hoveredHolder;
+                                AccessibilityNodeHolder hovered = delegate.hoveredHolder;
                                 if (hovered != null) {
-                                    Rect rect = drag.boundsOf(hoveredInfo);
+                                    Rect rect = delegate.boundsOf(hoveredInfo);
                                     hovered.info.setBoundsInScreen(rect);
                                 }
                             } catch (IllegalStateException unused) {
                             }
                         }
 
-                        drag.view.invalidate();
+                        delegate.view.invalidate();
 
-                        NodeInfo nodeInfo = (NodeInfo) drag.nodes().get(id);
+                        NodeInfo nodeInfo = (NodeInfo) delegate.nodes().get(id);
                         if (nodeInfo != null) {
                             Node node = nodeInfo.node;
                             if (node != null) {
@@ -113,12 +113,12 @@ public final class CaseDispatchFunction0 implements Provider {
                                     // Ranges are stored under the semantics id only when the node
                                     // has a layout node.
                                     if (horizontalRange != null) {
-                                        drag.horizontalRanges.put(id, horizontalRange);
+                                        delegate.horizontalRanges.put(id, horizontalRange);
                                     }
                                     if (verticalRange != null) {
-                                        drag.verticalRanges.put(id, verticalRange);
+                                        delegate.verticalRanges.put(id, verticalRange);
                                     }
-                                    drag.onLayoutChanged(layoutNode);
+                                    delegate.onLayoutChanged(layoutNode);
                                 }
                             }
                         }
@@ -332,11 +332,11 @@ public final class CaseDispatchFunction0 implements Provider {
                                         SemanticsHolder semanticsNode = (SemanticsHolder) child;
 
                                         // A merging node installs a fresh SemanticsConfig, so it and later
-                                        // nodes write into the new frame.
+                                        // nodes write into the new config.
                                         if (semanticsNode.mergesDescendants()) {
-                                            SemanticsConfig newFrame = new SemanticsConfig();
-                                            valueHolder.value = newFrame;
-                                            newFrame.merging = true;
+                                            SemanticsConfig mergingConfig = new SemanticsConfig();
+                                            valueHolder.value = mergingConfig;
+                                            mergingConfig.merging = true;
                                         }
                                         // This cast needs valueHolder.value to already be a SemanticsConfig
                                         // when no merging node replaced it.
