@@ -5,18 +5,18 @@ import java.io.Closeable;
 public final class ResponseHandle implements Closeable {
     public final HttpRequestData request;
     public final HttpResponseData response;
-    public final Exchange session;
+    public final Exchange exchange;
 
-    public ResponseHandle(HttpRequestData request, HttpResponseData response, Exchange session) {
+    public ResponseHandle(HttpRequestData request, HttpResponseData response, Exchange exchange) {
         super();
         this.request = request;
         this.response = response;
-        this.session = session;
+        this.exchange = exchange;
     }
 
     @Override
     public final void close() {
-        // Closing the handle releases its session. The request and response stay referenced.
-        this.session.release(true, true, null);
+        // Closing the handle releases its exchange. The request and response stay referenced.
+        this.exchange.release(true, true, null);
     }
 }
