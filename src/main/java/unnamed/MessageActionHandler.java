@@ -30,17 +30,17 @@ public final class MessageActionHandler extends BaseHandler implements Action {
       // handled. Every other kind returns Unit.INSTANCE.
       byte kind = this.kind;
       switch (kind) {
-         // Enabling only notifies the controller. Disabling first launches a task for every queued
-         // message and for the current one, but only while a session exists. It then always
-         // empties the queue, drops current and notifies the controller.
+         // Enabling only notifies the clickable. Disabling first launches a task for every queued
+         // press and for the current one, but only while an interaction source exists. It then always
+         // empties the queue, drops current and notifies the clickable.
          case 0: {
             boolean enabled = (boolean)argument;
-            ClickableNode controller = (ClickableNode)this.boundReceiver;
-            SafeMap queued = controller.queued;
+            ClickableNode clickable = (ClickableNode)this.boundReceiver;
+            SafeMap queued = clickable.queued;
             if (enabled) {
-               controller.onEnabled();
+               clickable.onEnabled();
             } else {
-               if (controller.interactionSource != null) {
+               if (clickable.interactionSource != null) {
                   Object[] values = queued.values;
                   long[] metadata = queued.metadata;
                   // Metadata holds one long per group of 8 slots. With fewer than two longs,
@@ -65,8 +65,8 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                               if ((slots & 255L) < 128L) {
                                  // The index is group * 8 + slot; for example, group 2, slot 5
                                  // reads values[21].
-                                 PressInteraction message = (PressInteraction)values[(group << 3) + slot];
-                                 CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, message, null, (byte)0), 3);
+                                 PressInteraction press = (PressInteraction)values[(group << 3) + slot];
+                                 CoroutineUtils.launch(clickable.getScope(), null, new PressCancelTask(clickable, press, null, (byte)0), 3);
                               }
 
                               // Shifts the next slot's control byte into the low 8 bits.
@@ -89,17 +89,17 @@ public final class MessageActionHandler extends BaseHandler implements Action {
                      }
                   }
 
-                  PressInteraction current = controller.current;
+                  PressInteraction current = clickable.current;
                   if (current != null) {
-                     CoroutineUtils.launch(controller.getScope(), null, new PressCancelTask(controller, current, null, (byte)1), 3);
+                     CoroutineUtils.launch(clickable.getScope(), null, new PressCancelTask(clickable, current, null, (byte)1), 3);
                   }
                }
 
                // This runs only after the loop above, because the tasks are started from entries
-               // still in the map. Clearing first would launch nothing for queued messages.
+               // still in the map. Clearing first would launch nothing for queued presses.
                queued.clear();
-               controller.current = null;
-               controller.onDisabled();
+               clickable.current = null;
+               clickable.onDisabled();
             }
 
             return Unit.INSTANCE;
