@@ -20,6 +20,6 @@ public final class ComplianceOptions extends SafeParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelHelper.finishObjectHeader(parcel, ParcelHelper.beginObjectHeader(parcel, 20293));
+        ParcelHelper.finishObjectHeader(parcel, ParcelHelper.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER));
     }
 }

@@ -65,7 +65,7 @@ public final class ApiMetadata extends SafeParcelableBase {
             return;
         }
         parcel.writeInt(-204102970);
-        int header = ParcelHelper.beginObjectHeader(parcel, 20293);
+        int header = ParcelHelper.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeParcelable(parcel, 1, this.complianceOptions, flags);
         // Field 2 is declared as four bytes, matching the int written next.
         ParcelHelper.writeHeader(parcel, 2, 4);

@@ -58,7 +58,7 @@ public final class Status extends SafeParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelHelper.beginObjectHeader(parcel, 20293);
+        int start = ParcelHelper.beginObjectHeader(parcel, ParcelHelper.OBJECT_HEADER);
         ParcelHelper.writeHeader(parcel, 1, 4);
         parcel.writeInt(statusCode);
         if (message != null) {
