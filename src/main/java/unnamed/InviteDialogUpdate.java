@@ -2,20 +2,20 @@ package unnamed;
 
 /** Restart of CallScreenKt.InviteDialog. */
 public final class InviteDialogUpdate implements Content {
-    public final Provider loadInvite;
+    public final Provider newInvite;
     public final Action onShare;
     public final Provider onCancelInvite;
     public final Provider onBack;
-    public final boolean showParticles;
+    public final boolean qrShown;
     public final Provider particleAction;
     public final int flags;
 
-    public InviteDialogUpdate(Provider loadInvite, Action onShare, Provider onCancelInvite, Provider onBack, boolean showParticles, Provider particleAction, int flags) {
-        this.loadInvite = loadInvite;
+    public InviteDialogUpdate(Provider newInvite, Action onShare, Provider onCancelInvite, Provider onBack, boolean qrShown, Provider particleAction, int flags) {
+        this.newInvite = newInvite;
         this.onShare = onShare;
         this.onCancelInvite = onCancelInvite;
         this.onBack = onBack;
-        this.showParticles = showParticles;
+        this.qrShown = qrShown;
         this.particleAction = particleAction;
         this.flags = flags;
     }
@@ -23,7 +23,7 @@ public final class InviteDialogUpdate implements Content {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         Composer pass = (Composer) composer;
-        CallScreenKt.InviteDialog(loadInvite, onShare, onCancelInvite, onBack, showParticles, particleAction, pass, Composer.updateChangedFlags(flags | 1));
+        CallScreenKt.InviteDialog(newInvite, onShare, onCancelInvite, onBack, qrShown, particleAction, pass, Composer.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
