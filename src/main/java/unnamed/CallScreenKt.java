@@ -4925,7 +4925,7 @@ public abstract class CallScreenKt {
         if (restartScope != null) {
             // The restart lambda calls back with the same arguments and the original `changed`, so
             // only this function is recomposed when state it read changes.
-            restartScope.updateBlock = new ChatInputBarRestart(contact, isOnline, messages, onSendText, onPickAttachment, onEditMessage, onDeleteForAll, onDeleteForMe, onForward,
+            restartScope.updateBlock = new ChatContentRestart(contact, isOnline, messages, onSendText, onPickAttachment, onEditMessage, onDeleteForAll, onDeleteForMe, onForward,
                     onOpenAttachment, onSave, voiceStart, onVoiceFinished, playingId, onToggleVoice, onCall, onRename, onBack, changed);
         }
     }

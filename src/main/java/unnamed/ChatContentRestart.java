@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restart of CallScreenKt.ChatContent. */
-public final class ChatInputBarRestart implements Content {
+public final class ChatContentRestart implements Content {
     public final Contact contact;
     public final boolean isOnline;
     public final List messages;
@@ -24,7 +24,7 @@ public final class ChatInputBarRestart implements Content {
     public final Provider onBack;
     public final int changed;
 
-    public ChatInputBarRestart(Contact contact, boolean isOnline, List messages, Content onSendText, Content onPickAttachment, Content onEditMessage, Action onDeleteForAll, Action onDeleteForMe, Action onForward, Action onOpenAttachment, Action onSave, Provider voiceStart, Content onVoiceFinished, String playingId, Action onToggleVoice, Action onCall, Action onRename, Provider onBack, int changed) {
+    public ChatContentRestart(Contact contact, boolean isOnline, List messages, Content onSendText, Content onPickAttachment, Content onEditMessage, Action onDeleteForAll, Action onDeleteForMe, Action onForward, Action onOpenAttachment, Action onSave, Provider voiceStart, Content onVoiceFinished, String playingId, Action onToggleVoice, Action onCall, Action onRename, Provider onBack, int changed) {
         this.contact = contact;
         this.isOnline = isOnline;
         this.messages = messages;
