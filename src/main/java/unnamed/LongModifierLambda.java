@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts of the composables that take a colour or a video id and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ReadTicks. */
+/** Restarts of the composables that take a colour and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ReadTicks. */
 public final class LongModifierLambda implements Content {
     public final long color;
     public final Modifier modifier;
