@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.HapticFeedbackConstants;
+
 public final class InputSubmitAction implements Provider {
     // 0: reset the input state, 1: submit the typed text
     public final byte mode;
@@ -55,7 +57,7 @@ public final class InputSubmitAction implements Provider {
         MutableState reply = this.replyTarget;
         switch (this.mode) {
             case 0:
-                ((HapticFeedbackImpl) haptics).perform(0);
+                ((HapticFeedbackImpl) haptics).perform(HapticFeedbackConstants.LONG_PRESS);
                 CallScreenKt.resetState(handler, input, editing, reply, (MutableState) this.sendHandler, (MutableState) this.conversation, (MutableState) this.options, (MutableState) this.extras, true);
                 return unit;
             default:
