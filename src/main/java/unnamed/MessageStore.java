@@ -87,7 +87,7 @@ public final class MessageStore {
      * The newest active invite. Active invites older than seven days are marked
      * expired first; if none is left, a new one is created and stored.
      */
-    public StoredInvite getOrCreateInvite(byte[] id, String baseUrl) {
+    public StoredInvite getOrCreateInvite(byte[] id, String name) {
         // 7 * 24 * 60 * 60 * 1000 = 604800000 ms.
         var cutoff = System.currentTimeMillis() - 604800000L;  // seven days
         // Expiring first keeps an invite older than seven days from being returned below.
@@ -103,7 +103,7 @@ public final class MessageStore {
         }
         // The stored creation time starts the new invite's seven-day window.
         var now = System.currentTimeMillis();
-        var inv = Sub_coreKt.createInvite(id, baseUrl);
+        var inv = Sub_coreKt.createInvite(id, name);
         var cv = new ContentValues();
         cv.put("id", inv.getInviteId());
         cv.put("secret", inv.getSecret());
