@@ -27,11 +27,11 @@ public final class ActionDispatcher implements Action {
     // Shared loop counter for kinds 16 and 17; only one case runs per call, so it always starts at
     // 0.
     int i = 0;
-    Unit noOpOwner = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.kind) {
       case 0:
         Trigger trigger = (Trigger) obj;
-        return noOpOwner;
+        return unit;
       case 1:
         Owner owner = (Owner) obj;
         if (owner.isAttached()) {
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Action {
             }
           }
         }
-        return noOpOwner;
+        return unit;
       case 2:
         Owner owner2 = (Owner) obj;
         if (owner2.isAttached()) {
@@ -67,11 +67,11 @@ public final class ActionDispatcher implements Action {
             owner2.inner.apply(change);
           }
         }
-        return noOpOwner;
+        return unit;
       case 3:
       case 25:
         ((Long) obj).longValue();
-        return noOpOwner;
+        return unit;
       case 4:
         GridPoint point = (GridPoint) obj;
         // getClass() acts as a null check and throws before any field is read.
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Action {
         canvas.drawLine(-61410584859508736L, 690.0F, 92.0F, 745.0F, 38.0F, 13.0F);
         canvas.drawLine(-61410584859508736L, 745.0F, 38.0F, 712.0F, 38.0F, 13.0F);
         canvas.drawLine(-61410584859508736L, 745.0F, 38.0F, 745.0F, 71.0F, 13.0F);
-        return noOpOwner;
+        return unit;
       }
       case 6:
         // the forward picker's item key: the contact's sub id
@@ -112,7 +112,7 @@ public final class ActionDispatcher implements Action {
           canvas.drawArc(-7064486762512384L, right - 2.0F * radius, 100.0F - radius, right,
               radius + 100.0F, -38.0F, 76.0F, 12.0F);
         }
-        return noOpOwner;
+        return unit;
       }
       case 8: {
         SketchCanvas canvas = (SketchCanvas) obj;
@@ -167,7 +167,7 @@ public final class ActionDispatcher implements Action {
         }
         canvas.fillCircle(1004.0F, 82.0F, 122.0F);
         canvas.drawLine(-61410584859508736L, 960.0F, 145.0F, 1172.0F, 145.0F, 11.0F);
-        return noOpOwner;
+        return unit;
       }
       case 9: {
         SketchCanvas canvas = (SketchCanvas) obj;
@@ -175,7 +175,7 @@ public final class ActionDispatcher implements Action {
         canvas.setStrokeWidth(9.0F);
         canvas.drawLine(-61410584859508736L, 150.0F, 148.0F, 216.0F, 148.0F, 11.0F);
         canvas.drawLine(-61410584859508736L, 183.0F, 115.0F, 183.0F, 181.0F, 11.0F);
-        return noOpOwner;
+        return unit;
       }
       case 10: {
         DrawScope scope = (DrawScope) obj;
@@ -215,7 +215,7 @@ public final class ActionDispatcher implements Action {
             (long) Float.floatToRawIntBits(lineStart) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL,
             (long) Float.floatToRawIntBits(lineEnd) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL, strokeWidth,
             496);
-        return noOpOwner;
+        return unit;
       }
       case 11: {
         DrawScope scope = (DrawScope) obj;
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements Action {
             (long) Float.floatToRawIntBits(centerX) << 32
                 | Float.floatToRawIntBits(height * 0.65F) & 0xffffffffL, width * 0.045F,
             480);
-        return noOpOwner;
+        return unit;
       }
       case 12:
         GridPoint gridPoint = (GridPoint) obj;
@@ -298,45 +298,45 @@ public final class ActionDispatcher implements Action {
         surfaceViewRenderer.getClass();
         // A null renderer throws NullPointerException before release is called.
         surfaceViewRenderer.release();
-        return noOpOwner;
+        return unit;
       case 15:
         Wrapper wrapper = (Wrapper) obj;
         wrapper.getClass();
         return wrapper.wrapped;
       case 16:
         PlacementContext placementContext = (PlacementContext) obj;
-        // Picks the side rule by comparing item width with half the container width, using integer
-        // division. A container of 101 gives 50, so an item of 50 gets rightHalf.
+        // Picks the side rule by comparing anchor width with half the container width, using integer
+        // division. A container of 101 gives 50, so an anchor of 50 gets rightHalf.
         SidePlacementRule sideRule = ((int) (placementContext.anchorBounds.getSize() >> 32)) < ((int) (placementContext.containerSize >> 32)) / 2 ? Rules.leftHalf : Rules.rightHalf;
 
         List list = Lists.listOf(new PlacementRule[]{Rules.horizontalPrimary, Rules.horizontalSecondary, sideRule});
-        IntBounds item = placementContext.anchorBounds;
+        IntBounds anchor = placementContext.anchorBounds;
         long containerSize = placementContext.containerSize;
-        // Only the x offset, from the high 32 bits, is passed to the rules.
-        int offsetX = (int) (placementContext.popupSize >> 32);
+        // Only the popup width, from the high 32 bits, is passed to the rules.
+        int menuWidth = (int) (placementContext.popupSize >> 32);
         Direction direction = placementContext.direction;
         ResultList resultList = new ResultList(list.size());
         int size = list.size();
         while (i < size) {
           // Results keep the order of the rule list, with the side rule last.
-          resultList.add(((PlacementRule) list.get(i)).place(item, containerSize, offsetX, direction));
+          resultList.add(((PlacementRule) list.get(i)).place(anchor, containerSize, menuWidth, direction));
           i++;
         }
         return resultList;
       case 17:
         PlacementContext placementContext2 = (PlacementContext) obj;
-        int itemTop = (int) (placementContext2.anchorBounds.getSize() & 0xffffffffL);
+        int anchorHeight = (int) (placementContext2.anchorBounds.getSize() & 0xffffffffL);
         long containerSize2 = placementContext2.containerSize;
         // Same choice as kind 16, but on heights taken from the low 32 bits.
-        SideIndexResolver sideResolver = itemTop < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
+        SideIndexResolver sideResolver = anchorHeight < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
         List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
-        IntBounds item2 = placementContext2.anchorBounds;
-        int offsetY = (int) (placementContext2.popupSize & 0xffffffffL);
+        IntBounds anchor2 = placementContext2.anchorBounds;
+        int menuHeight = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
-          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(item2, containerSize2, offsetY));
+          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(anchor2, containerSize2, menuHeight));
           i++;
         }
         return resultList2;
@@ -345,11 +345,11 @@ public final class ActionDispatcher implements Action {
         return Boolean.TRUE;
       case 19:
         SemanticsProperties.prepare((SemanticsReceiver) obj);
-        return noOpOwner;
+        return unit;
       case 20:
-        SemanticsReceiver scene = (SemanticsReceiver) obj;
-        scene.set(Keys.marker, noOpOwner);
-        return noOpOwner;
+        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        receiver.set(Keys.marker, unit);
+        return unit;
       case 21:
         HalfOpenRange bounds = (HalfOpenRange) obj;
         // Renders a half-open range. Start 2 and end 5 give "[2, 5)".
@@ -360,7 +360,7 @@ public final class ActionDispatcher implements Action {
         if (cleanupHandle != null) {
           cleanupHandle.dispose();
         }
-        return noOpOwner;
+        return unit;
       case 23:
         SnapshotInfo snapshotInfo = (SnapshotInfo) obj;
         TreeNode treeNode = snapshotInfo.node;
@@ -368,7 +368,7 @@ public final class ActionDispatcher implements Action {
           if (snapshotInfo.isAttached()) {
             snapshotInfo.setEnabled(true);
           }
-          return noOpOwner;
+          return unit;
         } catch (Throwable th) {
           // The error is reported first; throw null then raises a NullPointerException in place of
           // the original throwable.
@@ -380,14 +380,14 @@ public final class ActionDispatcher implements Action {
         if (releasable != null) {
           ((Disposer) releasable).dispose();
         }
-        return noOpOwner;
+        return unit;
       case 26:
         Invalidator invalidator = (Invalidator) obj;
         if (invalidator.isAttached()) {
           // Invalidation happens only while attached.
           invalidator.owner.invalidate();
         }
-        return noOpOwner;
+        return unit;
       case 27:
         LocalsMap localScope = (LocalsMap) obj;
         LocalKey localKey = Locals.LocalContext;
@@ -414,7 +414,7 @@ public final class ActionDispatcher implements Action {
         if (treeNode2.isPlaced()) {
           TreeNode.markDirty(treeNode2, false, 7);
         }
-        return noOpOwner;
+        return unit;
     }
   }
 }
