@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Implementations receive the owner, an item id and the index that item currently has.
+ * Implementations receive the anchor's bounds, the window size and the menu height, and return the menu's y.
  */
 public interface IndexResolver {
 
-    public int resolveIndex(IntBounds owner, long itemId, int currentIndex);
+    public int resolveIndex(IntBounds anchor, long windowSize, int menuHeight);
 }
