@@ -15,14 +15,14 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Dra
     @Override
     public final void onDetach() {
         final PageItem.Animator animator = this.animator;
-        // The animator is released before its owner is cleared.
+        // The animator is released before its displaying node is cleared.
         animator.release();
         animator.displayingNode = null;
     }
 
     @Override
     public final void draw(final ContentPaintScope drawContext) {
-        final ArrayList items = (ArrayList)this.animator.disappearingItems;
+        final ArrayList items = this.animator.disappearingItems;
         if (items.size() > 0) {
             ErrorUtils.throwUnexpected(items.get(0));
             throw null;

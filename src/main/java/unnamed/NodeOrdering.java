@@ -14,7 +14,7 @@ public abstract class NodeOrdering {
 
     /**
      * Nodes flagged as grouped are always collected. Their children are ordered as a separate unit
-     * and stored in map under the node's key instead of being added to nodes.
+     * and stored in map under the node's id instead of being added to nodes.
      */
     public static void collectNodes(Node node, ArrayList<Node> nodes, Action inTextFilter, Action filter, NodeMap map) {
         Object flag = node.frame.properties.get(Keys.IS_TRAVERSAL_GROUP);

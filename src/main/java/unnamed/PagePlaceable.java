@@ -131,14 +131,14 @@ public final class PagePlaceable implements LayoutResult {
             offsets[offsetIndex] = offsets[offsetIndex] + displacement;
           }
         }
-        // This only looks up each item's key in the node's map, once per placeable, and changes no
+        // This only looks up each item's key in the animator's map, once per placeable, and changes no
         // state.
         if (force) {
           int placeableCount = item.placeables.size();
           for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {
-            PageItem.Animator node = item.animator;
+            PageItem.Animator animator = item.animator;
             Object key = item.key;
-            ErrorUtils.checkNotNull(((ItemMap) node.keyToItemInfoMap).get(key));
+            ErrorUtils.checkNotNull(animator.keyToItemInfoMap.get(key));
           }
         }
       }
