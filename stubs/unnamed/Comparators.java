@@ -15,7 +15,7 @@ public final class Comparators implements Content {
     }
 
     private static float traversalIndex(Node node) {
-        Object index = node.frame.properties.get(Keys.TRAVERSAL_INDEX);
+        Object index = node.config.properties.get(Keys.TRAVERSAL_INDEX);
         return index == null ? 0.0F : ((Number) index).floatValue();
     }
 }

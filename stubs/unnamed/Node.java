@@ -10,7 +10,7 @@ public final class Node {
     /** The semantics id. */
     public int id;
     /** The node's own (unmerged) configuration. */
-    public SemanticsConfig frame = new SemanticsConfig();
+    public SemanticsConfig config = new SemanticsConfig();
     public final List<Node> children = new ArrayList<>();
     public Bounds boundsInWindow = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
 

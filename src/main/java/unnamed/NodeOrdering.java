@@ -17,7 +17,7 @@ public abstract class NodeOrdering {
      * and stored in map under the node's id instead of being added to nodes.
      */
     public static void collectNodes(Node node, ArrayList<Node> nodes, Action inTextFilter, Action filter, NodeMap map) {
-        Object flag = node.frame.properties.get(Keys.IS_TRAVERSAL_GROUP);
+        Object flag = node.config.properties.get(Keys.IS_TRAVERSAL_GROUP);
         // A missing flag counts as not grouped.
         boolean isGrouped = (Boolean) (flag == null ? Boolean.FALSE : flag);
         if ((isGrouped || (Boolean) filter.invoke(node)) && (Boolean) inTextFilter.invoke(node)) {
