@@ -2,20 +2,20 @@
 package unnamed;
 
 public final class PressCancelTask extends ContinuationFrame implements Content {
-    public final ClickableNode controller;
+    public final ClickableNode clickable;
     public final PressInteraction press;
     public final byte kind;
 
-    public PressCancelTask(ClickableNode controller, PressInteraction press, Completion completion, byte kind) {
+    public PressCancelTask(ClickableNode clickable, PressInteraction press, Completion completion, byte kind) {
         super(completion);
-        this.controller = controller;
+        this.clickable = clickable;
         this.press = press;
         this.kind = kind;
     }
 
     @Override
     public Completion create(Object value, Completion completion) {
-        return new PressCancelTask(controller, press, completion, kind);
+        return new PressCancelTask(clickable, press, completion, kind);
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class PressCancelTask extends ContinuationFrame implements Content 
     @Override
     public Object invokeSuspend(Object result) {
         Failure.throwOnFailure(result);
-        if (controller.interactionSource != null) {
-            ((EventEmitter) controller.interactionSource).tryEmit(new PressCancelInteraction(press));
+        if (clickable.interactionSource != null) {
+            ((EventEmitter) clickable.interactionSource).tryEmit(new PressCancelInteraction(press));
         }
         return Unit.INSTANCE;
     }
