@@ -54,11 +54,11 @@ public final class ActionRunner implements Action {
         try {
             switch (tag) {
                 case 0: {
-                    EventEmitter owner = (EventEmitter) first;
-                    PressCancelInteraction task = (PressCancelInteraction) second;
+                    EventEmitter emitter = (EventEmitter) first;
+                    PressCancelInteraction interaction = (PressCancelInteraction) second;
                     Throwable cause = (Throwable) arg;
-                    // The cause is ignored; the task is offered to the emitter whatever it is.
-                    owner.tryEmit(task);
+                    // The cause is ignored; the interaction is emitted whatever it is.
+                    emitter.tryEmit(interaction);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -77,10 +77,10 @@ public final class ActionRunner implements Action {
                 }
                 case 2: {
                     Resources res = (Resources) first;
-                    NodeInfoMap swipeActions = (NodeInfoMap) second;
+                    NodeInfoMap nodeInfos = (NodeInfoMap) second;
                     SemanticsEntry entry = (SemanticsEntry) arg;
                     // An id with no NodeInfo counts as not selected.
-                    NodeInfo info = (NodeInfo) swipeActions.get(entry.id);
+                    NodeInfo info = (NodeInfo) nodeInfos.get(entry.id);
                     return Semantics.describe(entry, res, info != null && info.selected);
                 }
                 case 3: {
@@ -209,9 +209,9 @@ public final class ActionRunner implements Action {
                 }
                 case 13: {
                     EventEmitter destination = (EventEmitter) first;
-                    DragCancelInteraction delta = (DragCancelInteraction) second;
+                    DragCancelInteraction interaction = (DragCancelInteraction) second;
                     Throwable cause = (Throwable) arg;
-                    destination.tryEmit(delta);
+                    destination.tryEmit(interaction);
                     return Unit.INSTANCE;
                 }
                 case 14: {
