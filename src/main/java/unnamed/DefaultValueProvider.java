@@ -18,7 +18,7 @@ import org.webrtc.VideoTrack;
 
 /**
  * One provider per id. Unknown ids return a new FloatState(0). Ids 0 and 28 throw. Ids that break
- * out of the switch return the no-op owner.
+ * out of the switch return Unit.
  */
 public final class DefaultValueProvider implements Provider {
   public final byte id;
@@ -29,7 +29,7 @@ public final class DefaultValueProvider implements Provider {
 
   @Override
   public final Object provide() {
-    Unit owner = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.id) {
       case 0:
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -219,7 +219,7 @@ public final class DefaultValueProvider implements Provider {
       default:
         return new FloatState(0.0f);
     }
-    // Every case that breaks out of the switch returns the same no-op owner.
-    return owner;
+    // Every case that breaks out of the switch returns the same Unit.
+    return unit;
   }
 }
