@@ -168,7 +168,7 @@ public final class CaseDispatchFunction0 implements Provider {
                 case 6: {
                     TaskScope scope = (TaskScope) first;
                     Action action = (Action) second;
-                    // This case and case 7 return Boolean true, not the no-op owner.
+                    // This case and case 7 return Boolean true, not Unit.
                     CoroutineUtils.launch(scope, null, new SuspendBlock(action, null, (byte) 0), 3);
                     return true;
                 }
