@@ -10,6 +10,7 @@ import app.sub.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
@@ -592,7 +593,7 @@ public final class CaseDispatchFunction0 implements Provider {
                     Provider action = (Provider) second;
 
                     // The action runs only while the counter reads zero.
-                    if (((java.util.concurrent.atomic.AtomicInteger) scope.counter).get() == 0) {
+                    if (((AtomicInteger) scope.counter).get() == 0) {
                         action.provide();
                     }
 
