@@ -11,13 +11,13 @@ public final class Rules {
     public static final SidePlacementRule leftHalf = new SidePlacementRule(false);
     public static final SidePlacementRule rightHalf = new SidePlacementRule(true);
     /** Top of the menu at the bottom of the anchor. */
-    public static final IndexResolver verticalPrimary = (anchor, windowSize, menuHeight) -> anchor.bottom;
+    public static final VerticalPlacementRule verticalPrimary = (anchor, windowSize, menuHeight) -> anchor.bottom;
     /** Bottom of the menu at the top of the anchor. */
-    public static final IndexResolver verticalSecondary = (anchor, windowSize, menuHeight) -> anchor.top - menuHeight;
+    public static final VerticalPlacementRule verticalSecondary = (anchor, windowSize, menuHeight) -> anchor.top - menuHeight;
     /** Centre of the menu at the top of the anchor. */
-    public static final IndexResolver verticalTertiary = (anchor, windowSize, menuHeight) -> anchor.top - menuHeight / 2;
-    public static final SideIndexResolver topHalf = new SideIndexResolver(false);
-    public static final SideIndexResolver bottomHalf = new SideIndexResolver(true);
+    public static final VerticalPlacementRule verticalTertiary = (anchor, windowSize, menuHeight) -> anchor.top - menuHeight / 2;
+    public static final SideVerticalPlacementRule topHalf = new SideVerticalPlacementRule(false);
+    public static final SideVerticalPlacementRule bottomHalf = new SideVerticalPlacementRule(true);
 
     private Rules() {
     }

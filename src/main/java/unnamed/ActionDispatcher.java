@@ -328,15 +328,15 @@ public final class ActionDispatcher implements Action {
         int anchorHeight = (int) (placementContext2.anchorBounds.getSize() & 0xffffffffL);
         long containerSize2 = placementContext2.containerSize;
         // Same choice as kind 16, but on heights taken from the low 32 bits.
-        SideIndexResolver sideResolver = anchorHeight < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
+        SideVerticalPlacementRule verticalSideRule = anchorHeight < ((int) (containerSize2 & 0xffffffffL)) / 2 ? Rules.topHalf : Rules.bottomHalf;
 
-        List list2 = Lists.listOf(new IndexResolver[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, sideResolver});
+        List list2 = Lists.listOf(new VerticalPlacementRule[]{Rules.verticalPrimary, Rules.verticalSecondary, Rules.verticalTertiary, verticalSideRule});
         IntBounds anchor2 = placementContext2.anchorBounds;
         int menuHeight = (int) (placementContext2.popupSize & 0xffffffffL);
         ResultList resultList2 = new ResultList(list2.size());
         int size2 = list2.size();
         while (i < size2) {
-          resultList2.add(((IndexResolver) list2.get(i)).resolveIndex(anchor2, containerSize2, menuHeight));
+          resultList2.add(((VerticalPlacementRule) list2.get(i)).place(anchor2, containerSize2, menuHeight));
           i++;
         }
         return resultList2;

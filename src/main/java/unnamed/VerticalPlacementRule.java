@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations receive the anchor's bounds, the window size and the menu height, and return the menu's y.
  */
-public interface IndexResolver {
+public interface VerticalPlacementRule {
 
-    public int resolveIndex(IntBounds anchor, long windowSize, int menuHeight);
+    public int place(IntBounds anchor, long windowSize, int menuHeight);
 }
