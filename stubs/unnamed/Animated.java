@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's Animatable float: animateTo jumps to the target (nothing runs over time).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Animated {
     private final MutableState value;
     private Float targetValue;

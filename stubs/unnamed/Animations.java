@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's animation functions; animated values jump to their target (nothing runs over time).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Animations {
     private Animations() {
     }

@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import kotlin.Unit;
+
 /**
  * The back handler of a composition (BackHandler): while it is in the composition and enabled,
  * the system back of the activity calls onBack instead of closing the activity.

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 public final class CancellableResume {
     public final Completion frame;
     private final Completion intercepted;

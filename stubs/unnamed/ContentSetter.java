@@ -1,6 +1,8 @@
 // Stands in for the UI toolkit's wrapped-composition step (kind 20) that sets the content once the host view is ready for composition.
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 20 hands content to a wrapped composition once its host view is ready: the content is kept on the wrapper (so a
  * later ON_CREATE can set it again) and composed, unless the wrapper was disposed meanwhile.

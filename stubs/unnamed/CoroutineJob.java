@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 public class CoroutineJob implements Cancellable {
     private final List<Action> handlers = new ArrayList<>();
     private boolean cancelled;

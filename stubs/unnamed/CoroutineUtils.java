@@ -4,6 +4,8 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }

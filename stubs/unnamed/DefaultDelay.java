@@ -4,6 +4,8 @@ package unnamed;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
 public final class DefaultDelay extends DispatcherBase {
     public static final DefaultDelay INSTANCE = new DefaultDelay();
 

@@ -4,6 +4,8 @@ package unnamed;
 
 import android.content.ClipData;
 
+import kotlin.Unit;
+
 public final class EditActionCommand implements Action {
     public final EditAction action;
     public final InputController input;

@@ -5,6 +5,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class EventFlow {
     private final int capacity;
     private final List<Subscriber> subscribers = new ArrayList<>();

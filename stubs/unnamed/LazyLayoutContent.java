@@ -2,6 +2,8 @@
 // modifier. Items are composed while measuring, which this stand-in does not do, so none are composed here.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyLayoutContent implements ScopedContent {
     public final PrefetchState prefetchState;
     public final Modifier modifier;

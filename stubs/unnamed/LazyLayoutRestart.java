@@ -1,6 +1,8 @@
 // Stands in for the restart of the UI toolkit's lazy layout (ChatUtils.LazyLayout): it recomposes it with the same arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recomposes ChatUtils.LazyLayout (the lazy layout) with the arguments it was called with. */
 public final class LazyLayoutRestart implements Content {
     public final Provider itemProvider;

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's lazy list state: the first visible item; scrolling jumps to it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListState {
     private final MutableState firstVisibleItemIndex;
 

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's coroutine a focusable node runs on focus (bring the node into view; nothing scrolls here).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeCoroutine extends ContinuationFrame implements Content {
     public final InteractionNode node;
     public final byte kind;

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's coroutine that tells an ancestor's presence state about a press.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PresenceTask extends ContinuationFrame implements Content {
     public final PresenceController controller;
     public final long position;

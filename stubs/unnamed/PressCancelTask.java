@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's coroutine that cancels a press of a clickable node (kind 0 queued press, 1 current press).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PressCancelTask extends ContinuationFrame implements Content {
     public final ClickableNode clickable;
     public final PressInteraction press;

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's scroll state of a scrollable area (scrolling jumps to its target).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollState {
     private final MutableState value;
 

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's scroll session coroutine: runs the scroll block on the state's scroll scope under its mutex.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollTask extends ContinuationFrame implements Content {
     public final FlowStateHolder state;
     public final MutatePriority priority;

@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SheetState {
     public final boolean skipPartiallyExpanded;
     public final Action confirmValueChange;

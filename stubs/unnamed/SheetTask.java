@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's bottom-sheet coroutine (kind 5: move the sheet half open).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetTask extends ContinuationFrame implements Content {
     public final SheetState sheetState;
     public final byte kind;

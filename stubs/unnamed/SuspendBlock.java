@@ -1,6 +1,8 @@
 // Stands in for the suspend lambda { action() } that a click launches (kind 0): it runs the suspend action to its end.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendBlock extends ContinuationFrame implements Content {
     public final Action action;
     public final byte kind;

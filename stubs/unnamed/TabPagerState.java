@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's pager state: the current page of a pager; page moves jump to their target.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TabPagerState {
     public final MutableState currentPage;
     public final Provider pageCount;

@@ -1,6 +1,8 @@
 // Stands in for the UI toolkit's BasicTextField: a node holding the field's value and its change handler.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFields {
     private TextFields() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for the UI toolkit's fling coroutine: the fling ends at once (no animation runs), so no velocity is left.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformJob extends ContinuationFrame implements Content {
     public final float velocity;
     public final FlingBehavior behavior;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.webrtc.SurfaceViewRenderer;
 
 /**

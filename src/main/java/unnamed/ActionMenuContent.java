@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds a message's action menu. Reply, forward and delete-for-me always appear; save, edit and
  * delete-for-all depend on the message.

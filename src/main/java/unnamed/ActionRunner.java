@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 

@@ -6,6 +6,8 @@ import android.provider.Settings;
 
 import app.sub.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * No-argument actions of the main activity, by kind: 0 system back, 1 open the NFC screen, 2 open the
  * share screen, 3 open settings, 4 revoke the current invite, 5/7/8/9/11 back from the share, NFC,

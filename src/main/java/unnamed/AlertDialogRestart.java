@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlertDialogRestart implements Content {
     public final Provider onDismissRequest;
     public final Content confirmButton;

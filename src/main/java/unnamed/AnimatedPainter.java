@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: the pulsing dot's layer, which fades with the animation while active. Kind 1: the NFC
  * screen's picture: two phones and, while NFC is on, a wave between them growing with the pulse.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The accepted-invite particle burst (kind 1): the progress runs from 0 to 1 over 1.6 s. */
 public final class AnimationEffect extends ContinuationFrame implements Content {
     public final Animated progress;

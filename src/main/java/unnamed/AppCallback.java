@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.SubApp;
 
+import kotlin.Unit;
+
 /** One-argument work on the app, by kind. Kind 9: a push token arrived. */
 public final class AppCallback implements Action {
     public final SubApp app;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.showBackHeader. */
 public final class BackHeaderRestart implements Content {
     public final String title;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 /** A message bubble's taps: a long press opens the message menu; a tap on an attachment opens or plays it. */
 public final class BubbleGestureHandler implements PointerInputEventHandler {
     public final Provider onLongPress;

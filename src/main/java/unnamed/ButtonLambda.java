@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.PrimaryButton (kind 1). */
 public final class ButtonLambda implements Content {
     public final String text;

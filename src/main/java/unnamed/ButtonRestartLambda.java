@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.CallIconButton (kind 2). */
 public final class ButtonRestartLambda implements Content {
     public final long color;

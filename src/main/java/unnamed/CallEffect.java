@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The main screen's effect keyed on whether a call exists: during a call the relay connection is
  * held under the "call" presence tag, so it stays up when the screen goes to the background; when

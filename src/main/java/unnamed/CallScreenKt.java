@@ -22,6 +22,8 @@ import org.webrtc.VideoTrack;
 import uniffi.sub_core.QrMatrix;
 import uniffi.sub_core.Sub_coreKt;
 
+import kotlin.Unit;
+
 public abstract class CallScreenKt {
 
     public static final List languages = Lists.listOf(new ValuePair[]{new ValuePair("", "Как в телефоне"), new ValuePair("ru", "Русский"), new ValuePair("en", "English"), new ValuePair("es", "Español")});

@@ -15,6 +15,8 @@ import android.os.Handler;
 import app.sub.MainActivity;
 import app.sub.SubApp;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The call screen's round buttons' faces, by kind: 0 accept, 1 microphone, 2 speaker, 3 camera. */
 public final class CallStateContent implements Content {
     public final CallState callState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts by kind: 16 CallScreenKt.ModalBottomSheet, 17 CallScreenKt.showAttachmentMenu. */
 public final class CallbackIntLambda implements Content {
     public final Object callback;

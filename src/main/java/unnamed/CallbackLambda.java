@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that runs its no-argument callback: the home toolbar, tab and tile buttons, back arrows,
  * bottom-sheet close, round call buttons, long clicks (kinds 1-17).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The recording's cancel icon (kind 3): it grows and shakes as the drag to cancel nears its end. */
 public final class CancelIconLayer implements Action {
     public final float cancelProgress;

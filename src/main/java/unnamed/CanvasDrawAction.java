@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Waveform bars. Kind 1: the live recording (a list of levels 0..1). Kind 2: a voice message (64
  * bytes, each 20..255), the part already played in the accent colour.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.renderCard. */
 public final class CardBlock implements Content {
     public final Contact contact;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import uniffi.sub_core.Identity;

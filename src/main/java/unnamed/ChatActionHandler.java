@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import org.json.JSONException;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.ChatContent. */
 public final class ChatContentRestart implements Content {
     public final Contact contact;

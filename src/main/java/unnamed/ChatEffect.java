@@ -6,6 +6,8 @@ import app.sub.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import uniffi.sub_core.Sub_coreKt;
 
 public abstract class ChatUtils {

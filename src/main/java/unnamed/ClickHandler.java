@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that hands a fixed value to its callback, by kind: 0-3 the attach menu's camera photo,
  * camera video, gallery and file; 4 the search field's clear (""); 5 a video call, 6 an audio call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The call screen's clock (kind 0): while the screen is shown it writes the current time into the
  * clock state every second, so the duration of an active call counts up. It restarts whenever the

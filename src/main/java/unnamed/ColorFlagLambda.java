@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts by kind: 0 CallScreenKt.pointerArea, 1 CallScreenKt.PinIcon. */
 public final class ColorFlagLambda implements Content {
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small two-state marks drawn on a canvas, by kind: 0 a touch target ring (filled while active),
  * 1 a pin (filled when pinned), 2 a bell (struck through when muted).

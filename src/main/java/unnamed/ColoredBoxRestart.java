@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.VideoCallIcon. */
 public final class ColoredBoxRestart implements Content {
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable function object. kind selects one of several fixed layouts to wrap around content.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.MainActivity;
 
+import kotlin.Unit;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

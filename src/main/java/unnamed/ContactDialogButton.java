@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The contact dialog's "Удалить" button: removes the contact and closes the dialog. */
 public final class ContactDialogButton implements Content {
     public final Action onConfirm;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The chat's attach menu choice: closes the menu and, unless the contact removed us, hands the
  * chosen source and the reply being written to the attach handler, then clears the reply.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The about sheet: what the app promises, and "Закрыть". */
 public final class ContentCallbackLambda implements ScopedContent {
     private static final String[] LINES = {

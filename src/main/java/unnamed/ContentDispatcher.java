@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One Content whose behaviour is fixed by opcode. Values 0 to 28 pick a case, and any other value
  * falls to the default branch, which expects a Boolean first argument.

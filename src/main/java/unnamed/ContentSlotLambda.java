@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.R;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a box with title semantics around action; kind 1 uses PaneSlot, kind 2 LineSlot,
  * and any other kind FrameSlot.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The delete-chats dialog's "Удалить" button: deletes the selected chats, closes the dialog and ends the selection. */
 public final class DeleteDialogButton implements Content {
     public final Action onDelete;

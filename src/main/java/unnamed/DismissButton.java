@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's "Отмена" button: closes the contact dialog (kind 1) or the delete dialog (kind 2). */
 public final class DismissButton implements Content {
     public final MutableState state;

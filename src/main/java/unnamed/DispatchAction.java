@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements Provider {
     public final byte kind;
     public final DialogActions target;

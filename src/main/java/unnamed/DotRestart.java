@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.PulsingDot. */
 public final class DotRestart implements Content {
     public final int changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Leaves editing a message: nothing is being edited and the input is empty again. */
 public final class EditCancelAction implements Provider {
     public final MutableState editingMessage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventEmitter {
     /**
      * Buffer of one with DROP_OLDEST. A newer event evicts one that has not been consumed yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.ExpandableRow. */
 public final class ExpandableRowRestart implements Content {
     public final CornerShape icon;

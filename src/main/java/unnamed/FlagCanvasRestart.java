@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.MuteIcon. */
 public final class FlagCanvasRestart implements Content {
     public final long color;

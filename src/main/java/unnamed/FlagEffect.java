@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The recording bin (kind 1), keyed on whether it shows: once shown it goes away after its animation. */
 public final class FlagEffect extends ContinuationFrame implements Content {
     public final MutableState showBin;

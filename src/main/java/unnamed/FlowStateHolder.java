@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowStateHolder implements ScrollableArea {
     public final MutatorMutex scrollMutex;
     public final MutableState isLocked;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The contact name editor (kind 2): the field gets the focus when the editor opens. */
 public final class FocusEffect extends ContinuationFrame implements Content {
     public final FocusHandle focusHandle;

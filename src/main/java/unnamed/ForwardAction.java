@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A forward picker row's click (kind 0): the message goes to this contact. */
 public final class ForwardAction implements Provider {
     public final Action onForward;

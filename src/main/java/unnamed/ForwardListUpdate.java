@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.ForwardList (kind 5). */
 public final class ForwardListUpdate implements Content {
     public final List list;

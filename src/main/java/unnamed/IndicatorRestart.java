@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.OnlineIndicator. */
 public final class IndicatorRestart implements Content {
     public final boolean online;

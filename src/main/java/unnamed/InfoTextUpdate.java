@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.InfoText (kind 0). */
 public final class InfoTextUpdate implements Content {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.drawInitial. */
 public final class InitialRestarter implements Content {
     public final String message;

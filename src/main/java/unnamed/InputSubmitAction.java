@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.HapticFeedbackConstants;
 
+import kotlin.Unit;
+
 public final class InputSubmitAction implements Provider {
     // 0: reset the input state, 1: submit the typed text
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.InviteDialog. */
 public final class InviteDialogUpdate implements Content {
     public final Provider newInvite;

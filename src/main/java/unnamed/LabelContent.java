@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A menu item's text. */
 public final class LabelContent implements Content {
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The settings' language menu: one item per language; choosing one sets it and closes the menu. */
 public final class LanguageMenuLambda implements ScopedContent {
     public final Action onLanguageChange;

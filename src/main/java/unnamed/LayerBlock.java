@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 2: the input field follows its shake sideways. Kind 3: the microphone button grows with the voice level. */
 public final class LayerBlock implements Action {
     public final Object source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One-colour pictures drawn on a canvas, by kind: 3 two people (the contacts tab), 4 a video camera
  * (the video-call button), 5 a corner frame, 6 a chat bubble (the chats tab), 7 two ticks (a read

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts of the composables that take a colour and a modifier, by kind: 1 ContactsTabIcon, 2 drawCornerFrame, 3 ChatsTabIcon, 4 ReadTicks. */
 public final class LongModifierLambda implements Content {
     public final long color;

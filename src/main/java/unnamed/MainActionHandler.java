@@ -19,6 +19,8 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import org.json.JSONObject;

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
+import kotlin.Unit;
+
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.MainScreen. */
 public final class MainScreenRestart implements Content {
     public final int selectedTab;

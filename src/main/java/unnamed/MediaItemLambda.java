@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.MediaThumbnail (kinds 2 and 3). */
 public final class MediaItemLambda implements Content {
     public final ChatEntry message;

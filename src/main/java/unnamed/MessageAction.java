@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A message menu item (0 forward, 1 save to phone, 2 delete for everyone, 3 delete for me): closes the menu and hands the message on. */
 public final class MessageAction implements Provider {
     public final Action callback;

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated callbacks, chosen by kind. boundReceiver is cast to the type each
  * kind expects, so pairing a kind with the wrong receiver fails with ClassCastException.

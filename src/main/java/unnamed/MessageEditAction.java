@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The message menu's "edit": closes the menu, drops a reply, and puts the message's text into the input to be edited. */
 public final class MessageEditAction implements Provider {
     public final ChatEntry message;

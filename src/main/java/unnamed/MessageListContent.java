@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The chat's message list: one row per message, with its menu open under the selected one; when
  * the contact removed us, a notice closes the list. A swipe replies, a long press opens the menu,

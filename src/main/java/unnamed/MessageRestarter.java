@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.MessageItem. */
 public final class MessageRestarter implements Content {
     public final ChatEntry message;

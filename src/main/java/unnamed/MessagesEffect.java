@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The chat's message list (kind 14), keyed on the message count and the contact's status: it scrolls to the newest item (the removed-you notice, when shown, comes last). */
 public final class MessagesEffect extends ContinuationFrame implements Content {
     public final List messages;

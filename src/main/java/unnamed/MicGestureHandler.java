@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 /**
  * The microphone button: touching it starts a voice recording (replying to the message being
  * replied to); while held, dragging left past the cancel distance throws the recording away and

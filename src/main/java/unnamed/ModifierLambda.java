@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts of the composables that take only a modifier, by kind: 0 ShareIcon, 1 NfcIcon, 2 ScanIcon, 3 AddIcon, 4 GlobeIcon, 5 ShieldIcon. */
 public final class ModifierLambda implements Content {
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.NfcScreen (kind 0). */
 public final class NfcScreenRestart implements Content {
     public final boolean enabled;

@@ -3,6 +3,8 @@ package unnamed;
 import app.sub.MainActivity;
 import app.sub.SubApp;
 
+import kotlin.Unit;
+
 /**
  * References to no-argument methods, by kind: 5 MainActivity.scan, 6 MainActivity.voiceStart,
  * 7 SubApp.myName, 8 SubApp.serverUrl, 9 SubApp.pushToken.

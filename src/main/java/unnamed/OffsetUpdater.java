@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Subtracts each incoming delta from the held value and passes the new value to callback.
  */

@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The home pager's pages: 0 the chats (newest first, pinned on top; a long press selects, a tap
  * opens, or while selecting toggles), 1 the contacts (a tap opens, a long press asks to remove),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home pager's effect, keyed on its current page: a page reached by swiping becomes the selected tab. */
 public final class PageSettledEffect extends ContinuationFrame implements Content {
     public final TabPagerState pagerState;

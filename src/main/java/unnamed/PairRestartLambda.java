@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts of composables with two arguments, by kind: 6 ParticleField, 11 RecordingWaveform, 12 LabeledItem, 13 TitledContainer, 14 CallScreen. */
 public final class PairRestartLambda implements Content {
     public final byte kind;

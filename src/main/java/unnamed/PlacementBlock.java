@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements Action {
 
     public final LayoutContext layoutDirectionProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A voice bubble's effect, keyed on whether it plays: while it plays the position follows the player ten times a second; stopped, it is back at 0. */
 public final class PlaybackPositionEffect extends ContinuationFrame implements Content {
     public final boolean playing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupRestart implements Content {
     public final PopupPlacement positionProvider;
     public final Provider onDismissRequest;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The default onSet of CallManager.create (kind 12): nothing to do once a description is set. */
 public final class ProviderLambda implements Provider {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.sub_core.QrMatrix;
 
 /** Draws a QR matrix: size x size square modules filling the canvas, a non-zero module dark. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import uniffi.sub_core.QrMatrix;
 
 /** Restart of CallScreenKt.QrCode. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The voice recording's clock (kind 3), keyed on the record state: while recording it shows the time, the microphone level and the waveform, ten times a second; back at idle they clear. */
 public final class RecordingTimerEffect extends ContinuationFrame implements Content {
     public final StateList waveform;

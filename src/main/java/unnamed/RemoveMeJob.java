@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Tried to write to a contact who removed us (kind 19): the input shakes. */
 public final class RemoveMeJob extends ContinuationFrame implements Content {
     private static final int[] SHAKE = {12, 0, 12, 0, 8, 0};

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ReorderableItemContent implements ItemContent {
    public final List items;
    public final Action onForward;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The message menu's "reply": closes the menu, leaves editing, and makes the message the one being replied to. */
 public final class ReplyAction implements Provider {
     public final ChatEntry message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda implements Content {
    public final Contact contact;
    public final HapticFeedback feedback;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.MainActivity;
 
+import kotlin.Unit;
+
 /** The main screen's effect keyed on the current screen (kind 1): the NFC invite is offered only on the NFC screen. */
 public final class ScreenEffect extends ContinuationFrame implements Content {
     public final MainActivity main;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.SearchBar. */
 public final class SearchBarRestart implements Content {
     public final String query;

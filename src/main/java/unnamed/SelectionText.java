@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The delete-chats dialog's text: the chats' names and what deleting them does. */
 public final class SelectionText implements Content {
     public final List contacts;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The home selection bar's pin (kind 0) and mute (kind 1) buttons: when every selected chat already
  * has the mark it is taken off them, otherwise it is put on all of them; the selection then ends.

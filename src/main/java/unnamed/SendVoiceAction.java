@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The locked recording's send button: the recording is finished and sent, replying to what the reply state holds. */
 public final class SendVoiceAction implements Provider {
     public final Content onFinish;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.SettingsContent. */
 public final class SettingsRestartLambda implements Content {
     public final String name;

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.sub.MainActivity;
 
+import kotlin.Unit;
+
 /** The settings screen's setters: kind 0 the own name, kind 1 the interface language ("" follows the phone). */
 public final class StateCallback implements Action {
     public final MainActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The chat title's name editor. Kind 11 saves: the edited name goes to the rename callback and the
  * editor closes. Kind 12 (a click on the title) opens the editor with the contact's name in it.

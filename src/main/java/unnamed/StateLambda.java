@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click or dismiss that changes one remembered state, by kind: 6 and 11 clear the home
  * selection; 7, 15 and 17 open the delete dialog, the language menu and the about sheet; 13, 16,

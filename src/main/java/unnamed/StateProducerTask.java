@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A media thumbnail's effect (kind 21): the loaded picture goes into its state. */
 public final class StateProducerTask extends ContinuationFrame implements Content {
     public final Content load;

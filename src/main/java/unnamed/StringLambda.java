@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The backdrop of a titled container: a rounded card behind its text (kind 7). */
 public final class StringLambda implements Action {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.ThemedSurface. */
 public final class SurfaceRestartLambda implements Content {
     public final boolean selected;

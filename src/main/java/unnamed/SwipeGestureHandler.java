@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 /** A message row's sideways swipe (kind 1): the bubble follows the finger to the right, baring the reply arrow; let go far enough and the message is replied to. */
 public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final Provider onSwiped;

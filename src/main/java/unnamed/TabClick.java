@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A home tab's click: selects that tab. */
 public final class TabClick implements Provider {
     public final Action onTabSelected;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The home pager's effect, keyed on the selected tab (kind 0): the pager moves to the selected tab. */
 public final class TabSyncEffect extends ContinuationFrame implements Content {
     public final TabPagerState pagerState;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import kotlin.Unit;
+
 /**
  * Loads a media message's picture off the main thread: the full image once the file is here (ready),
  * otherwise the small thumbnail that came with the message; null when there is none.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.iconTile. */
 public final class TileRestarter implements Content {
     public final int iconRes;

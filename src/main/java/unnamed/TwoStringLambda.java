@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts by kind: 7 CallScreenKt.showAddContactDialog, 8 CallScreenKt.LabeledInfoItem. */
 public final class TwoStringLambda implements Content {
     public final String title;

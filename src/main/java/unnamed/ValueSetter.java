@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 4 and 5: a text field's new value goes into its state (the contact name editor, the
  * message input). Kind 6: the offset of the recording lock, which follows the upward drag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import org.webrtc.VideoTrack;
 
 /** Restart of CallScreenKt.showVideoTrack. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of CallScreenKt.showVoicePlayer (kinds 0 and 1). */
 public final class VoicePlayerRestart implements Content {
     public final ChatEntry message;

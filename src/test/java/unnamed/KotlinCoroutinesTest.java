@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import kotlin.Unit;
+
 /** The coroutine machinery: a launched suspend lambda runs, resumes after delay, and stops when cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
